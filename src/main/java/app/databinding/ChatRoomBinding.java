@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.ChatToolLayout;
 import gochat.thai.app.presentation.customview.OfficialChatMenuLayout;
@@ -125,6 +126,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
    */
   public final View bottomDividerView;
 
+  /** The day header above the messages (hidden until a day is shown) and its text. */
+  public final LinearLayout lnToDay;
+
+  public final TextView tvDay;
+
   /**
    * Parameters are taken by position in an order that differs from the field order. Many share a
    * type (LinearLayout, RelativeLayout, MaterialButton, RecyclerView, View), so passing two of
@@ -201,5 +207,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     this.overlayRelativeLayout = overlayRelativeLayout;
     this.bottomOverlayRelativeLayout = bottomOverlayRelativeLayout;
     this.bottomDividerView = bottomDividerView;
+    this.lnToDay = _root.findViewById(R.id.lnToDay);
+    this.tvDay = _root.findViewById(R.id.tvDay);
   }
 }

@@ -12,7 +12,7 @@ import gochat.thai.app.presentation.base.ProgressActivity;
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.member.GroupMemberActivity;
 import gochat.thai.app.presentation.me.edit.AvatarSettingActivity;
 
-import app.util2.i0_2;
+import app.util2.PrivateFields;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -35,7 +35,8 @@ public final class CallbackAdapter implements CallbackToFutureAdapter.Resolver, 
                 return "clearCaptureRequestOptions";
             }
             default:
-                ((i0_2) this.target).C = completer;
+                // target is CameraX's SurfaceOutputImpl, whose close-future completer field is private.
+                PrivateFields.write(this.target, "mCloseFutureCompleter", completer);
                 return "SurfaceOutputImpl close future complete";
         }
     }

@@ -19,7 +19,9 @@ import app.event.EventBus;
 import app.event.QueueSuccess;
 import app.share.callbacks.ShareContactsPagerAdapter;
 
-import app.data.x_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.runtime.time.Clock;
+import app.util2.PrivateFields;
 
 import gochat.thai.app.data.entity.realm.User;
 import gochat.thai.app.presentation.chat.profile.ChatProfileActivity;
@@ -36,7 +38,7 @@ import androidx.compose.ui.graphics.colorspace.TransferParameters;
  * Each method casts target to a different type, so an instance is only usable for the callback
  * whose type matches target.
  */
-public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.a_2, ActivityResultCallback, DoubleFunction, Realm.Transaction.OnSuccess,
+public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, java.util.function.Function, ActivityResultCallback, DoubleFunction, Realm.Transaction.OnSuccess,
         TabLayoutMediator.TabConfigurationStrategy {
     public final Object target;
 
@@ -87,12 +89,12 @@ public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, x_2.
 
     @Override
     public Object apply(Object obj) {
-        x_2 this$0 = (x_2) this.target;
+        SQLiteEventStore this$0 = (SQLiteEventStore) this.target;
         SQLiteDatabase it = (SQLiteDatabase) obj;
         // Dropped-event rows are removed, and the value from t.a() is written into
         // last_metrics_upload_ms on the same database handle.
         it.compileStatement("DELETE FROM log_event_dropped").execute();
-        it.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + this$0.t.a()).execute();
+        it.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=" + ((Clock) PrivateFields.read(this$0, "wallClock")).getTime()).execute();
         return null;
     }
 

@@ -19,10 +19,10 @@ public final class GestureCloseTransaction implements Realm.Transaction, io.sent
 
     @Override // io.sentry.Scope.IWithTransaction
     public final void accept(io.sentry.ITransaction transaction) {
-        io.sentry.android.core.internal.gestures.e_2 gestureListener = (io.sentry.android.core.internal.gestures.e_2) this.gestureDetector;
+        io.sentry.android.core.internal.gestures.SentryGestureListener gestureListener = (io.sentry.android.core.internal.gestures.SentryGestureListener) this.gestureDetector;
         io.sentry.IScope scope = (io.sentry.IScope) this.listener;
         // The comparison is by reference, not equals.
-        if (transaction == gestureListener.w) {
+        if (transaction == app.util2.PrivateFields.read(gestureListener, "activeTransaction")) {
             scope.clearTransaction();
         }
     }

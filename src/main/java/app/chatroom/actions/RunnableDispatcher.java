@@ -4,7 +4,7 @@ import app.databinding.ChatRoomBinding;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 
 /**
- * Kind 0 expects a ChatRoomFragment target, and any other kind an io.sentry.android.core.r_2.
+ * Kind 0 expects a ChatRoomFragment target, and any other kind an io.sentry.android.core.AndroidProfiler.
  */
 public final class RunnableDispatcher implements Runnable {
     public final int kind;
@@ -30,8 +30,9 @@ public final class RunnableDispatcher implements Runnable {
                 break;
             }
             default: {
-                io.sentry.android.core.r_2 transport = (io.sentry.android.core.r_2) target;
-                transport.g = transport.a(null, true);
+                io.sentry.android.core.AndroidProfiler profiler = (io.sentry.android.core.AndroidProfiler) target;
+                // The profiler's timeout step: timedOutProfilingData is private in the library.
+                app.util2.PrivateFields.write(profiler, "timedOutProfilingData", profiler.endAndCollect(true, null));
                 break;
             }
         }

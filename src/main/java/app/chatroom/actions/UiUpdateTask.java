@@ -7,7 +7,6 @@ import app.databinding.ChatRoomBinding;
 import app.ui.ViewHelper;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
-import outline.BindingOutline;
 
 public final class UiUpdateTask implements Runnable {
     public final int kind;
@@ -33,9 +32,9 @@ public final class UiUpdateTask implements Runnable {
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "$day");
-                ((ChatRoomBinding) fragment.getBinding()).includedHeaderBinding.tvDay.setText(day);
+                ((ChatRoomBinding) fragment.getBinding()).tvDay.setText(day);
                 // After the day is set, lnToDay slides back to translationY 0 over 100 ms.
-                View toDayLayout = ((ChatRoomBinding) BindingOutline.withView("lnToDay", ((ChatRoomBinding) fragment.getBinding()).lnToDay, 0, fragment)).lnToDay;
+                View toDayLayout = ((ChatRoomBinding) fragment.getBinding()).lnToDay;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toDayLayout, "lnToDay");
                 toDayLayout.animate().translationY(0.0f).setDuration(100L).start();
                 break;

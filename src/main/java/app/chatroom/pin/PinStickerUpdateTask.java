@@ -85,11 +85,13 @@ public final class PinStickerUpdateTask implements Runnable {
                         z = true;
                     }
                 }
-                Sticker2 sticker5 = messageContent2.getSticker();
+                Sticker2 sticker5 = messageContent2.getSticker() != null ? new Sticker2(messageContent2.getSticker().getStickerId(), messageContent2.getSticker().getPackageId(), messageContent2.getSticker().getPathFile()) : null;
                 // The item's own sticker gets both the state and the path.
                 if (sticker5 != null && Intrinsics.areEqual(sticker5.getStickerId(), str)) {
                     sticker5.attachment = stickerDownloadUpdate.state;
                     sticker5.setPathFile(stickerDownloadUpdate.pathFile);
+                    // The item keeps its sticker as the Sticker entity: the new path goes there too.
+                    messageContent2.getSticker().setPathFile(stickerDownloadUpdate.pathFile);
                     z = true;
                 }
                 // The flag is never reset during the run.
