@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
+import com.snocko.goochat.R;
 
 import gochat.thai.app.presentation.customview.ChatToolLayout;
 import gochat.thai.app.presentation.customview.OfficialChatMenuLayout;
@@ -127,6 +128,10 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
 
   /** The notice row over the messages (the system-message row of item_message_system, lnContact). */
   public final LinearLayout noticeLayout;
+  /** The day header above the messages (hidden until a day is shown) and its text. */
+  public final LinearLayout lnToDay;
+
+  public final TextView tvDay;
 
   /**
    * Parameters are taken by position in an order that differs from the field order. Many share a
@@ -205,5 +210,7 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     this.bottomOverlayRelativeLayout = bottomOverlayRelativeLayout;
     this.bottomDividerView = bottomDividerView;
     this.noticeLayout = lnContact;
+    this.lnToDay = _root.findViewById(R.id.lnToDay);
+    this.tvDay = _root.findViewById(R.id.tvDay);
   }
 }
