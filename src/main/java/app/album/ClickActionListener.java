@@ -86,11 +86,11 @@ public final class ClickActionListener implements View.OnClickListener {
 				PinMessageLayout pinMessageLayout = (PinMessageLayout) target;
 				int pinDefaultIndex = PinMessageLayout.DEFAULT_INDEX;
 				Intrinsics.checkNotNullParameter(pinMessageLayout, "this$0");
-				Function1 onPinMessageClick = pinMessageLayout.onPinMessageClick;
+				Function1 onPinMessageClick = pinMessageLayout.getFindItemPositionCallback();
 				if (onPinMessageClick != null) {
 					// Passes the layout's current pinMessage. With no callback set, the click is
 					// ignored.
-					onPinMessageClick.invoke(pinMessageLayout.pinMessage);
+					onPinMessageClick.invoke(kotlin.collections.CollectionsKt.getOrNull(pinMessageLayout.getPinMessages(), pinMessageLayout.currentPosition));
 					return;
 				}
 				return;

@@ -23,6 +23,7 @@ import albumdetail.AlbumDetailViewHolder;
 import chat.media.MediaViewHolder;
 import app.callback.ImageUtils;
 import kotlin.Unit;
+import com.snocko.goochat.R;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -48,7 +49,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 AlbumDetailViewHolder albumDetailViewHolder = (AlbumDetailViewHolder) this.target;
-                Function1 listener = albumDetailViewHolder.onActionClick;
+                Function1 listener = view.getId() == R.id.ivClose ? albumDetailViewHolder.getOnCloseClick() : albumDetailViewHolder.onMoreClick;
                 if (listener != null) {
                     listener.invoke(Unit.INSTANCE);
                 }
@@ -56,17 +57,17 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 MediaViewHolder mediaViewHolder = (MediaViewHolder) this.target;
-                MessageContentItem messageItem = mediaViewHolder.messageItem;
+                MessageContentItem messageItem = mediaViewHolder.getCurrentItem();
                 MessageContent messageContent;
-                if (messageItem == null || (messageContent = messageItem.content) == null) {
+                if (messageItem == null || (messageContent = messageItem.getMessageContent()) == null) {
                     // With no message item or content, a placeholder MessageContent is used, so
                     // showFailedOptions always gets a content object.
                     messageContent = new MessageContent();
                 }
                 // The value from O() is passed on as the item position.
-                int position = mediaViewHolder.O();
-                LinearLayout lnFailed = mediaViewHolder.getBinding().lnFailed;
-                mediaViewHolder.showFailedOptions(mediaViewHolder.listener, messageContent, position, lnFailed);
+                int position = mediaViewHolder.getBindingAdapterPosition();
+                LinearLayout lnFailed = mediaViewHolder.getBinding().footer;
+                mediaViewHolder.showFailDialog(mediaViewHolder.context, messageContent, position, lnFailed);
                 return;
             }
             case 3: {

@@ -44,6 +44,10 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
 	public final TextView labelThree;
 	
 	public final TextView labelFour;
+
+	/** The header's expand toggle and its arrow (found in the layout by id). */
+	public final View layoutToggle;
+	public final ImageView imgArrow;
 	
 	public ChatInputBinding3(Object bindingComponent, View root, EditText inputField, FrameLayout contentFrame, AlbumMemberBinding toolbar, ImageView imageOne, ImageView imageTwo, ImageView imageThree, LinearLayout bottomPanel, LinearLayout actionPanel, ProgressBar progressBar, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour) {
 		// 0 is the local field count, so this base tracks no observable fields.
@@ -62,5 +66,7 @@ public abstract class ChatInputBinding3 extends ViewDataBinding {
 		this.labelTwo = labelTwo;
 		this.labelThree = labelThree;
 		this.labelFour = labelFour;
+		this.layoutToggle = root.findViewById(com.snocko.goochat.R.id.layout_toggle);
+		this.imgArrow = root.findViewById(com.snocko.goochat.R.id.img_arrow);
 	}
 }

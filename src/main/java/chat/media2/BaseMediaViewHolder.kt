@@ -94,6 +94,24 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
 
     fun getCurrentItem(): T? = item
 
+    /**
+     * A tap on the row's media outside its media list (a status or media button): opens the
+     * row's first media as a tap on it in the list does (selection toggle or media action).
+     */
+    fun onMediaClicked(view: View?) {
+        val media = getMediaList().firstOrNull() ?: return
+        onClick(view ?: itemView, media)
+    }
+
+    /**
+     * Closing an uploading row cancels its upload: the upload task of this message (keyed by its
+     * reference key) stops its calls and marks the media cancelled.
+     */
+    fun close() {
+        val refKey = item?.messageContent?.referenceKey ?: return
+        app.event.EventBus.post(app.event.MessageShareCancel(refKey))
+    }
+
     override fun bind(item: T, displayMode: Int, position: Int) {
         super.bind(item, displayMode, position)
         val content = item.messageContent
