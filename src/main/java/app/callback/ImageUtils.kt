@@ -104,7 +104,6 @@ object ImageUtils {
     fun encryptAes(plain: String): String = missingCipher()
 
     @JvmStatic
-    @Throws(InvalidKeyException::class)
     fun encodePassword(plain: String): String = missingCipher()
 
     // --- JSON extras ---
