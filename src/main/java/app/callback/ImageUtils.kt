@@ -100,7 +100,6 @@ object ImageUtils {
     fun decrypt(code: String): String = missingCipher()
 
     @JvmStatic
-    @Throws(InvalidKeyException::class)
     fun encryptAes(plain: String): String = missingCipher()
 
     @JvmStatic
