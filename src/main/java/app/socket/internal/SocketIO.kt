@@ -69,12 +69,27 @@ object SocketIO : SocketIOListener, CoroutineScope {
         }
     }
 
-    /** The listener of each event, built once. */
-    val listeners: MutableMap<ISocketEventEnum, SocketEmitterListener> by lazy {
-        val map = ConcurrentHashMap<ISocketEventEnum, SocketEmitterListener>()
-        events.forEach { event -> event.clazz()?.let { map[event] = it } }
-        map
+    /**
+     * The listener of each event, built once. A listener that looks up another while the map fills
+     * (the call-setup listener reads the call room's and join listeners at construction) gets it
+     * built on that lookup.
+     */
+    private val listenerMap = object : ConcurrentHashMap<ISocketEventEnum, SocketEmitterListener>() {
+        override fun get(key: ISocketEventEnum): SocketEmitterListener? =
+            super.get(key) ?: key.clazz()?.let { putIfAbsent(key, it) ?: it }
     }
+
+    @Volatile
+    private var listenersFilled = false
+
+    val listeners: MutableMap<ISocketEventEnum, SocketEmitterListener>
+        get() {
+            if (!listenersFilled) {
+                listenersFilled = true
+                events.forEach { listenerMap[it] }
+            }
+            return listenerMap
+        }
 
     val emitterListeners: MutableMap<ISocketEventEnum, SocketEmitterListener> get() = listeners
 
