@@ -10,6 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.stopKoin
+import org.koin.core.parameter.parametersOf
+import app.listeners.CreateNoteViewModel
+import app.call.presentation.CallAddExceptionViewModel
+import fl.CallParameters
+import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
+import gochat.thai.app.presentation.pin.PinViewModel
+import notelist.NoteListViewModel
 import org.koin.core.context.startKoin
 import org.koin.test.check.checkModules
 import org.robolectric.RobolectricTestRunner
@@ -44,6 +52,13 @@ class KoinModulesCheckTest {
         koinApp.checkModules {
             // view models that take the screen's LifecycleOwner as their first parameter
             withInstance<LifecycleOwner>(ProcessLifecycleOwner.get())
+            // view models that read the owner by position (the screens pass parametersOf(this))
+            listOf(
+                ChatHistoryBackupSettingViewModel::class, CreateNoteViewModel::class, NoteListViewModel::class,
+                PinViewModel::class, ShareMessagesShareViewModel::class,
+            ).forEach { withParameters(it) { parametersOf(ProcessLifecycleOwner.get()) } }
+            // the call-exception picker: the list type and the ids already chosen
+            withParameters<CallAddExceptionViewModel> { parametersOf(CallParameters.NEVER, emptySet<String>()) }
         }
     }
 }

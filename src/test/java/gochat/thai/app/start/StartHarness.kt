@@ -21,12 +21,14 @@ import java.io.File
 object StartHarness {
 
     /**
-     * Skips a test class while the manifest's application class or the launcher is not in the build
-     * yet (the start comes in with the parts it needs). Once both are built this never skips.
+     * Skips a test class while the manifest's application class, the launcher or the data-binding
+     * mapper is not in the build yet (the start comes in with the parts it needs). Once all three are built this never skips.
      */
     fun assumeStartBuilt() {
         assumeBuilt("gochat.thai.app.MainApplication")
         assumeBuilt("gochat.thai.app.presentation.splash.SplashActivity")
+        // Screens inflate through the app's data-binding mapper; without it none can open.
+        assumeBuilt("gochat.thai.app.DataBinderMapperImpl")
     }
 
     /** Skips a test class while the class [name] is not in the build yet. */
