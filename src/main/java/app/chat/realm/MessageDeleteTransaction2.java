@@ -4,7 +4,7 @@ import gochat.thai.app.data.entity.realm.MessageContent;
 import gochat.thai.app.data.entity.realm.ResultMedia;
 
 import app.data.RealmQueryHelper;
-import app.dispatch.MessageStore;
+import app.ui.MediaDownloader;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -34,9 +34,9 @@ public final class MessageDeleteTransaction2 implements Realm.Transaction {
         if (mediaList != null) {
         for (ResultMedia media : mediaList) {
         int requestId = media != null ? media.getRequestIdDownload() : 0;
-        // Every media entry's download request id is handed to MessageStore, even when the entry
+        // Every media entry's download request id is handed to MediaDownloader (which stops that download), even when the entry
         // is no longer valid.
-        MessageStore.enqueueGroup(requestId);
+        MediaDownloader.enqueueGroup(requestId);
         if (media.isValid()) {
         media.setDelete(true);
         }
