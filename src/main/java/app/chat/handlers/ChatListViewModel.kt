@@ -43,6 +43,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import room.RoomRepository
+import room.setRoomHide
 
 /**
  * All launch calls run on Dispatchers.Main, so the subjects below are only fed from the main
@@ -82,9 +83,11 @@ class ChatListViewModel(
             ChatTabAction.PIN_ROOM -> roomRepository.pinRoom(room)
             ChatTabAction.UNPIN_ROOM -> roomRepository.unpinRoom(room)
             // A null sessionId is passed as an empty string, not skipped.
-            ChatTabAction.MUTE_ROOM -> roomRepository.setRoomMute(room.sessionId.orEmpty(), true)
-            ChatTabAction.UNMUTE_ROOM -> roomRepository.setRoomMute(room.sessionId.orEmpty(), false)
+            ChatTabAction.MUTE_ROOM, ChatTabAction.MUTE -> roomRepository.setRoomMute(room.sessionId.orEmpty(), true)
+            ChatTabAction.UNMUTE_ROOM, ChatTabAction.UNMUTE -> roomRepository.setRoomMute(room.sessionId.orEmpty(), false)
             ChatTabAction.DELETE_ROOM -> roomRepository.deleteRoom(room)
+            // The long-tap menu (RoomActionHandler) posts MUTE, UNMUTE, HIDE and UNHIDE.
+            ChatTabAction.HIDE, ChatTabAction.UNHIDE -> roomRepository.setRoomHide(room.sessionId.orEmpty(), selection.first == ChatTabAction.HIDE)
             else -> MutableLiveData()
         }
     }

@@ -1,0 +1,29 @@
+package ixralix.sort
+
+import app.chat.JobHost
+import app.chat.JobHost.await
+import gochat.thai.app.data.entity.realm.ResultMedia
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Job 22: the shared-content screen lists a room's media from Realm, newest first, leaving out deleted and other rooms' media. */
+@RunWith(RobolectricTestRunner::class)
+class SharedContentJobTest {
+    private fun media(key: String, room: String, time: Long, deleted: Boolean = false) = ResultMedia().apply {
+        mediaRefKey = key; sessionId = room; msgTimeStamp = time; isDelete = deleted; fileName = "$key.pdf"
+    }
+
+    @Test
+    fun roomMediaListedNewestFirst() {
+        JobHost.store(media("f-old", "sc-1", 100), media("f-new", "sc-1", 200), media("f-gone", "sc-1", 300, deleted = true), media("f-other", "sc-2", 400))
+        val vm = GlobalContext.get().get<SharedContentFileViewModel>()
+        vm.roomIdInput.value = "sc-1"
+
+        val page = vm.mediaResult.await { it.data != null }.data!!
+        assertEquals(listOf("f-new", "f-old"), page.first.map { it.mediaRefKey })
+        assertEquals(false, page.second)
+    }
+}
