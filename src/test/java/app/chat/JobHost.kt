@@ -19,9 +19,23 @@ import java.util.concurrent.TimeUnit
 object JobHost {
     lateinit var server: MockWebServer
 
+    /** Answers by path (what a test set with [answer]); anything else gets a 404. */
+    private val answers = java.util.concurrent.ConcurrentHashMap<String, MockResponse>()
+
     fun start() {
-        server = MockWebServer().apply { start() }
+        server = MockWebServer()
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: RecordedRequest) = answers[request.path?.substringAfter("/app/v1/")]
+                ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
+        }
+        server.start()
         System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, server.url("/").toString())
+    }
+
+    /** Forgets the previous test's answers and requests. */
+    fun reset() {
+        answers.clear()
+        while (server.takeRequest(1, TimeUnit.MILLISECONDS) != null) Unit
     }
 
     fun stop() {
@@ -29,13 +43,19 @@ object JobHost {
         server.shutdown()
     }
 
-    fun answer(body: String, code: Int = 200) = server.enqueue(MockResponse().setResponseCode(code).setBody(body))
+    fun answer(path: String, body: String, code: Int = 200) {
+        answers[path] = MockResponse().setResponseCode(code).setBody(body)
+    }
 
-    /** The next request the server got (the main looper turns meanwhile: the calls start from it). */
-    fun request(): RecordedRequest {
+    /** The next request to [path] (the main looper turns meanwhile: the calls start from it). */
+    fun request(path: String): RecordedRequest {
         var request: RecordedRequest? = null
-        waitFor { request = server.takeRequest(10, TimeUnit.MILLISECONDS); request != null }
-        return requireNotNull(request) { "no request reached the server" }
+        val seen = mutableListOf<String?>()
+        waitFor {
+            if (request == null) request = server.takeRequest(10, TimeUnit.MILLISECONDS)?.also { seen += it.path }?.takeIf { it.path == "/app/v1/$path" }
+            request != null
+        }
+        return requireNotNull(request) { "no request to $path reached the server, only $seen" }
     }
 
     fun waitFor(condition: () -> Boolean): Boolean {
@@ -50,8 +70,8 @@ object JobHost {
     /** Observes [data] until a value passes [until]; returns that value. */
     fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
         var seen: T? = null
-        val all = mutableListOf<T>()
-        observeForever { all += it; if (it != null && until(it)) seen = it }
+        val all = mutableListOf<Any?>()
+        observeForever { all += (it as? app.network.interceptor.Resource<*>)?.status ?: it; if (it != null && until(it)) seen = it }
         waitFor { seen != null }
         assertNotNull("no matching value among $all", seen)
         return seen!!
