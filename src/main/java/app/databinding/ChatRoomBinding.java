@@ -132,6 +132,13 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
   public final LinearLayout lnToDay;
 
   public final TextView tvDay;
+  /** The three included bindings under the names the chat fragment binding gives them. */
+  public final ContactRowBinding3 contactRowBinding;
+  public final ItemBaseBinding itemBaseBinding;
+  public final CoordinatorTextBinding coordinatorTextBinding;
+  public final ContactRowBinding3 includedHeaderBinding;
+  public final ItemBaseBinding includedInputBinding;
+  public final CoordinatorTextBinding includedDeleteMenuBinding;
 
   /**
    * Parameters are taken by position in an order that differs from the field order. Many share a
@@ -212,5 +219,11 @@ public abstract class ChatRoomBinding extends ViewDataBinding {
     this.noticeLayout = lnContact;
     this.lnToDay = _root.findViewById(R.id.lnToDay);
     this.tvDay = _root.findViewById(R.id.tvDay);
+    this.contactRowBinding = includedHeader;
+    this.itemBaseBinding = includedPanel;
+    this.coordinatorTextBinding = includedMenu;
+    this.includedHeaderBinding = includedHeader;
+    this.includedInputBinding = includedPanel;
+    this.includedDeleteMenuBinding = includedMenu;
   }
 }

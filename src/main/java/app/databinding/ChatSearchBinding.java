@@ -28,6 +28,8 @@ public abstract class ChatSearchBinding extends ViewDataBinding {
     public final ChatSearchToolbarXML toolbarSearch;
 
     public final GcToolbar gcToolbar;
+    /** The root CoordinatorLayout under the name the activity_chat_room binding gives it. */
+    public final CoordinatorLayout container;
 
     public ChatSearchBinding(Object _bindingComponent, View _root,
             CoordinatorLayout root,
@@ -42,5 +44,6 @@ public abstract class ChatSearchBinding extends ViewDataBinding {
         this.bottomSearch = bottomSearch;
         this.toolbarSearch = toolbarSearch;
         this.gcToolbar = gcToolbar;
+        this.container = root;
     }
 }

@@ -9,6 +9,8 @@ public abstract class PinScreenBinding extends ViewDataBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinator;
     public final gochat.thai.app.presentation.customview.PinCodeLayout pinCode;
     public final gochat.thai.app.presentation.customview.PinKeyboardLayout pinKeyboard;
+    /** The root CoordinatorLayout under the name the activity_passcode_protect binding gives it. */
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout containerPinCode;
 
     /**
      * All three parameters have distinct types, so a call with the wrong order fails to compile
@@ -24,5 +26,6 @@ public abstract class PinScreenBinding extends ViewDataBinding  {
         this.coordinator = coordinator;
         this.pinCode = pinCode;
         this.pinKeyboard = pinKeyboard;
+        this.containerPinCode = coordinator;
     }
 }

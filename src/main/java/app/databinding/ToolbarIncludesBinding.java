@@ -42,6 +42,14 @@ public abstract class ToolbarIncludesBinding extends ViewDataBinding {
   public final SettingsBinding2 messageToolbarBottomNavigationShareShow;
 
   /**
+   * The root and the nine includes under the names the activity_chat_user_profile binding gives
+   * them: includeN is the N-th include of the layout (binding slot N + 1).
+   */
+  public final CoordinatorLayout coordinator;
+  public final SettingsBinding2 include1, include2, include3, include4, include5, include6,
+      include7, include8, include9;
+
+  /**
    * The nested binding parameters follow the field order: forward, info, share, and within each
    * one animated, hide, show. Swapping two still compiles but binds the wrong views.
    */
@@ -69,5 +77,15 @@ public abstract class ToolbarIncludesBinding extends ViewDataBinding {
     this.messageToolbarBottomNavigationShareAnimated = messageToolbarBottomNavigationShareAnimated;
     this.messageToolbarBottomNavigationShareHide = messageToolbarBottomNavigationShareHide;
     this.messageToolbarBottomNavigationShareShow = messageToolbarBottomNavigationShareShow;
+    this.coordinator = coordinatorLayout;
+    this.include1 = messageToolbarBottomNavigationShareShow;
+    this.include2 = messageToolbarBottomNavigationForwardHide;
+    this.include3 = messageToolbarBottomNavigationShareAnimated;
+    this.include4 = messageToolbarBottomNavigationShareHide;
+    this.include5 = messageToolbarBottomNavigationInfoAnimated;
+    this.include6 = messageToolbarBottomNavigationInfoShow;
+    this.include7 = messageToolbarBottomNavigationForwardShow;
+    this.include8 = messageToolbarBottomNavigationForwardAnimated;
+    this.include9 = messageToolbarBottomNavigationInfoHide;
   }
 }
