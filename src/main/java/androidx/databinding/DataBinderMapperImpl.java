@@ -8,6 +8,6 @@ package androidx.databinding;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("gochat.thai.app.DataBinderMapperImpl");
+    addMapper("gochat.thai.app");
   }
 }
