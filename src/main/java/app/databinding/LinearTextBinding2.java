@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
  * Binding with one linear layout and one text view. It observes nothing, so it passes 0 to the
  * base.
  */
-public abstract class LinearTextBinding2 extends ViewDataBinding {
+public abstract class LinearTextBinding2 extends LinearTextBinding {
   @NonNull
   public final LinearLayout linearLayout;
 
@@ -20,7 +20,7 @@ public abstract class LinearTextBinding2 extends ViewDataBinding {
 
   public LinearTextBinding2(Object _bindingComponent, View _root,
       LinearLayout linearLayout, AppCompatTextView textView) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, linearLayout, textView);
     this.linearLayout = linearLayout;
     this.textView = textView;
   }
