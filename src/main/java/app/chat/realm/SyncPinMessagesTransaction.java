@@ -2,7 +2,7 @@ package app.chat.realm;
 
 import app.chat.MessageGroup;
 
-import enums.MessageSyncType;
+import enums.ChatType2;
 
 import gochat.thai.app.data.entity.realm.MessageContent;
 
@@ -32,7 +32,7 @@ public final class SyncPinMessagesTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         MessageSyncListener messageListener = new ChatHideListener(
                         saveGroupMessages,
-                        MessageSyncType.SYNC_PIN,
+                        ChatType2.SYNC_PIN,
                         repository,
                         CallSocketEvent.NONE,
                         realm);
