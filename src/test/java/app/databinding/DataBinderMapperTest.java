@@ -3,17 +3,15 @@ package app.databinding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
-import android.app.Application;
 import android.content.Context;
 import android.util.SparseIntArray;
-import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.test.core.app.ApplicationProvider;
+import androidx.appcompat.app.AppCompatActivity;
 import com.snocko.goochat.R;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,15 +19,14 @@ import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The app's data-binding mapper, reached as the program reaches it: through DataBindingUtil, which
  * finds androidx.databinding.DataBinderMapperImpl, which loads the app's mapper.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class DataBinderMapperTest {
   private Context context;
   private DataBinderMapper mapper;
@@ -46,7 +43,8 @@ public class DataBinderMapperTest {
     Assume.assumeTrue("the app's mapper is not in the build yet", mapperClass != null);
     mapper = (DataBinderMapper) mapperClass.getDeclaredConstructor().newInstance();
     table = (SparseIntArray) mapperClass.getField("layoutIds").get(null);
-    context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+    // Inflated in an activity, as the screens inflate them (some views observe their activity).
+    context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
   }
 
   /** Every layout in the mapper's table inflates through DataBindingUtil into a binding on its root. */
