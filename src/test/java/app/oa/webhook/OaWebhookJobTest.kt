@@ -10,6 +10,7 @@ import gochat.thai.app.data.remote.request.OaPolicyRequest
 import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,14 +26,17 @@ class OaWebhookJobTest {
         @JvmStatic @AfterClass fun stop() = JobHost.stop()
     }
 
+    @Before
+    fun reset() = JobHost.reset()
+
     /** The rich menu's WEBHOOK item asks chat/oa/webhook/action; the answer tells whether the user has consented. */
     @Test
     fun webhookCheckSendsTheActionAndReadsConsent() {
-        JobHost.answer("""{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","webhookAction":"buy","isAllow":false,"isActive":true,"linkToken":"t1"}}""")
+        JobHost.answer("chat/oa/webhook/action", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","webhookAction":"buy","isAllow":false,"isActive":true,"linkToken":"t1"}}""")
         val request = OaPolicyRequest(sessionId = "oa-room", oaId = "oa-1", webhookActionType = "WEBHOOK", webhookAction = "buy")
         val result = GlobalContext.get().get<RoomRepository>().checkWebhookAction(request).await { it.status != ResourceStatus.LOADING }
 
-        val sent = JobHost.request()
+        val sent = JobHost.request("chat/oa/webhook/action")
         assertEquals("/app/v1/chat/oa/webhook/action", sent.path)
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("oa-room", body.getString("sessionId"))
@@ -45,7 +49,7 @@ class OaWebhookJobTest {
     /** Accepting the policies in DialogVerification posts them through OaWebhookViewModel to chat/oa/webhook/action/allow. */
     @Test
     fun consentSendsThePoliciesToAllow() {
-        JobHost.answer("""{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","isAllow":true,"isActive":true}}""")
+        JobHost.answer("chat/oa/webhook/action/allow", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","isAllow":true,"isActive":true}}""")
         val vm = GlobalContext.get().get<OaWebhookViewModel>()
         // As DialogVerification sets them: the room's session id, the OA user, the webhook answer.
         vm.oaId = "oa-room"
@@ -54,7 +58,7 @@ class OaWebhookJobTest {
         vm.policies.value = listOf(OaWebhookPolicy(policyName = "terms", required = true))
         assertEquals(ResourceStatus.SUCCESS, vm.webhookResult.await { it.status != ResourceStatus.LOADING }.status)
 
-        val sent = JobHost.request()
+        val sent = JobHost.request("chat/oa/webhook/action/allow")
         assertEquals("/app/v1/chat/oa/webhook/action/allow", sent.path)
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("oa-room", body.getString("sessionId"))
