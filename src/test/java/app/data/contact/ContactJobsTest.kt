@@ -1,0 +1,96 @@
+package app.data.contact
+
+import app.network.interceptor.Resource
+import jobs.tc.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import gochat.thai.app.data.entity.realm.User
+import io.realm.Realm
+
+/** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it. */
+@RunWith(RobolectricTestRunner::class)
+class ContactJobsTest {
+    companion object {
+        val web = JobServer()
+        @JvmStatic @BeforeClass fun up() = web.start()
+        @JvmStatic @AfterClass fun down() = web.stop()
+    }
+    private val repo get() = GlobalContext.get().get<ContactsRepository>()
+
+    private fun stored(id: String): User? = Realm.getDefaultInstance().use { r ->
+        r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
+    }
+
+    /** Job 27: accepting a recommended user sends contact/friend/accept with where he was added from; the friend is stored. */
+    @Test
+    fun acceptFriendStoresTheFriend() {
+        web.answer("""{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
+        val result = JobServer.final(repo.acceptFriend("u5", "RECOMMEND"))
+        val r = web.take()
+        assertEquals("/app/v1/contact/friend/accept", r.path)
+        assertEquals(mapOf("ID" to "u5", "addedFrom" to "RECOMMEND"), web.fields(r))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        JobServer.until { stored("u5") != null }
+        assertEquals(true, stored("u5")?.isFriend)
+    }
+
+    /** Job 28: a GoChat ID search sends contact/friend/gochat-id/search; the found user comes back for the status card. */
+    @Test
+    fun goChatIdSearchReturnsTheUser() {
+        web.answer("""{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
+        val result = JobServer.final(repo.sendGoChatIdSearch("bob1"))
+        val r = web.take()
+        assertEquals("/app/v1/contact/friend/gochat-id/search", r.path)
+        assertEquals("bob1", web.fields(r)["gochatID"])
+        assertEquals("u9", result.data?.data?.user?.id)
+    }
+
+    /** Job 28: a search the server does not find (404) is an error, not a user. */
+    @Test
+    fun unknownIdIsAnError() {
+        web.answer("null", code = 404)
+        val result = JobServer.final(repo.sendGoChatIdSearch("nobody"))
+        assertEquals("/app/v1/contact/friend/gochat-id/search", web.take().path)
+        assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
+        assertEquals(null, result.data?.data)
+    }
+
+    /** Job 30: the auto-add switch sends contact/allow/auto/add. */
+    @Test
+    fun autoAddSwitchIsSent() {
+        web.answer("""{"userProfile":{"id":"me","autoAddFriend":true}}""")
+        JobServer.final(repo.sendAllowAutoAddFriends(true))
+        val r = web.take()
+        assertEquals("/app/v1/contact/allow/auto/add", r.path)
+        assertEquals("true", web.fields(r)["autoAddFriend"])
+    }
+
+    /** Job 31: a nickname goes to contact/friend/rename with the friend's id. */
+    @Test
+    fun nicknameIsSent() {
+        web.answer("""{"userProfile":{"id":"u6","rename":"Nick"}}""")
+        JobServer.final(repo.updateDisplayNameFriend("Nick", "u6"))
+        val r = web.take()
+        assertEquals("/app/v1/contact/friend/rename", r.path)
+        assertEquals(mapOf("id" to "u6", "rename" to "Nick"), web.fields(r))
+    }
+
+    /** Job 33: unblocking sends contact/friend/unblock and stores the user as no longer blocked. */
+    @Test
+    fun unblockStoresTheUser() {
+        web.answer("""{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
+        val result = JobServer.final(repo.contactFriendUnBlock("u7", true))
+        val r = web.take()
+        assertEquals("/app/v1/contact/friend/unblock", r.path)
+        assertEquals("u7", web.fields(r)["ID"])
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        JobServer.until { stored("u7") != null }
+        assertEquals(false, stored("u7")?.isBlock)
+    }
+}
