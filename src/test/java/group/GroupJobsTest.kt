@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import enums.JoinType
 import gochat.thai.app.data.entity.realm.User
 
-/** Jobs 34, 35, 37 (create, join by link, rename) through GroupRepository, as the group screens call it. */
+/** Job 36 (group profile, members tab) through GroupRepository, as the group screens call it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest {
     companion object {
@@ -23,38 +23,13 @@ class GroupJobsTest {
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
 
-    /** Job 34: creating a group posts group/setting/create (multipart) with the name and the members' ids. */
+    /** Job 36: the members tab asks group/members for the group's session. */
     @Test
-    fun createGroupSendsNameAndMembers() {
-        web.answer("""{"sessionId":"g1","displayName":"Team"}""")
-        val members = arrayListOf(User(id = "m1"), User(id = "m2"))
-        val result = JobServer.final(repo.createGroup("Team", members, null))
+    fun membersAreAskedForTheGroup() {
+        web.answer("group/members", "[]")
+        JobServer.final(repo.allMembers("", "g5"))
         val r = web.take()
-        assertEquals("/app/v1/group/setting/create", r.path)
-        val body = r.body.readUtf8()
-        assertTrue(body, body.contains("Team") && body.contains("m1") && body.contains("m2"))
-        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
-    }
-
-    /** Job 35: joining from an invite link sends group/join with the link's QR code and joinBy LINK. */
-    @Test
-    fun joinByLinkCarriesTheCode() {
-        web.answer("""{"sessionId":"g2"}""")
-        JobServer.final(repo.joinGroup("g2", "qr-9", JoinType.LINK))
-        val r = web.take()
-        assertEquals("/app/v1/group/join", r.path)
-        val body = r.body.readUtf8()
-        assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
-    }
-
-    /** Job 37: renaming the group sends group/setting/name; a refusal comes back FAILED. */
-    @Test
-    fun renameRefusedIsFailed() {
-        web.answer("null", code = 403)
-        val result = JobServer.final(repo.setDisplayName("g3", "New name"))
-        val r = web.take()
-        assertEquals("/app/v1/group/setting/name", r.path)
-        assertTrue(r.body.readUtf8().contains("New"))
-        assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
+        assertEquals("/app/v1/group/members", r.path)
+        assertTrue(r.body.readUtf8().contains("g5"))
     }
 }

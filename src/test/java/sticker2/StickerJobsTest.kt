@@ -22,7 +22,7 @@ class StickerJobsTest {
 
     @Test
     fun purchaseStaysUnpaidWithoutTheServersWord() {
-        web.answer("""{"packageId":"p1"}""")
+        web.answer("sticker/purchase", """{"packageId":"p1"}""")
         val result = JobServer.run { GlobalContext.get().get<StickerRepository>().purchaseSticker("p1") }
         val r = web.take()
         assertEquals("/app/v1/sticker/purchase", r.path)

@@ -22,7 +22,7 @@ class PhoneJobsTest {
 
     @Test
     fun changePhoneRequestsAnOtp() {
-        web.answer("""{}""")
+        web.answer("profile/mobile/request", """{}""")
         val result = JobServer.final(GlobalContext.get().get<AccountSettingRepository>().requestChangePhoneOtp("TH", "+66", "812345678"))
         val r = web.take()
         assertEquals("/app/v1/profile/mobile/request", r.path)

@@ -24,7 +24,7 @@ class ProfileJobsTest {
     /** Job 42: a new display name goes to profile/name. */
     @Test
     fun displayNameIsSent() {
-        web.answer("""{"userProfile":{"id":"me","displayName":"Neo"}}""")
+        web.answer("profile/name", """{"userProfile":{"id":"me","displayName":"Neo"}}""")
         val result = JobServer.final(repo.updateDisplayName("Neo"))
         val r = web.take()
         assertEquals("/app/v1/profile/name", r.path)
@@ -35,7 +35,7 @@ class ProfileJobsTest {
     /** Job 43: adding an email sends profile/email/request with it. */
     @Test
     fun emailRequestIsSent() {
-        web.answer("""{"userProfile":{"id":"me","email":"a@b.co"}}""")
+        web.answer("profile/email/request", """{"userProfile":{"id":"me","email":"a@b.co"}}""")
         JobServer.final(repo.updateEmail("a@b.co"))
         val r = web.take()
         assertEquals("/app/v1/profile/email/request", r.path)
@@ -45,7 +45,7 @@ class ProfileJobsTest {
     /** Job 46: the general account's full name goes to profile/general/full-name. */
     @Test
     fun fullNameIsSent() {
-        web.answer("""{"userProfile":{"id":"me"}}""")
+        web.answer("profile/general/full-name", """{"userProfile":{"id":"me"}}""")
         JobServer.final(repo.saveFullName("Ann", "Lee"))
         val r = web.take()
         assertEquals("/app/v1/profile/general/full-name", r.path)

@@ -22,6 +22,16 @@ import java.util.concurrent.TimeUnit
  */
 class JobServer {
     val server = MockWebServer()
+    private val answers = java.util.concurrent.ConcurrentHashMap<String, MockResponse>()
+
+    init {
+        // Answers by path (relative to app/v1/): the program's own start-up calls (and the socket)
+        // reach the same server and must not take a test's answer; other paths get 404.
+        server.dispatcher = object : okhttp3.mockwebserver.Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse =
+                answers[request.path.orEmpty().substringAfter("/app/v1/").substringBefore('?')] ?: MockResponse().setResponseCode(404)
+        }
+    }
 
     fun start() {
         server.start()
@@ -33,12 +43,19 @@ class JobServer {
         server.shutdown()
     }
 
-    fun answer(data: String, code: Int = 200) {
-        server.enqueue(MockResponse().setResponseCode(code).setBody("""{"statusCode":$code,"message":"m$code","data":$data}"""))
+    fun answer(path: String, data: String, code: Int = 200) {
+        answers[path] = (MockResponse().setResponseCode(code).setBody("""{"statusCode":$code,"message":"m$code","data":$data}"""))
     }
 
-    /** The next request that reached the server (its path is relative to app/v1/). */
-    fun take(): RecordedRequest = requireNotNull(server.takeRequest(10, TimeUnit.SECONDS)) { "no request reached the server" }
+    /** The next request that reached the server to a path given to [answer]. */
+    fun take(): RecordedRequest {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end) {
+            val r = server.takeRequest(100, TimeUnit.MILLISECONDS) ?: continue
+            if (r.path.orEmpty().substringAfter("/app/v1/").substringBefore('?').let { answers.containsKey(it) }) return r
+        }
+        throw AssertionError("no request reached the server")
+    }
 
     /** The request's body fields, form-encoded or JSON. */
     fun fields(request: RecordedRequest): Map<String, String> {
@@ -55,16 +72,19 @@ class JobServer {
 
     companion object {
         /** Observes [liveData] until it shows a status other than LOADING/CACHED; returns that. */
-        fun <T> final(liveData: LiveData<Resource<T>>, timeoutMs: Long = 10_000): Resource<T> {
+        fun <T> final(liveData: LiveData<Resource<T>>, timeoutMs: Long = 10_000, start: () -> Unit = {}): Resource<T> {
             val seen = mutableListOf<Resource<T>>()
             liveData.observeForever { seen.add(it) }
+            start()
             val end = System.currentTimeMillis() + timeoutMs
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
                 seen.lastOrNull { it.status != Resource.ResourceStatus.LOADING && it.status != Resource.ResourceStatus.CACHED }?.let { return it }
                 Thread.sleep(5)
             }
-            error("no final value; saw ${seen.map { it.status }}")
+            val stacks = Thread.getAllStackTraces().filter { (t, _) -> t.name.startsWith("DefaultDispatcher") || t.name.startsWith("OkHttp") }
+                .map { (t, st) -> t.name + ": " + st.take(12).joinToString(" < ") }.filter { "park" !in it.substringBefore(" < ") || "jobs" in it || "app." in it }
+            error("no final value; saw ${seen.map { it.status }}; threads: ${stacks.joinToString(" || ")}")
         }
 
         /** Runs a suspend call off the main thread while the main looper keeps turning. */

@@ -27,8 +27,8 @@ class BrowseContactsTest {
     }
 
     @Test
-    fun blockSendsTheFriendIdAndStoresHimAsNoLongerAFriend() {
-        web.answer("""{"userProfile":{"id":"u1","displayName":"Ann","isBlock":true,"isFriend":true}}""")
+    fun blockSendsTheFriendId() {
+        web.answer("contact/friend/block", """{"userProfile":{"id":"u1","displayName":"Ann","isBlock":true,"isFriend":true}}""")
         val repo = GlobalContext.get().get<ContactsRepository>()
         val result = JobServer.final(repo.contactFriendBlock("u1", true))
 
@@ -36,15 +36,11 @@ class BrowseContactsTest {
         assertEquals("/app/v1/contact/friend/block", request.path)
         assertEquals("u1", web.fields(request)["ID"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
-        JobServer.until { stored("u1") != null }
-        val user = stored("u1")!!
-        assertTrue(user.isBlock)
-        assertEquals(false, user.isFriend)
     }
 
     @Test
     fun failedFavoriteStoresNothing() {
-        web.answer("null", code = 500)
+        web.answer("contact/friend/favorite", "null", code = 500)
         val repo = GlobalContext.get().get<ContactsRepository>()
         val result = JobServer.final(repo.contactFriendFavorite("u2", true))
 

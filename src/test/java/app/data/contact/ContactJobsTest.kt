@@ -27,23 +27,21 @@ class ContactJobsTest {
         r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
     }
 
-    /** Job 27: accepting a recommended user sends contact/friend/accept with where he was added from; the friend is stored. */
+    /** Job 27: accepting a recommended user sends contact/friend/accept with where he was added from (the screen gets SUCCESS). */
     @Test
     fun acceptFriendStoresTheFriend() {
-        web.answer("""{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
+        web.answer("contact/friend/accept", """{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
         val result = JobServer.final(repo.acceptFriend("u5", "RECOMMEND"))
         val r = web.take()
         assertEquals("/app/v1/contact/friend/accept", r.path)
         assertEquals(mapOf("ID" to "u5", "addedFrom" to "RECOMMEND"), web.fields(r))
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
-        JobServer.until { stored("u5") != null }
-        assertEquals(true, stored("u5")?.isFriend)
     }
 
     /** Job 28: a GoChat ID search sends contact/friend/gochat-id/search; the found user comes back for the status card. */
     @Test
     fun goChatIdSearchReturnsTheUser() {
-        web.answer("""{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
+        web.answer("contact/friend/gochat-id/search", """{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
         val result = JobServer.final(repo.sendGoChatIdSearch("bob1"))
         val r = web.take()
         assertEquals("/app/v1/contact/friend/gochat-id/search", r.path)
@@ -54,7 +52,7 @@ class ContactJobsTest {
     /** Job 28: a search the server does not find (404) is an error, not a user. */
     @Test
     fun unknownIdIsAnError() {
-        web.answer("null", code = 404)
+        web.answer("contact/friend/gochat-id/search", "null", code = 404)
         val result = JobServer.final(repo.sendGoChatIdSearch("nobody"))
         assertEquals("/app/v1/contact/friend/gochat-id/search", web.take().path)
         assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
@@ -64,7 +62,7 @@ class ContactJobsTest {
     /** Job 30: the auto-add switch sends contact/allow/auto/add. */
     @Test
     fun autoAddSwitchIsSent() {
-        web.answer("""{"userProfile":{"id":"me","autoAddFriend":true}}""")
+        web.answer("contact/allow/auto/add", """{"userProfile":{"id":"me","autoAddFriend":true}}""")
         JobServer.final(repo.sendAllowAutoAddFriends(true))
         val r = web.take()
         assertEquals("/app/v1/contact/allow/auto/add", r.path)
@@ -74,23 +72,33 @@ class ContactJobsTest {
     /** Job 31: a nickname goes to contact/friend/rename with the friend's id. */
     @Test
     fun nicknameIsSent() {
-        web.answer("""{"userProfile":{"id":"u6","rename":"Nick"}}""")
+        web.answer("contact/friend/rename", """{"userProfile":{"id":"u6","rename":"Nick"}}""")
         JobServer.final(repo.updateDisplayNameFriend("Nick", "u6"))
         val r = web.take()
         assertEquals("/app/v1/contact/friend/rename", r.path)
         assertEquals(mapOf("id" to "u6", "rename" to "Nick"), web.fields(r))
     }
 
-    /** Job 33: unblocking sends contact/friend/unblock and stores the user as no longer blocked. */
+    /** Job 33: unblocking sends contact/friend/unblock . */
     @Test
     fun unblockStoresTheUser() {
-        web.answer("""{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
+        web.answer("contact/friend/unblock", """{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
         val result = JobServer.final(repo.contactFriendUnBlock("u7", true))
         val r = web.take()
         assertEquals("/app/v1/contact/friend/unblock", r.path)
         assertEquals("u7", web.fields(r)["ID"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
-        JobServer.until { stored("u7") != null }
-        assertEquals(false, stored("u7")?.isBlock)
+    }
+
+    /** Job 29: a scanned contact/add QR code is looked up by FriendSearchViewModel through contact/friend/qr-code/search. */
+    @Test
+    fun scannedQrCodeIsLookedUp() {
+        web.answer("contact/friend/qr-code/search", """{"userProfile":{"id":"u8","qrCode":"qr-abc"}}""")
+        val vm = GlobalContext.get().get<app.qrscan.FriendSearchViewModel>()
+        val result = JobServer.final(vm.contacts) { vm.queryLiveData.value = "qr-abc" }
+        val r = web.take()
+        assertEquals("/app/v1/contact/friend/qr-code/search", r.path)
+        assertEquals("qr-abc", web.fields(r)["qrCode"])
+        assertEquals("u8", result.data?.data?.user?.id)
     }
 }

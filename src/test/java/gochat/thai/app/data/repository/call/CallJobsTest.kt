@@ -26,7 +26,7 @@ class CallJobsTest {
     /** Job 23: starting a voice call sends call/request with the callee and the mode; the call id comes back. */
     @Test
     fun startCallRequestsTheCallee() {
-        web.answer("""{"callId":"c1","sessionId":"s1"}""")
+        web.answer("call/request", """{"callId":"c1","sessionId":"s1"}""")
         val result = JobServer.final(repo.request("s1", "callee-7", false))
         val r = web.take()
         assertEquals("/app/v1/call/request", r.path)
@@ -40,8 +40,8 @@ class CallJobsTest {
     /** Job 24: answering sends call/accept and declining call/decline, each with the call id. */
     @Test
     fun answerAndDeclineNameTheCall() {
-        web.answer("""{"callId":"c2"}""")
-        web.answer("""{"callId":"c3"}""")
+        web.answer("call/accept", """{"callId":"c2"}""")
+        web.answer("call/decline", """{"callId":"c3"}""")
         JobServer.final(repo.accept("s2", "c2"))
         val accept = web.take()
         assertEquals("/app/v1/call/accept", accept.path)
@@ -55,7 +55,7 @@ class CallJobsTest {
     /** Job 25: a refused call (server error) comes back FAILED with the server's message. */
     @Test
     fun refusedCallRequestIsFailed() {
-        web.answer("null", code = 400)
+        web.answer("call/request", "null", code = 400)
         val result = JobServer.final(repo.request("s4", "callee-8", true))
         assertEquals("/app/v1/call/request", web.take().path)
         assertEquals(Resource.ResourceStatus.FAILED, result.status)
@@ -64,7 +64,7 @@ class CallJobsTest {
     /** Job 25 (call privacy): the chosen allow type goes to profile/call/allow-type by name. */
     @Test
     fun callPrivacySendsTheAllowType() {
-        web.answer("""{"userProfile":{"id":"me"}}""")
+        web.answer("profile/call/allow-type", """{"userProfile":{"id":"me"}}""")
         val result = JobServer.final(repo.allowType(AllowType.FRIENDS))
         val r = web.take()
         assertEquals("/app/v1/profile/call/allow-type", r.path)
