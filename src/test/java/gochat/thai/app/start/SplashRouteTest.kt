@@ -61,10 +61,10 @@ class SplashRouteTest {
         prefs().edit().putString("key_access_token", "token-1")
             .putBoolean("key_is_profile_set", true)
             .putBoolean("key_is_start_chat", true).commit()
-        // Signed in: the user that sign-in stores (UserInstance reads it back through UserPreference).
+        // Signed in: a stored user, saved through UserInstance, the process-wide holder the route reads.
         val userClass = Class.forName("gochat.thai.app.data.entity.realm.User")
-        userPreference.javaClass.getMethod("saveUser", userClass)
-            .invoke(userPreference, userClass.getDeclaredConstructor().newInstance())
+        val users = Class.forName("gochat.thai.app.data.pref.UserInstance").getMethod("getInstance").invoke(null)
+        users.javaClass.getMethod("saveUser", userClass).invoke(users, userClass.getDeclaredConstructor().newInstance())
         // A due sync asks the server first (offline here) and then routes a signed-in user home.
         assertEquals(if (syncDue()) HOME else MAIN, route())
     }
