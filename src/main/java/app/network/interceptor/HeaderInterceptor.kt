@@ -97,6 +97,7 @@ class HeaderInterceptor(
 
             // The constants are static, so getInt ignores its object argument.
             for (Field in fields) {
+                if (Field.type != Int::class.javaPrimitiveType) continue // only the int constants (a test host may add other fields)
 
                 val intBuildNumber =
                     Field.getInt(Build.VERSION_CODES::class)

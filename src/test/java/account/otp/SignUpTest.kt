@@ -1,0 +1,69 @@
+package account.otp
+
+import app.auth.otp.OtpViewModel
+import app.network.interceptor.Resource
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import signup.SignUpViewModel
+
+/**
+ * Job 2, sign up with phone number + OTP: the sign-up screen's button asks for the OTP through
+ * SignUpViewModel.repository.checkPhoneNumber, and the OTP screen (type 0) verifies the code
+ * through OtpViewModel.verifyOtpTrigger, which stores the returned access token.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    private val token get() = GlobalContext.get().get<UserPreference>().getAccessToken()
+
+    @Test
+    fun phoneNumberGetsAnOtpAndTheCodeGivesAToken() {
+        JobServer.answer("auth/otp/signup/request", """{"statusCode":200,"data":{"referenceCode":"REF1"}}""")
+        val signUp = GlobalContext.get().get<SignUpViewModel>()
+        val sent = JobServer.result(signUp.repository.checkPhoneNumber("TH", "+66", "812345678"))
+
+        assertEquals(mapOf("countryCode" to "TH", "dialCode" to "+66", "mobile" to "812345678"),
+            JobServer.form(JobServer.take("auth/otp/signup/request")))
+        assertEquals(Resource.ResourceStatus.SUCCESS, sent.status)
+        assertEquals("REF1", sent.data?.data?.referenceCode)
+
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("auth/otp/signup/verify", """{"statusCode":200,"data":{"accessToken":"tok-9"}}""")
+        val otp = GlobalContext.get().get<OtpViewModel>()
+        val verified = JobServer.result(otp.verifyOtpResult) {
+            otp.verifyOtpTrigger.value = OtpViewModel.VerifyOtpValue("TH", "+66", "812345678", "1234", "REF1", true)
+        }
+        val body = JobServer.take("auth/otp/signup/verify").body.readUtf8()
+        for (field in listOf("\"mobile\":\"812345678\"", "\"code\":\"1234\"", "\"referenceCode\":\"REF1\"", "\"dialCode\":\"+66\"", "\"fcmToken\":\"fcm-1\"")) {
+            assert(body.contains(field)) { "$field in $body" }
+        }
+        assertEquals(Resource.ResourceStatus.SUCCESS, verified.status)
+        JobServer.waitFor { token.isNotEmpty() }
+        assertEquals("tok-9", token)
+    }
+
+    @Test
+    fun aRefusedCodeStoresNoToken() {
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("auth/otp/signup/verify", """{"statusCode":400,"message":"wrong code"}""", 400)
+        val otp = GlobalContext.get().get<OtpViewModel>()
+        val verified = JobServer.result(otp.verifyOtpResult) {
+            otp.verifyOtpTrigger.value = OtpViewModel.VerifyOtpValue("TH", "+66", "812345678", "0000", "REF1", true)
+        }
+        assertNotEquals(Resource.ResourceStatus.SUCCESS, verified.status)
+        assertEquals("wrong code", verified.message)
+        assertEquals("", token)
+    }
+}

@@ -1,0 +1,56 @@
+package app.forgotpassword
+
+import app.auth.otp.OtpViewModel
+import app.network.interceptor.Resource
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 6, recover a forgotten password: by email, ForgotPasswordActivity sends forget/email through
+ * ForgotPasswordViewModel.userRepo; by phone, the OTP screen (type 6) asks for the code
+ * (accRepo.requestForgetOtp, forget/otp/request) and verifies it (OtpViewModel.sendOtpTrigger,
+ * forget/otp/verify).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ForgotPasswordTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    @Test
+    fun emailGetsTheRecoveryMail() {
+        JobServer.answer("forget/email", """{"statusCode":200,"message":"sent"}""")
+        val vm = GlobalContext.get().get<ForgotPasswordViewModel>()
+        val result = JobServer.result(vm.userRepo.forgetEmail("ann@example.com"))
+        assertEquals(mapOf("email" to "ann@example.com"), JobServer.form(JobServer.take("forget/email")))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+    }
+
+    @Test
+    fun phoneGetsAnOtpThatIsVerified() {
+        JobServer.answer("forget/otp/request", """{"statusCode":200,"data":{"referenceCode":"F1"}}""")
+        val vm = GlobalContext.get().get<ForgotPasswordViewModel>()
+        val sent = JobServer.result(vm.accRepo.requestForgetOtp("TH", "812345678"))
+        assertEquals(mapOf("countryCode" to "TH", "mobile" to "812345678"), JobServer.form(JobServer.take("forget/otp/request")))
+        assertEquals("F1", sent.data?.data?.referenceCode)
+
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("forget/otp/verify", """{"statusCode":200}""")
+        val otp = GlobalContext.get().get<OtpViewModel>()
+        val verified = JobServer.result(otp.sendOtpResult) {
+            otp.sendOtpTrigger.value = OtpViewModel.VerifyOtpValue(mobileCode = "TH", phoneNumber = "812345678", otpCode = "5555", referenceCode = "F1")
+        }
+        val body = JobServer.take("forget/otp/verify").body.readUtf8()
+        for (field in listOf("\"countryCode\":\"TH\"", "\"mobile\":\"812345678\"", "\"code\":\"5555\"", "\"referenceCode\":\"F1\"")) {
+            assert(body.contains(field)) { "$field in $body" }
+        }
+        assertEquals(Resource.ResourceStatus.SUCCESS, verified.status)
+    }
+}

@@ -1,0 +1,49 @@
+package app.language
+
+import app.network.interceptor.Resource
+import app.storage.AppPreferences
+import app.storage.UiTextStore
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 53, change language: the confirm dialog (LanguageConfirmHandler) loads the language's texts
+ * through LanguageSettingsViewModel.languageRepository.getUiTexts(code, true) from content-ui/all;
+ * the texts and the chosen language are stored, and a failed load keeps the old language.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChangeLanguageTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    private val vm get() = GlobalContext.get().get<LanguageSettingsViewModel>()
+    private val language get() = GlobalContext.get().get<AppPreferences>().getUiLanguage()
+
+    @Test
+    fun chosenLanguageIsLoadedAndKept() {
+        JobServer.answer("content-ui/all", """{"statusCode":200,"data":[{"code":"sign_up_001","content":"สมัคร"}]}""")
+        val result = JobServer.result(vm.languageRepository.getUiTexts("th", true))
+        assertEquals(mapOf("language" to "th"), JobServer.form(JobServer.take("content-ui/all")))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        JobServer.waitFor { language == "th" }
+        assertEquals("th", language)
+        assertEquals("สมัคร", GlobalContext.get().get<UiTextStore>().textPreferences.getString("sign_up_001", null))
+    }
+
+    @Test
+    fun failedLoadKeepsTheOldLanguage() {
+        val before = language
+        JobServer.answer("content-ui/all", """{"statusCode":500,"message":"down"}""", 500)
+        val result = JobServer.result(vm.languageRepository.getUiTexts("ja", true))
+        assertEquals(Resource.ResourceStatus.FAILED, result.status)
+        assertEquals(before, language)
+    }
+}

@@ -1,0 +1,47 @@
+package app.presentation.listeners
+
+import app.network.interceptor.Resource
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 3, set up the profile after sign-up: ProfileRegisterViewModel sends the display name
+ * (searchQuery, profile/name), checks the wished GoChat ID (checkPhoneQuery,
+ * profile/gochat-id/check) and sets it (checkIdQuery, profile/gochat-id); the returned user is stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileSetUpTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    @Test
+    fun nameAndIdReachTheServerAndTheStoredUser() {
+        val vm = GlobalContext.get().get<ProfileRegisterViewModel>()
+        val pref = GlobalContext.get().get<UserPreference>()
+
+        JobServer.answer("profile/name", """{"statusCode":200,"data":{"userProfile":{"id":"u1","displayName":"Ann"}}}""")
+        assertEquals(Resource.ResourceStatus.SUCCESS, JobServer.result(vm.searchResult) { vm.searchQuery.value = "Ann" }.status)
+        assertEquals(mapOf("displayName" to "Ann"), JobServer.form(JobServer.take("profile/name")))
+        JobServer.waitFor { pref.getUser()?.displayName == "Ann" }
+        assertEquals("Ann", pref.getUser()?.displayName)
+
+        JobServer.answer("profile/gochat-id/check", """{"statusCode":200}""")
+        JobServer.result(vm.checkPhoneResult) { vm.checkPhoneQuery.value = "ann.1" }
+        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.form(JobServer.take("profile/gochat-id/check")))
+
+        JobServer.answer("profile/gochat-id", """{"statusCode":200,"data":{"userProfile":{"id":"u1","displayName":"Ann","gochatId":"ann.1"}}}""")
+        assertEquals(Resource.ResourceStatus.SUCCESS, JobServer.result(vm.checkIdResult) { vm.checkIdQuery.value = "ann.1" }.status)
+        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.form(JobServer.take("profile/gochat-id")))
+        JobServer.waitFor { pref.getUser()?.gochatID == "ann.1" }
+        assertEquals("ann.1", pref.getUser()?.gochatID)
+    }
+}

@@ -1,0 +1,41 @@
+package app.privacy.ui
+
+import app.network.interceptor.Resource
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 48, privacy toggles: PrivacyAndSecurityActivity's switches post to
+ * PrivacySettingsViewModel.searchInput (add by ID, contact/allow/adding/id) and strangerInput
+ * (messages from strangers, profile/allow/stranger); the returned user is stored where the screen
+ * reads the switches' state (UserPreference.currentUser()).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PrivacyTogglesTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    @Test
+    fun switchesReachTheServerAndTheStoredUser() {
+        val vm = GlobalContext.get().get<PrivacySettingsViewModel>()
+        JobServer.answer("contact/allow/adding/id", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addById":true}}}""")
+        val byId = JobServer.result(vm.searchResult) { vm.searchInput.value = "true" }
+        assertEquals(mapOf("addById" to "true"), JobServer.form(JobServer.take("contact/allow/adding/id")))
+        assertEquals(Resource.ResourceStatus.SUCCESS, byId.status)
+        JobServer.waitFor { vm.pref.currentUser()?.addById == true }
+        assertEquals(true, vm.pref.currentUser()?.addById)
+
+        JobServer.answer("profile/allow/stranger", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addById":true,"fromStranger":false}}}""")
+        val stranger = JobServer.result(vm.strangerResult) { vm.strangerInput.value = "false" }
+        assertEquals(mapOf("fromStranger" to "false"), JobServer.form(JobServer.take("profile/allow/stranger")))
+        assertEquals(Resource.ResourceStatus.SUCCESS, stranger.status)
+    }
+}
