@@ -1,0 +1,79 @@
+package app.user
+
+import android.app.Activity
+import app.auth.otp.OtpViewModel
+import app.auth.otp.verifyOtpSignIn
+import app.listener.SignInViewModel
+import app.network.interceptor.Resource
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.start.JobServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Jobs 4 and 5, sign in with phone + OTP and with email + password: SignInActivity's button asks
+ * for the OTP (SignInViewModel.repository.loginWithOtp), the OTP screen (type 7) verifies it
+ * (OtpViewModel.verifyOtpSignIn), and the email segment sends the encrypted password
+ * (UserRepository.loginWithEmail); a signed-in user's token and id are stored.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SignInTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+        const val USER = """{"statusCode":200,"data":{"accessToken":"tok-5","userProfile":{"id":"u5","displayName":"Ann"}}}"""
+    }
+
+    private val pref get() = GlobalContext.get().get<UserPreference>()
+    private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    /** Job 4. */
+    @Test
+    fun phoneOtpSignsTheUserIn() {
+        JobServer.answer("auth/otp/signin/request", """{"statusCode":200,"data":{"referenceCode":"R7"}}""")
+        val signIn = GlobalContext.get().get<SignInViewModel>()
+        val sent = JobServer.result(signIn.repository.loginWithOtp("TH", "812345678", "+66"))
+        assertEquals(mapOf("countryCode" to "TH", "mobile" to "812345678", "dialCode" to "+66"),
+            JobServer.form(JobServer.take("auth/otp/signin/request")))
+        assertEquals("R7", sent.data?.data?.referenceCode)
+
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("auth/otp/signin/verify", USER)
+        val otp = GlobalContext.get().get<OtpViewModel>()
+        val verified = JobServer.result(otp.emailTrigger) {
+            otp.viewModelScope.launch {
+                otp.verifyOtpSignIn(activity(), OtpViewModel.VerifyOtpValue("TH", "+66", "812345678", "4321", "R7"))
+            }
+        }
+        val body = JobServer.take("auth/otp/signin/verify").body.readUtf8()
+        assert(body.contains("\"code\":\"4321\"") && body.contains("\"referenceCode\":\"R7\"")) { body }
+        assertEquals(Resource.ResourceStatus.SUCCESS, verified.status)
+        JobServer.waitFor { pref.getAccessToken() == "tok-5" }
+        assertEquals("tok-5", pref.getAccessToken())
+        assertEquals("u5", pref.getUserId())
+    }
+
+    /** Job 5. */
+    @Test
+    fun emailAndPasswordSignTheUserIn() {
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("auth/email/signin", USER)
+        val signIn = GlobalContext.get().get<SignInViewModel>()
+        val result = JobServer.result(signIn.repository.loginWithEmail(activity(), "ann@example.com", "ENC=="))
+        val form = JobServer.form(JobServer.take("auth/email/signin"))
+        assertEquals("ann@example.com", form["email"])
+        assertEquals("ENC==", form["password"])
+        assertEquals("fcm-1", form["fcmToken"])
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        JobServer.waitFor { pref.getAccessToken() == "tok-5" }
+        assertEquals("tok-5", pref.getAccessToken())
+    }
+}
