@@ -1,8 +1,10 @@
 package app.welcome
 
 import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.welcome.WelcomeViewModel
 import gochat.thai.app.start.JobServer
+import io.realm.Realm
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -14,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Job 8, first data load: WelcomeActivity sends the push token (WelcomeViewModel.saveDeviceToken,
  * user/token), the auto-add answer (contactsRepository.sendAllowAutoAddFriends) and then loads
- * the friends (contactsRepository.getAllFriends, contact/friends, every page merged into one list).
+ * the friends (contactsRepository.getAllFriends, contact/friends), which are written to Realm.
  */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeLoadTest {
@@ -41,5 +43,7 @@ class WelcomeLoadTest {
         assertEquals("1", form["page"])
         assertEquals(Resource.ResourceStatus.SUCCESS, friends.status)
         assertEquals(listOf("f1"), friends.data?.data?.map { it.id })
+        JobServer.waitFor { Realm.getDefaultInstance().use { it.where(User::class.java).equalTo("id", "f1").count() == 1L } }
+        assertEquals("Bo", Realm.getDefaultInstance().use { it.where(User::class.java).equalTo("id", "f1").findFirst()?.displayName })
     }
 }

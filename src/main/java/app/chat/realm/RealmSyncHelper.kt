@@ -164,6 +164,7 @@ open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
         ): RealmModel {
             val declaredFields = oldData::class.java.declaredFields
             declaredFields.forEach { field ->
+                if (java.lang.reflect.Modifier.isStatic(field.modifiers)) return@forEach // a class's own (e.g. Companion), not the object's data
                 if (!field.isAnnotationPresent(IgnoreUpdate::class.java)) {
                     val updateData: RealmModel?
                     val foundField = newData::class.java.getDeclaredField(field.name)
