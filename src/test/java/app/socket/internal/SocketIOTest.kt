@@ -54,7 +54,8 @@ class SocketIOTest {
             modules(coreModule, networkModule, appModule, retrofitModule, apiModule)
         }.koin
         Realm.setDefaultConfiguration(koin.get<RealmConfiguration>())
-        preference = koin.get()
+        // The socket listeners store through UserInstance, the process-wide holder of the preferences.
+        preference = gochat.thai.app.data.pref.UserInstance.instance.getPreference()
     }
 
     @After
