@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import enums.JoinType
 import gochat.thai.app.data.entity.realm.User
 
-/** Job 36 (group profile, members tab) through GroupRepository, as the group screens call it. */
+/** Jobs 34, 35, 37 (create, join by link, rename) through GroupRepository, as the group screens call it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest {
     companion object {
@@ -22,6 +22,53 @@ class GroupJobsTest {
         @JvmStatic @AfterClass fun down() = web.stop()
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
+
+    /** Job 34: creating a group posts group/setting/create (multipart) with the name and the members' ids. */
+    @Test
+    fun createGroupSendsNameAndMembers() {
+        web.answer("group/setting/create", """{"sessionId":"g1","displayName":"Team"}""")
+        val members = arrayListOf(User(id = "m1"), User(id = "m2"))
+        val result = JobServer.final(repo.createGroup("Team", members, null))
+        val r = web.take()
+        assertEquals("/app/v1/group/setting/create", r.path)
+        val body = r.body.readUtf8()
+        assertTrue(body, body.contains("Team") && body.contains("m1") && body.contains("m2"))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+    }
+
+    /** Job 35: joining from an invite link sends group/join with the link's QR code and joinBy LINK. */
+    @Test
+    fun joinByLinkCarriesTheCode() {
+        web.answer("group/join", """{"sessionId":"g2"}""")
+        JobServer.final(repo.joinGroup("g2", "qr-9", JoinType.LINK))
+        val r = web.take()
+        assertEquals("/app/v1/group/join", r.path)
+        val body = r.body.readUtf8()
+        assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
+    }
+
+    /** Job 37: renaming the group sends group/setting/name; a refusal comes back FAILED. */
+    @Test
+    fun renameRefusedIsFailed() {
+        web.answer("group/setting/name", "null", code = 403)
+        val result = JobServer.final(repo.setDisplayName("g3", "New name"))
+        val r = web.take()
+        assertEquals("/app/v1/group/setting/name", r.path)
+        assertTrue(r.body.readUtf8().contains("New"))
+        assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
+    }
+
+    /** Job 38: inviting friends posts group/setting/invite with the group and the chosen ids (GroupInvitationRequest, as the invitation screen's click builds it). */
+    @Test
+    fun inviteSendsTheChosenFriends() {
+        web.answer("group/setting/invite", """{"sessionId":"g4"}""")
+        val result = JobServer.run { GroupInvitationRequest(repo, "g4", listOf("m3", "m4"))() }
+        val r = web.take()
+        assertEquals("/app/v1/group/setting/invite", r.path)
+        val body = r.body.readUtf8()
+        assertTrue(body, body.contains("g4") && body.contains("m3") && body.contains("m4"))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+    }
 
     /** Job 36: the members tab asks group/members for the group's session. */
     @Test

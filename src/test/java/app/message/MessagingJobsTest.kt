@@ -2,9 +2,12 @@ package app.message
 
 import app.chat.JobHost
 import app.chat.JobHost.await
+import app.event.EventBus
+import app.event.MessagePinChangeEvent
 import app.network.interceptor.Resource.ResourceStatus
 import enums.DeleteAction
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.MessageEventBody
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -18,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import sync.MessageEventAction
 
-/** Job 16 (act on messages: delete for everyone, delete for me) through the repository the chat room calls. */
+/** Jobs 15 (send messages), 16 (pin, unpin, delete messages) and 18 (forward/share) through the repositories the chat room calls. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsTest {
     companion object {
@@ -30,10 +33,54 @@ class MessagingJobsTest {
     fun reset() = JobHost.reset()
 
     private val messages get() = GlobalContext.get().get<MessageRepository>()
+    private val rooms get() = GlobalContext.get().get<room.RoomRepository>()
+
+    private fun text(ref: String, body: String, reply: String = "") =
+        MessageContent(sessionId = "room-1", referenceKey = ref, content = body, replyMessageId = reply)
+
+    /** Job 15: the message is written to Realm first, then chat/send carries it. */
+    @Test
+    fun sendWritesToRealmThenCallsChatSend() {
+        JobHost.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        messages.sendMessage(text("ref-send", "hello")).observeForever { }
+
+        val request = JobHost.request("chat/send")
+        assertEquals("POST /app/v1/chat/send", "${request.method} ${request.path}")
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals("hello", body.getString("content"))
+        assertEquals("room-1", body.getString("sessionId"))
+        assertTrue(JobHost.waitFor { JobHost.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
+    }
 
 
+    /** Job 16: pinning a message sends chat/pin with the room and message ids and tells the room's screens. */
+    @Test
+    fun pinSendsChatPinAndPostsThePinChange() {
+        val changes = EventBus.observe(MessagePinChangeEvent::class.java).test()
+        JobHost.answer("chat/pin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        val pinned = MessageContent(sessionId = "room-1", messageId = "m-7", referenceKey = "ref-pin")
+        assertEquals(ResourceStatus.SUCCESS, rooms.sendMessagePin("room-1", pinned).await { it.status != ResourceStatus.LOADING }.status)
 
+        val request = JobHost.request("chat/pin")
+        assertEquals("/app/v1/chat/pin", request.path)
+        assertEquals("sessionId=room-1&messageId=m-7", request.body.readUtf8())
+        JobHost.waitFor { changes.valueCount() > 0 }
+        changes.assertValueCount(1)
+    }
 
+    /** Job 16: unpinning sends every message id in one chat/unpin body. */
+    @Test
+    fun unpinSendsAllIdsToChatUnpin() {
+        JobHost.answer("chat/unpin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        val list = listOf("m-1", "m-2").map { MessageContent(sessionId = "room-1", messageId = it, referenceKey = "ref-$it") }
+        rooms.sendUnPinMessages("room-1", list).await { it.status != ResourceStatus.LOADING }
+
+        val request = JobHost.request("chat/unpin")
+        assertEquals("/app/v1/chat/unpin", request.path)
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals("room-1", body.getString("sessionId"))
+        assertEquals("[\"m-1\",\"m-2\"]", body.getJSONArray("messageId").toString())
+    }
 
     /** Job 16: delete for everyone sends chat/delete with the message and its action. */
     @Test
@@ -59,4 +106,20 @@ class MessagingJobsTest {
         assertTrue(JobHost.waitFor { JobHost.find(MessageContent::class.java, "referenceKey", "ref-local")?.isDelete == true })
     }
 
+    /** Job 18: sharing sends chat/share with the rooms and messages, and keeps the rooms as recent targets (newest first, at most 5). */
+    @Test
+    fun shareCallsChatShareAndKeepsRecentTargets() {
+        val preference = GlobalContext.get().get<UserPreference>()
+        preference.getPreferences().edit().putString("key_recent_room_share_ids", "[\"a\",\"b\",\"c\",\"d\",\"e\"]").apply()
+        JobHost.answer("chat/share", """{"statusCode":200,"message":"ok"}""")
+        val shared = MessageContent(sessionId = "room-1", messageId = "m-3", referenceKey = "ref-share", content = "look")
+        messages.shareMessages(mutableListOf("x", "b"), listOf(shared)).await { it.status != ResourceStatus.LOADING }
+
+        val request = JobHost.request("chat/share")
+        assertEquals("/app/v1/chat/share", request.path)
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals("[\"x\",\"b\"]", body.getJSONArray("sessionIds").toString())
+        assertEquals("look", body.getJSONArray("messages").getJSONObject(0).getString("content"))
+        assertTrue(JobHost.waitFor { preference.getRecentSharesMessageIds() == listOf("b", "x", "a", "c", "d") })
+    }
 }

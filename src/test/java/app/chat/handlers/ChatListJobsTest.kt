@@ -3,7 +3,9 @@ package app.chat.handlers
 import app.callback.ChatType3
 import app.chat.JobHost
 import app.chat.JobHost.await
+import app.network.interceptor.Resource.ResourceStatus
 import gochat.thai.app.data.entity.realm.Room
+import model.ChatTabAction
 import model.SessionType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Jobs 12 and 14 (chat list by tab and search, hidden chats) through ChatListViewModel. */
+/** Jobs 12-14 (chat list by tab and search, manage a chat from the list, hidden chats) through ChatListViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListJobsTest {
     companion object {
@@ -60,7 +62,56 @@ class ChatListJobsTest {
         assertTrue("h-chat" !in ids)
     }
 
+    /** Job 13: pin from the long-tap menu calls room/pin and stores the returned room. */
+    @Test
+    fun pinCallsRoomPinAndStoresThePin() {
+        JobHost.store(room("p-1", "erin"))
+        JobHost.answer("room/pin", """{"statusCode":200,"data":{"sessionId":"p-1","sessionName":"erin","isPin":true,"isShow":true}}""")
+        val vm = vm
+        vm.tabSelection.value = ChatTabAction.PIN_ROOM to room("p-1", "erin")
+        assertEquals(ResourceStatus.SUCCESS, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
 
+        val request = JobHost.request("room/pin")
+        assertEquals("POST /app/v1/room/pin", "${request.method} ${request.path}")
+        assertEquals("sessionId=p-1", request.body.readUtf8())
+        assertTrue(JobHost.waitFor { JobHost.find(Room::class.java, "sessionId", "p-1")?.isPin == true })
+    }
 
+    /** Job 13: mute, as the long-tap menu's RoomActionHandler posts it (ChatTabAction.MUTE), calls room/mute. */
+    @Test
+    fun muteFromTheMenuCallsRoomMute() {
+        JobHost.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"m-1","isMute":true}}""")
+        val vm = vm
+        vm.tabSelection.value = ChatTabAction.MUTE to room("m-1", "fay")
+        vm.roomStatus.await { it.status != ResourceStatus.LOADING }
 
+        val request = JobHost.request("room/mute")
+        assertEquals("/app/v1/room/mute", request.path)
+        assertTrue(request.body.readUtf8().contains("m-1"))
+    }
+
+    /** Job 13: hide, as the long-tap menu posts it (ChatTabAction.HIDE), calls room/hidden. */
+    @Test
+    fun hideFromTheMenuCallsRoomHidden() {
+        JobHost.answer("room/hidden", """{"statusCode":200,"data":{"sessionId":"x-1","isHidden":true}}""")
+        val vm = vm
+        vm.tabSelection.value = ChatTabAction.HIDE to room("x-1", "gus")
+        vm.roomStatus.await { it.status != ResourceStatus.LOADING }
+
+        val request = JobHost.request("room/hidden")
+        assertEquals("/app/v1/room/hidden", request.path)
+        assertEquals("sessionId=x-1", request.body.readUtf8())
+    }
+
+    /** Job 13: a refused delete reports the failure and leaves the room in the list. */
+    @Test
+    fun refusedDeleteKeepsTheRoom() {
+        JobHost.store(room("d-1", "hal"))
+        JobHost.answer("room/delete", """{"statusCode":500,"message":"no"}""", 500)
+        val vm = vm
+        vm.tabSelection.value = ChatTabAction.DELETE_ROOM to room("d-1", "hal")
+        assertEquals(ResourceStatus.FAILED, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
+        assertEquals("/app/v1/room/delete", JobHost.request("room/delete").path)
+        assertEquals(false, JobHost.find(Room::class.java, "sessionId", "d-1")!!.isDeleted)
+    }
 }

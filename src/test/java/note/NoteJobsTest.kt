@@ -1,0 +1,39 @@
+package note
+
+import app.network.interceptor.Resource
+import jobs.tc.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import brimelin.BrimeLinDataSource
+import gochat.thai.app.data.entity.realm.Note
+import org.robolectric.RuntimeEnvironment
+
+/** Job 40 (notes): creating a note posts chat/note/create with its session and text (NoteRepository over the Koin BrimeLinDataSource). */
+@RunWith(RobolectricTestRunner::class)
+class NoteJobsTest {
+    companion object {
+        val web = JobServer()
+        @JvmStatic @BeforeClass fun up() = web.start()
+        @JvmStatic @AfterClass fun down() = web.stop()
+    }
+
+    @Test
+    fun createNoteSendsTheNote() {
+        web.answer("chat/note/create", """{"noteId":"n1","sessionId":"s1","contentNote":"hello"}""")
+        val repo = NoteRepository(RuntimeEnvironment.getApplication(), GlobalContext.get().get<BrimeLinDataSource>())
+        val result = JobServer.final(repo.createNote(Note(sessionId = "s1", contentNote = "hello")))
+        val r = web.take()
+        assertEquals("/app/v1/chat/note/create", r.path)
+        val f = web.fields(r)
+        assertEquals("s1", f["sessionId"])
+        assertEquals("hello", f["contentNote"])
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        assertEquals("n1", result.data?.data?.noteId)
+    }
+}
