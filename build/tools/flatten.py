@@ -64,7 +64,8 @@ lines = []
 for (g, a), v in sorted(best.items()):
     if g == "x": continue
     p = packaging(g, a, v)
-    if p == "pom" or (g, a) in (("org.json", "json"),): continue
+    # org.json is Android's own; runtime-desktop is the desktop twin of androidx.compose.runtime (koin-compose-jvm's pull)
+    if p == "pom" or (g, a) in (("org.json", "json"), ("org.jetbrains.compose.runtime", "runtime-desktop")): continue
     t = "<type>aar</type>" if p == "aar" else ""
     lines.append(f"    <dependency><groupId>{g}</groupId><artifactId>{a}</artifactId><version>{v}</version>{t}<exclusions><exclusion><groupId>*</groupId><artifactId>*</artifactId></exclusion></exclusions></dependency>")
 pom = open("libs/pom.xml").read()

@@ -88,7 +88,7 @@ public final class AlbumMessageBindingImpl extends MediaMessageBinding2
         }
         // Only this binding's flag is cleared under the lock. The call on senderInfo runs after
         // the lock is released.
-        senderInfo.executePendingBindings();
+        executeBindingsOn(senderInfo);
     }
 
     @Override

@@ -34,8 +34,8 @@ public final class AppBarToolbarBinding extends LoginLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        rightButton.executePendingBindings();
-        leftButton.executePendingBindings();
+        executeBindingsOn(rightButton);
+        executeBindingsOn(leftButton);
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class BackupRestoreBinding extends ActionSheetTextBinding {
             this.mDirtyFlags = 0L;
         }
         // Runs after this binding's flags are cleared and the lock is released.
-        this.sheetLayout.executePendingBindings();
+        executeBindingsOn(this.sheetLayout);
     }
 
     @Override

@@ -80,7 +80,7 @@ public final class ChatBubbleBinding extends MessageCardBaseBinding {
                 this.mDirtyFlags = 0;
         }
         // The included layout is bound in the same pass, after the flags are cleared.
-        this.chatBlock.executePendingBindings();
+        executeBindingsOn(this.chatBlock);
     }
 
     @Override

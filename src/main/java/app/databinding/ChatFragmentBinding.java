@@ -110,9 +110,9 @@ public final class ChatFragmentBinding extends ChatRoomBinding {
 			dirtyFlags = 0L;
 		}
 		
-		includedInputBinding.executePendingBindings();
-		includedHeaderBinding.executePendingBindings();
-		includedDeleteMenuBinding.executePendingBindings();
+		executeBindingsOn(includedInputBinding);
+		executeBindingsOn(includedHeaderBinding);
+		executeBindingsOn(includedDeleteMenuBinding);
 	}
 	
 	@Override

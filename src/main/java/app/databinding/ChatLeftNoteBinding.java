@@ -99,7 +99,7 @@ public final class ChatLeftNoteBinding extends MediaMessageBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        msgRow.executePendingBindings();
+        executeBindingsOn(msgRow);
     }
 
     @Override

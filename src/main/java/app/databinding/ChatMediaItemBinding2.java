@@ -79,7 +79,7 @@ public final class ChatMediaItemBinding2 extends ChatMessageBinding3 {
 			this.dirtyFlags = 0;
 		}
 		// Runs on the included binding after the flags are cleared and the lock is released.
-		replyPreview.executePendingBindings();
+		executeBindingsOn(replyPreview);
 	}
 
 	@Override

@@ -75,7 +75,7 @@ public final class ChatMessageBinding extends CardListBinding2 {
             // This binding's own flags are cleared before the nested binding's executePendingBindings() is called.
             this.dirtyFlags = 0;
         }
-        this.ivNameStart.executePendingBindings();
+        executeBindingsOn(this.ivNameStart);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -53,8 +53,8 @@ public final class ChatMessagesBinding extends ListPageBinding {
     }
     // Flags are cleared first and outside the lock, so no lock is held while calling into header
     // or emptyState.
-    header.executePendingBindings();
-    emptyState.executePendingBindings();
+    executeBindingsOn(header);
+    executeBindingsOn(emptyState);
     
   }
   

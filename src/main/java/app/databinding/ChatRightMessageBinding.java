@@ -114,7 +114,7 @@ public final class ChatRightMessageBinding extends ListContentBinding
         {
             this.pendingDirtyFlags = 0L;
         }
-        this.toolbar.executePendingBindings();
+        executeBindingsOn(this.toolbar);
     }
 
     @Override

@@ -81,7 +81,7 @@ public final class ChatSelfMessageBinding extends ChatListBinding2 {
         synchronized (chatSelfMessageBinding) {
             this.dirtyFlags = 0L;
         }
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

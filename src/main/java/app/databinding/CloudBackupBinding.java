@@ -88,9 +88,9 @@ public final class CloudBackupBinding extends CreateGroupBinding {
         }
         // The own flags are cleared under the lock. The included bindings are handled outside it,
         // so their locking never nests inside this one.
-        itemTwo.executePendingBindings();
-        itemThree.executePendingBindings();
-        itemOne.executePendingBindings();
+        executeBindingsOn(itemTwo);
+        executeBindingsOn(itemThree);
+        executeBindingsOn(itemOne);
     }
 
     @Override

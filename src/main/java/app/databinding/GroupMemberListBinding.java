@@ -75,7 +75,7 @@ public final class GroupMemberListBinding extends SearchListBinding4 {
         }
         // This binding's flags are cleared first; the call on the included binding runs after the
         // lock is released.
-        this.toolbarLayout.executePendingBindings();
+        executeBindingsOn(this.toolbarLayout);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class ImageMessageBinding extends MessageBubbleBaseBinding {
         mDirtyFlags = 0;
     }
     // Requires toolbox to be non-null, as do hasPendingBindings() and invalidateAll().
-    toolbox.executePendingBindings();
+    executeBindingsOn(toolbox);
   }
 
   // Pending while a dirty flag is set here or in the included binding.

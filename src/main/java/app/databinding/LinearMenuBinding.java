@@ -72,11 +72,11 @@ public final class LinearMenuBinding extends LinearTextBinding3 {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        menuItem1.executePendingBindings();
-        menuItem2.executePendingBindings();
-        menuItem3.executePendingBindings();
-        menuItem4.executePendingBindings();
-        menuItem5.executePendingBindings();
+        executeBindingsOn(menuItem1);
+        executeBindingsOn(menuItem2);
+        executeBindingsOn(menuItem3);
+        executeBindingsOn(menuItem4);
+        executeBindingsOn(menuItem5);
     }
 
     @Override

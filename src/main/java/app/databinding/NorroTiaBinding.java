@@ -74,8 +74,8 @@ public final class NorroTiaBinding extends AbstractNorroTiaBinding {
             // their own state and are handled outside it.
             dirtyFlags = 0;
         }
-        view2.executePendingBindings();
-        view3.executePendingBindings();
+        executeBindingsOn(view2);
+        executeBindingsOn(view3);
     }
 
     @Override

@@ -88,7 +88,7 @@ public final class PackageItemBinding extends SwipeMessageItemBinding  {
             this.dirtyFlags = 0L;
         }
 
-        this.includedBinding.executePendingBindings();
+        executeBindingsOn(this.includedBinding);
     }
 
     @Override

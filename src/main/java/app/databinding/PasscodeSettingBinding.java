@@ -70,9 +70,9 @@ public final class PasscodeSettingBinding extends ToolbarNavBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        this.itemSecond.executePendingBindings();
-        this.itemThird.executePendingBindings();
-        this.itemFirst.executePendingBindings();
+        executeBindingsOn(this.itemSecond);
+        executeBindingsOn(this.itemThird);
+        executeBindingsOn(this.itemFirst);
     }
 
     /**

@@ -91,13 +91,13 @@ public final class PrivacySettingsBinding extends SettingsBinding
             // it, first to seventh.
             dirtyFlags = 0L;
         }
-        rowOne.executePendingBindings();
-        rowTwo.executePendingBindings();
-        rowThree.executePendingBindings();
-        rowFour.executePendingBindings();
-        rowFive.executePendingBindings();
-        rowSix.executePendingBindings();
-        rowSeven.executePendingBindings();
+        executeBindingsOn(rowOne);
+        executeBindingsOn(rowTwo);
+        executeBindingsOn(rowThree);
+        executeBindingsOn(rowFour);
+        executeBindingsOn(rowFive);
+        executeBindingsOn(rowSix);
+        executeBindingsOn(rowSeven);
     }
 
     @Override

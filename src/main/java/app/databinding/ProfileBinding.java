@@ -248,17 +248,17 @@ public final class ProfileBinding extends MainScreenBinding {
         // the order used above.
         dirtyFlags = 0;
     }
-    incBlock.executePendingBindings();
-    incHide.executePendingBindings();
-    incDelete.executePendingBindings();
-    incOthersSetting.executePendingBindings();
-    incAlbums.executePendingBindings();
-    incNotes.executePendingBindings();
-    incCreateGroup.executePendingBindings();
-    incLeave.executePendingBindings();
-    incDecline.executePendingBindings();
-    incSharedContent.executePendingBindings();
-    incMembers.executePendingBindings();
+    executeBindingsOn(incBlock);
+    executeBindingsOn(incHide);
+    executeBindingsOn(incDelete);
+    executeBindingsOn(incOthersSetting);
+    executeBindingsOn(incAlbums);
+    executeBindingsOn(incNotes);
+    executeBindingsOn(incCreateGroup);
+    executeBindingsOn(incLeave);
+    executeBindingsOn(incDecline);
+    executeBindingsOn(incSharedContent);
+    executeBindingsOn(incMembers);
   }
 
   @Override

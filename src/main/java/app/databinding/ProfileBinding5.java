@@ -256,15 +256,15 @@ public final class ProfileBinding5 extends ToolbarIncludesBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    include9.executePendingBindings();
-    include2.executePendingBindings();
-    include7.executePendingBindings();
-    include8.executePendingBindings();
-    include4.executePendingBindings();
-    include6.executePendingBindings();
-    include3.executePendingBindings();
-    include1.executePendingBindings();
-    include5.executePendingBindings();
+    executeBindingsOn(include9);
+    executeBindingsOn(include2);
+    executeBindingsOn(include7);
+    executeBindingsOn(include8);
+    executeBindingsOn(include4);
+    executeBindingsOn(include6);
+    executeBindingsOn(include3);
+    executeBindingsOn(include1);
+    executeBindingsOn(include5);
   }
 
   @Override

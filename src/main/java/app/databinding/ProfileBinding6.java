@@ -80,14 +80,14 @@ public final class ProfileBinding6 extends NestedListBinding {
             dirtyFlags = 0L;
         }
         // Own flags are cleared before the included bindings are called.
-        this.switchFirst.executePendingBindings();
-        this.switchSecond.executePendingBindings();
-        this.itemThird.executePendingBindings();
-        this.itemFirst.executePendingBindings();
-        this.itemFifth.executePendingBindings();
-        this.itemSixth.executePendingBindings();
-        this.itemSecond.executePendingBindings();
-        this.itemFourth.executePendingBindings();
+        executeBindingsOn(this.switchFirst);
+        executeBindingsOn(this.switchSecond);
+        executeBindingsOn(this.itemThird);
+        executeBindingsOn(this.itemFirst);
+        executeBindingsOn(this.itemFifth);
+        executeBindingsOn(this.itemSixth);
+        executeBindingsOn(this.itemSecond);
+        executeBindingsOn(this.itemFourth);
     }
 
     @Override

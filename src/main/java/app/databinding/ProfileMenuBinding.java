@@ -166,15 +166,15 @@ public final class ProfileMenuBinding extends MainLayoutBinding {
 			// handled in a fixed order.
 			dirtyFlags = 0;
 		}
-		dialogLayout.executePendingBindings();
-		footerLayout.executePendingBindings();
-		searchLayout.executePendingBindings();
-		bottomLayout.executePendingBindings();
-		loadingLayout.executePendingBindings();
-		contentLayout.executePendingBindings();
-		emptyStateLayout.executePendingBindings();
-		headerLayout.executePendingBindings();
-		errorLayout.executePendingBindings();
+		executeBindingsOn(dialogLayout);
+		executeBindingsOn(footerLayout);
+		executeBindingsOn(searchLayout);
+		executeBindingsOn(bottomLayout);
+		executeBindingsOn(loadingLayout);
+		executeBindingsOn(contentLayout);
+		executeBindingsOn(emptyStateLayout);
+		executeBindingsOn(headerLayout);
+		executeBindingsOn(errorLayout);
 	}
 
 	@Override

@@ -106,14 +106,14 @@ public final class ProfileSettingsBinding extends MessageCardBinding2 {
     }
     // Own flags are cleared under the lock; the included bindings are handled after it is
     // released.
-    crossItemNavigationRedoSend.executePendingBindings();
-    crossItemForwardCount.executePendingBindings();
-    crossItemNavigationSelectList.executePendingBindings();
-    crossItemMessageDetails.executePendingBindings();
-    crossItemNavigationExtract.executePendingBindings();
-    crossItemClose.executePendingBindings();
-    crossItemRemaining.executePendingBindings();
-    crossItemNavigationReply.executePendingBindings();
+    executeBindingsOn(crossItemNavigationRedoSend);
+    executeBindingsOn(crossItemForwardCount);
+    executeBindingsOn(crossItemNavigationSelectList);
+    executeBindingsOn(crossItemMessageDetails);
+    executeBindingsOn(crossItemNavigationExtract);
+    executeBindingsOn(crossItemClose);
+    executeBindingsOn(crossItemRemaining);
+    executeBindingsOn(crossItemNavigationReply);
   }
 
   @Override

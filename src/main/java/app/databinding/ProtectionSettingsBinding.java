@@ -62,9 +62,9 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    rightPage.executePendingBindings();
-    leftPage.executePendingBindings();
-    barSearch.executePendingBindings();
+    executeBindingsOn(rightPage);
+    executeBindingsOn(leftPage);
+    executeBindingsOn(barSearch);
     
   }
   

@@ -75,9 +75,9 @@ public final class SettingsBinding4 extends SettingsBinding3 {
             dirtyFlags = 0;
         }
         // Own flags are cleared before the rows are called.
-        this.rowThird.executePendingBindings();
-        this.rowFirst.executePendingBindings();
-        this.rowSecond.executePendingBindings();
+        executeBindingsOn(this.rowThird);
+        executeBindingsOn(this.rowFirst);
+        executeBindingsOn(this.rowSecond);
     }
 
     @Override

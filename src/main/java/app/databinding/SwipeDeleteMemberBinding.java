@@ -80,7 +80,7 @@ public final class SwipeDeleteMemberBinding extends SwipeRevealItemBinding {
     }
     // Clears the included binding after this one. Like invalidateAll() and hasPendingBindings(), this uses contentView without
     // a null check.
-    contentView.executePendingBindings();
+    executeBindingsOn(contentView);
   }
 static {INCLUDES = new IncludedLayouts(12);
 String[] contentArray = {"item_swipe_delete", };

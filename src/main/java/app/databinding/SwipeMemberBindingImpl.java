@@ -62,7 +62,7 @@ public final class SwipeMemberBindingImpl extends SwipeRevealBinding {
       mDirtyFlags = 0L;
     }
     // The include's executePendingBindings() runs after this binding's own flag is cleared, outside the lock.
-    include.executePendingBindings();
+    executeBindingsOn(include);
   }
 
   @Override

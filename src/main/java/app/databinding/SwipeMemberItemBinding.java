@@ -99,7 +99,7 @@ public final class SwipeMemberItemBinding extends SwipeItemBinding {
     synchronized(this) {
             dirtyFlags = 0L;
     }
-    deleteOrInviteLayout.executePendingBindings();
+    executeBindingsOn(deleteOrInviteLayout);
   }
 
   @Override

@@ -82,7 +82,7 @@ public final class TimelineBinding extends CoordinatorContentBinding {
             dirtyFlags = 0L;
         }
         // Only this binding's flags are cleared directly. The header is handed to its executePendingBindings().
-        layout.executePendingBindings();
+        executeBindingsOn(layout);
     }
 
   @Override

@@ -102,9 +102,9 @@ public final class ToolbarMenuBinding extends ToolbarBinding {
     synchronized(this) {
         mDirtyFlags = 0;
     }
-    messageToolbarBottomNavigationInfo.executePendingBindings();
-    messageToolbarBottomNavigationExtrac.executePendingBindings();
-    messageToolbarBottomNavigationSend.executePendingBindings();
+    executeBindingsOn(messageToolbarBottomNavigationInfo);
+    executeBindingsOn(messageToolbarBottomNavigationExtrac);
+    executeBindingsOn(messageToolbarBottomNavigationSend);
   }
 
   @Override

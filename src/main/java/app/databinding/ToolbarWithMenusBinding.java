@@ -34,9 +34,9 @@ public final class ToolbarWithMenusBinding extends ProfileLayoutBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        thirdPanel.executePendingBindings();
-        firstPanel.executePendingBindings();
-        secondPanel.executePendingBindings();
+        executeBindingsOn(thirdPanel);
+        executeBindingsOn(firstPanel);
+        executeBindingsOn(secondPanel);
     }
 
     /**

@@ -39,7 +39,7 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         }
         // toolbar.executePendingBindings() is called after this binding's own flags are cleared, outside the
         // lock.
-        toolbar.executePendingBindings();
+        executeBindingsOn(toolbar);
     }
 
     @Override

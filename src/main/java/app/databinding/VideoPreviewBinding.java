@@ -53,7 +53,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         synchronized (this) {
             dirtyFlags = 0L;
         }
-        shareAction.executePendingBindings();
+        executeBindingsOn(shareAction);
     }
 
     @Override

@@ -50,7 +50,7 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     synchronized (this) {
       dirtyFlags = 0x0L;
     }
-    toolbarInclude.executePendingBindings();
+    executeBindingsOn(toolbarInclude);
   }
 
   @Override

@@ -113,10 +113,10 @@ public final class WelcomePagesBinding extends FrameGroupBinding {
         synchronized(this) {
                 dirtyFlags = 0x0L;
         }
-        footerBinding.executePendingBindings();
-        headerBinding.executePendingBindings();
-        bodyBinding.executePendingBindings();
-        overlayBinding.executePendingBindings();
+        executeBindingsOn(footerBinding);
+        executeBindingsOn(headerBinding);
+        executeBindingsOn(bodyBinding);
+        executeBindingsOn(overlayBinding);
     }
     // dirty flag
     public long dirtyFlags = 0xffffffffffffffffL;
