@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             case 2:
                 ImageViewHolder imageViewHolder = (ImageViewHolder) obj;
-                imageViewHolder.onMediaClick(null);
+                imageViewHolder.onMediaClicked(null);
                 return;
             case 3:
                 GroupSettingsActivity groupSettingsActivity = (GroupSettingsActivity) obj;

@@ -17,9 +17,6 @@ class ImageViewHolder(val binding: CardListBinding3) : BaseMediaViewHolder<Messa
 
     override fun getAvatarView(): ImageView = binding.ivAvatar
 
-    /** A tap on the card's media outside its list: as a tap on its first media ([onMediaClicked]). */
-    fun onMediaClick(view: View?) = onMediaClicked(view)
-
     override fun getContentView(): View = binding.layoutBody
 
     override fun getDisplayNameView(): TextView {
