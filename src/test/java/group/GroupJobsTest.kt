@@ -1,7 +1,7 @@
 package group
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,19 +17,18 @@ import gochat.thai.app.data.entity.realm.User
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
 
     /** Job 34: creating a group posts group/setting/create (multipart) with the name and the members' ids. */
     @Test
     fun createGroupSendsNameAndMembers() {
-        web.answer("group/setting/create", """{"sessionId":"g1","displayName":"Team"}""")
+        JobServer.answerData("group/setting/create", """{"sessionId":"g1","displayName":"Team"}""")
         val members = arrayListOf(User(id = "m1"), User(id = "m2"))
-        val result = JobServer.final(repo.createGroup("Team", members, null))
-        val r = web.take()
+        val result = JobServer.result(repo.createGroup("Team", members, null))
+        val r = JobServer.take()
         assertEquals("/app/v1/group/setting/create", r.path)
         val body = r.body.readUtf8()
         assertTrue(body, body.contains("Team") && body.contains("m1") && body.contains("m2"))
@@ -39,9 +38,9 @@ class GroupJobsTest {
     /** Job 35: joining from an invite link sends group/join with the link's QR code and joinBy LINK. */
     @Test
     fun joinByLinkCarriesTheCode() {
-        web.answer("group/join", """{"sessionId":"g2"}""")
-        JobServer.final(repo.joinGroup("g2", "qr-9", JoinType.LINK))
-        val r = web.take()
+        JobServer.answerData("group/join", """{"sessionId":"g2"}""")
+        JobServer.result(repo.joinGroup("g2", "qr-9", JoinType.LINK))
+        val r = JobServer.take()
         assertEquals("/app/v1/group/join", r.path)
         val body = r.body.readUtf8()
         assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
@@ -50,9 +49,9 @@ class GroupJobsTest {
     /** Job 37: renaming the group sends group/setting/name; a refusal comes back FAILED. */
     @Test
     fun renameRefusedIsFailed() {
-        web.answer("group/setting/name", "null", code = 403)
-        val result = JobServer.final(repo.setDisplayName("g3", "New name"))
-        val r = web.take()
+        JobServer.answerData("group/setting/name", "null", code = 403)
+        val result = JobServer.result(repo.setDisplayName("g3", "New name"))
+        val r = JobServer.take()
         assertEquals("/app/v1/group/setting/name", r.path)
         assertTrue(r.body.readUtf8().contains("New"))
         assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
@@ -61,9 +60,9 @@ class GroupJobsTest {
     /** Job 38: inviting friends posts group/setting/invite with the group and the chosen ids (GroupInvitationRequest, as the invitation screen's click builds it). */
     @Test
     fun inviteSendsTheChosenFriends() {
-        web.answer("group/setting/invite", """{"sessionId":"g4"}""")
+        JobServer.answerData("group/setting/invite", """{"sessionId":"g4"}""")
         val result = JobServer.run { GroupInvitationRequest(repo, "g4", listOf("m3", "m4"))() }
-        val r = web.take()
+        val r = JobServer.take()
         assertEquals("/app/v1/group/setting/invite", r.path)
         val body = r.body.readUtf8()
         assertTrue(body, body.contains("g4") && body.contains("m3") && body.contains("m4"))
@@ -73,9 +72,9 @@ class GroupJobsTest {
     /** Job 36: the members tab asks group/members for the group's session. */
     @Test
     fun membersAreAskedForTheGroup() {
-        web.answer("group/members", "[]")
-        JobServer.final(repo.allMembers("", "g5"))
-        val r = web.take()
+        JobServer.answerData("group/members", "[]")
+        JobServer.result(repo.allMembers("", "g5"))
+        val r = JobServer.take()
         assertEquals("/app/v1/group/members", r.path)
         assertTrue(r.body.readUtf8().contains("g5"))
     }

@@ -1,7 +1,7 @@
 package note
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,19 +18,18 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class NoteJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
 
     @Test
     fun createNoteSendsTheNote() {
-        web.answer("chat/note/create", """{"noteId":"n1","sessionId":"s1","contentNote":"hello"}""")
+        JobServer.answerData("chat/note/create", """{"noteId":"n1","sessionId":"s1","contentNote":"hello"}""")
         val repo = NoteRepository(RuntimeEnvironment.getApplication(), GlobalContext.get().get<BrimeLinDataSource>())
-        val result = JobServer.final(repo.createNote(Note(sessionId = "s1", contentNote = "hello")))
-        val r = web.take()
+        val result = JobServer.result(repo.createNote(Note(sessionId = "s1", contentNote = "hello")))
+        val r = JobServer.take()
         assertEquals("/app/v1/chat/note/create", r.path)
-        val f = web.fields(r)
+        val f = JobServer.fields(r)
         assertEquals("s1", f["sessionId"])
         assertEquals("hello", f["contentNote"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)

@@ -1,7 +1,7 @@
 package official
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,18 +15,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class OfficialJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
 
     @Test
     fun followSendsTheRequest() {
-        web.answer("official/request", "null", code = 500)
-        val result = JobServer.final(GlobalContext.get().get<OfficialRepository>().sendRequest("oa1", "SEARCH"))
-        val r = web.take()
+        JobServer.answerData("official/request", "null", code = 500)
+        val result = JobServer.result(GlobalContext.get().get<OfficialRepository>().sendRequest("oa1", "SEARCH"))
+        val r = JobServer.take()
         assertEquals("/app/v1/official/request", r.path)
-        assertEquals(mapOf("id" to "oa1", "addedFrom" to "SEARCH"), web.fields(r))
+        assertEquals(mapOf("id" to "oa1", "addedFrom" to "SEARCH"), JobServer.fields(r))
         assertEquals(Resource.ResourceStatus.FAILED, result.status)
     }
 }

@@ -1,7 +1,7 @@
 package sticker2
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,18 +15,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class StickerJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
 
     @Test
     fun purchaseStaysUnpaidWithoutTheServersWord() {
-        web.answer("sticker/purchase", """{"packageId":"p1"}""")
+        JobServer.answerData("sticker/purchase", """{"packageId":"p1"}""")
         val result = JobServer.run { GlobalContext.get().get<StickerRepository>().purchaseSticker("p1") }
-        val r = web.take()
+        val r = JobServer.take()
         assertEquals("/app/v1/sticker/purchase", r.path)
-        assertEquals("p1", web.fields(r)["packageId"])
+        assertEquals("p1", JobServer.fields(r)["packageId"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         assertEquals("p1", result.data?.data?.packageId)
         assertEquals(null, result.data?.data?.purchase)

@@ -1,7 +1,7 @@
 package account.otp
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,18 +15,17 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class PhoneJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
 
     @Test
     fun changePhoneRequestsAnOtp() {
-        web.answer("profile/mobile/request", """{}""")
-        val result = JobServer.final(GlobalContext.get().get<AccountSettingRepository>().requestChangePhoneOtp("TH", "+66", "812345678"))
-        val r = web.take()
+        JobServer.answerData("profile/mobile/request", """{}""")
+        val result = JobServer.result(GlobalContext.get().get<AccountSettingRepository>().requestChangePhoneOtp("TH", "+66", "812345678"))
+        val r = JobServer.take()
         assertEquals("/app/v1/profile/mobile/request", r.path)
-        assertEquals(mapOf("countryCode" to "TH", "dialCode" to "+66", "mobile" to "812345678"), web.fields(r))
+        assertEquals(mapOf("countryCode" to "TH", "dialCode" to "+66", "mobile" to "812345678"), JobServer.fields(r))
         assertTrue(result.status != Resource.ResourceStatus.NETWORK_ERROR)
     }
 }

@@ -35,7 +35,7 @@ class SignUpTest {
         val sent = JobServer.result(signUp.repository.checkPhoneNumber("TH", "+66", "812345678"))
 
         assertEquals(mapOf("countryCode" to "TH", "dialCode" to "+66", "mobile" to "812345678"),
-            JobServer.form(JobServer.take("auth/otp/signup/request")))
+            JobServer.fields(JobServer.take("auth/otp/signup/request")))
         assertEquals(Resource.ResourceStatus.SUCCESS, sent.status)
         assertEquals("REF1", sent.data?.data?.referenceCode)
 

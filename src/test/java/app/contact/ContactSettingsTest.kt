@@ -28,14 +28,14 @@ class ContactSettingsTest {
         val vm = GlobalContext.get().get<SettingContactViewModel>()
         JobServer.answer("contact/allow/adding/mobile", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addByPhone":true}}}""")
         val byPhone = JobServer.result(vm.repo.sendAllowAddingMobile(true))
-        assertEquals(mapOf("addByPhone" to "true"), JobServer.form(JobServer.take("contact/allow/adding/mobile")))
+        assertEquals(mapOf("addByPhone" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))
         assertEquals(Resource.ResourceStatus.SUCCESS, byPhone.status)
         JobServer.waitFor { vm.mUserPreference.get()?.addByPhone == true }
         assertEquals(true, vm.mUserPreference.get()?.addByPhone)
 
         JobServer.answer("contact/allow/auto/add", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addByPhone":true,"autoAddFriend":true}}}""")
         JobServer.result(vm.repo.sendAllowAutoAddFriends(true))
-        assertEquals(mapOf("autoAddFriend" to "true"), JobServer.form(JobServer.take("contact/allow/auto/add")))
+        assertEquals(mapOf("autoAddFriend" to "true"), JobServer.fields(JobServer.take("contact/allow/auto/add")))
         JobServer.waitFor { vm.mUserPreference.get()?.isAutoAddFriend == true }
         assertEquals(true, vm.mUserPreference.get()?.isAutoAddFriend)
     }

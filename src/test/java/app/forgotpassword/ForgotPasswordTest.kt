@@ -29,7 +29,7 @@ class ForgotPasswordTest {
         JobServer.answer("forget/email", """{"statusCode":200,"message":"sent"}""")
         val vm = GlobalContext.get().get<ForgotPasswordViewModel>()
         val result = JobServer.result(vm.userRepo.forgetEmail("ann@example.com"))
-        assertEquals(mapOf("email" to "ann@example.com"), JobServer.form(JobServer.take("forget/email")))
+        assertEquals(mapOf("email" to "ann@example.com"), JobServer.fields(JobServer.take("forget/email")))
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
@@ -38,7 +38,7 @@ class ForgotPasswordTest {
         JobServer.answer("forget/otp/request", """{"statusCode":200,"data":{"referenceCode":"F1"}}""")
         val vm = GlobalContext.get().get<ForgotPasswordViewModel>()
         val sent = JobServer.result(vm.accRepo.requestForgetOtp("TH", "812345678"))
-        assertEquals(mapOf("countryCode" to "TH", "mobile" to "812345678"), JobServer.form(JobServer.take("forget/otp/request")))
+        assertEquals(mapOf("countryCode" to "TH", "mobile" to "812345678"), JobServer.fields(JobServer.take("forget/otp/request")))
         assertEquals("F1", sent.data?.data?.referenceCode)
 
         JobServer.pushToken("fcm-1")

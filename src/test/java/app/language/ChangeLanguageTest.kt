@@ -31,7 +31,7 @@ class ChangeLanguageTest {
     fun chosenLanguageIsLoadedAndKept() {
         JobServer.answer("content-ui/all", """{"statusCode":200,"data":[{"code":"sign_up_001","content":"สมัคร"}]}""")
         val result = JobServer.result(vm.languageRepository.getUiTexts("th", true))
-        assertEquals(mapOf("language" to "th"), JobServer.form(JobServer.take("content-ui/all")))
+        assertEquals(mapOf("language" to "th"), JobServer.fields(JobServer.take("content-ui/all")))
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         JobServer.waitFor { language == "th" }
         assertEquals("th", language)

@@ -1,7 +1,7 @@
 package app.message
 
-import app.chat.JobHost
-import app.chat.JobHost.await
+import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.JobServer.await
 import app.event.EventBus
 import app.event.MessagePinChangeEvent
 import app.network.interceptor.Resource.ResourceStatus
@@ -25,12 +25,12 @@ import sync.MessageEventAction
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = JobHost.start()
-        @JvmStatic @AfterClass fun stop() = JobHost.stop()
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
     @Before
-    fun reset() = JobHost.reset()
+    fun reset() = JobServer.reset()
 
     private val messages get() = GlobalContext.get().get<MessageRepository>()
     private val rooms get() = GlobalContext.get().get<room.RoomRepository>()
@@ -41,15 +41,15 @@ class MessagingJobsTest {
     /** Job 15: the message is written to Realm first, then chat/send carries it. */
     @Test
     fun sendWritesToRealmThenCallsChatSend() {
-        JobHost.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
         messages.sendMessage(text("ref-send", "hello")).observeForever { }
 
-        val request = JobHost.request("chat/send")
+        val request = JobServer.take("chat/send")
         assertEquals("POST /app/v1/chat/send", "${request.method} ${request.path}")
         val body = JSONObject(request.body.readUtf8())
         assertEquals("hello", body.getString("content"))
         assertEquals("room-1", body.getString("sessionId"))
-        assertTrue(JobHost.waitFor { JobHost.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
     }
 
 
@@ -57,25 +57,25 @@ class MessagingJobsTest {
     @Test
     fun pinSendsChatPinAndPostsThePinChange() {
         val changes = EventBus.observe(MessagePinChangeEvent::class.java).test()
-        JobHost.answer("chat/pin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        JobServer.answer("chat/pin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
         val pinned = MessageContent(sessionId = "room-1", messageId = "m-7", referenceKey = "ref-pin")
         assertEquals(ResourceStatus.SUCCESS, rooms.sendMessagePin("room-1", pinned).await { it.status != ResourceStatus.LOADING }.status)
 
-        val request = JobHost.request("chat/pin")
+        val request = JobServer.take("chat/pin")
         assertEquals("/app/v1/chat/pin", request.path)
         assertEquals("sessionId=room-1&messageId=m-7", request.body.readUtf8())
-        JobHost.waitFor { changes.valueCount() > 0 }
+        JobServer.waitFor { changes.valueCount() > 0 }
         changes.assertValueCount(1)
     }
 
     /** Job 16: unpinning sends every message id in one chat/unpin body. */
     @Test
     fun unpinSendsAllIdsToChatUnpin() {
-        JobHost.answer("chat/unpin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        JobServer.answer("chat/unpin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
         val list = listOf("m-1", "m-2").map { MessageContent(sessionId = "room-1", messageId = it, referenceKey = "ref-$it") }
         rooms.sendUnPinMessages("room-1", list).await { it.status != ResourceStatus.LOADING }
 
-        val request = JobHost.request("chat/unpin")
+        val request = JobServer.take("chat/unpin")
         assertEquals("/app/v1/chat/unpin", request.path)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("room-1", body.getString("sessionId"))
@@ -85,11 +85,11 @@ class MessagingJobsTest {
     /** Job 16: delete for everyone sends chat/delete with the message and its action. */
     @Test
     fun deleteForEveryoneCallsChatDelete() {
-        JobHost.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        JobServer.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
         val body = MessageEventBody("room-1", listOf(MessageEventAction("m-9", DeleteAction.DELETE_MESSAGE)))
         assertEquals(ResourceStatus.SUCCESS, messages.deleteMessage(body).await { it.status != ResourceStatus.LOADING }.status)
 
-        val request = JobHost.request("chat/delete")
+        val request = JobServer.take("chat/delete")
         assertEquals("/app/v1/chat/delete", request.path)
         val sent = JSONObject(request.body.readUtf8()).getJSONArray("messages").getJSONObject(0)
         assertEquals("m-9", sent.getString("messageId"))
@@ -100,10 +100,10 @@ class MessagingJobsTest {
     @Test
     fun deleteForMeMarksTheMessageDeletedInRealm() {
         val mine = MessageContent(sessionId = "room-1", messageId = "m-local", referenceKey = "ref-local", content = "bye")
-        JobHost.store(mine)
+        JobServer.store(mine)
         messages.deleteMessages("room-1", listOf(mine))
 
-        assertTrue(JobHost.waitFor { JobHost.find(MessageContent::class.java, "referenceKey", "ref-local")?.isDelete == true })
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-local")?.isDelete == true })
     }
 
     /** Job 18: sharing sends chat/share with the rooms and messages, and keeps the rooms as recent targets (newest first, at most 5). */
@@ -111,15 +111,15 @@ class MessagingJobsTest {
     fun shareCallsChatShareAndKeepsRecentTargets() {
         val preference = GlobalContext.get().get<UserPreference>()
         preference.getPreferences().edit().putString("key_recent_room_share_ids", "[\"a\",\"b\",\"c\",\"d\",\"e\"]").apply()
-        JobHost.answer("chat/share", """{"statusCode":200,"message":"ok"}""")
+        JobServer.answer("chat/share", """{"statusCode":200,"message":"ok"}""")
         val shared = MessageContent(sessionId = "room-1", messageId = "m-3", referenceKey = "ref-share", content = "look")
         messages.shareMessages(mutableListOf("x", "b"), listOf(shared)).await { it.status != ResourceStatus.LOADING }
 
-        val request = JobHost.request("chat/share")
+        val request = JobServer.take("chat/share")
         assertEquals("/app/v1/chat/share", request.path)
         val body = JSONObject(request.body.readUtf8())
         assertEquals("[\"x\",\"b\"]", body.getJSONArray("sessionIds").toString())
         assertEquals("look", body.getJSONArray("messages").getJSONObject(0).getString("content"))
-        assertTrue(JobHost.waitFor { preference.getRecentSharesMessageIds() == listOf("b", "x", "a", "c", "d") })
+        assertTrue(JobServer.waitFor { preference.getRecentSharesMessageIds() == listOf("b", "x", "a", "c", "d") })
     }
 }

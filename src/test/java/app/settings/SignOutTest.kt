@@ -37,7 +37,7 @@ class SignOutTest {
         val settings = GlobalContext.get().get<SettingViewModel>()
         val result = JobServer.result(settings.contextResult) { settings.contextData.value = RuntimeEnvironment.getApplication() }
 
-        assertEquals("fcm-1", JobServer.form(JobServer.take("auth/signout"))["fcmToken"])
+        assertEquals("fcm-1", JobServer.fields(JobServer.take("auth/signout"))["fcmToken"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         JobServer.waitFor { pref.getAccessToken().isEmpty() && Realm.getDefaultInstance().use { it.where(User::class.java).count() == 0L } }
         assertEquals("", pref.getAccessToken())

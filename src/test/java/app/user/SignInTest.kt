@@ -42,7 +42,7 @@ class SignInTest {
         val signIn = GlobalContext.get().get<SignInViewModel>()
         val sent = JobServer.result(signIn.repository.loginWithOtp("TH", "812345678", "+66"))
         assertEquals(mapOf("countryCode" to "TH", "mobile" to "812345678", "dialCode" to "+66"),
-            JobServer.form(JobServer.take("auth/otp/signin/request")))
+            JobServer.fields(JobServer.take("auth/otp/signin/request")))
         assertEquals("R7", sent.data?.data?.referenceCode)
 
         JobServer.pushToken("fcm-1")
@@ -68,7 +68,7 @@ class SignInTest {
         JobServer.answer("auth/email/signin", USER)
         val signIn = GlobalContext.get().get<SignInViewModel>()
         val result = JobServer.result(signIn.repository.loginWithEmail(activity(), "ann@example.com", "ENC=="))
-        val form = JobServer.form(JobServer.take("auth/email/signin"))
+        val form = JobServer.fields(JobServer.take("auth/email/signin"))
         assertEquals("ann@example.com", form["email"])
         assertEquals("ENC==", form["password"])
         assertEquals("fcm-1", form["fcmToken"])

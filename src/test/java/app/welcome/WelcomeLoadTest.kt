@@ -34,11 +34,11 @@ class WelcomeLoadTest {
 
         JobServer.answer("contact/allow/auto/add", """{"statusCode":200,"data":{"userProfile":{"id":"u1","autoAddFriend":false}}}""")
         JobServer.result(vm.contactsRepository.sendAllowAutoAddFriends(false))
-        assertEquals(mapOf("autoAddFriend" to "false"), JobServer.form(JobServer.take("contact/allow/auto/add")))
+        assertEquals(mapOf("autoAddFriend" to "false"), JobServer.fields(JobServer.take("contact/allow/auto/add")))
 
         JobServer.answer("contact/friends", """{"statusCode":200,"data":[{"id":"f1","displayName":"Bo"}]}""")
         val friends = JobServer.result(vm.contactsRepository.getAllFriends("2026-12-16 10:00:00"))
-        val form = JobServer.form(JobServer.take("contact/friends"))
+        val form = JobServer.fields(JobServer.take("contact/friends"))
         assertEquals("2026-12-16 10:00:00", form["dateTime"])
         assertEquals("1", form["page"])
         assertEquals(Resource.ResourceStatus.SUCCESS, friends.status)

@@ -1,7 +1,7 @@
 package ixralix.sort
 
-import app.chat.JobHost
-import app.chat.JobHost.await
+import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.JobServer.await
 import gochat.thai.app.data.entity.realm.ResultMedia
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,7 +18,7 @@ class SharedContentJobTest {
 
     @Test
     fun roomMediaListedNewestFirst() {
-        JobHost.store(media("f-old", "sc-1", 100), media("f-new", "sc-1", 200), media("f-gone", "sc-1", 300, deleted = true), media("f-other", "sc-2", 400))
+        JobServer.store(media("f-old", "sc-1", 100), media("f-new", "sc-1", 200), media("f-gone", "sc-1", 300, deleted = true), media("f-other", "sc-2", 400))
         val vm = GlobalContext.get().get<SharedContentFileViewModel>()
         vm.roomIdInput.value = "sc-1"
 

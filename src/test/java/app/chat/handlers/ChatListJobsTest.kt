@@ -1,8 +1,8 @@
 package app.chat.handlers
 
 import app.callback.ChatType3
-import app.chat.JobHost
-import app.chat.JobHost.await
+import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.JobServer.await
 import app.network.interceptor.Resource.ResourceStatus
 import gochat.thai.app.data.entity.realm.Room
 import model.ChatTabAction
@@ -22,12 +22,12 @@ import java.util.Date
 @RunWith(RobolectricTestRunner::class)
 class ChatListJobsTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = JobHost.start()
-        @JvmStatic @AfterClass fun stop() = JobHost.stop()
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
     @Before
-    fun reset() = JobHost.reset()
+    fun reset() = JobServer.reset()
 
     private fun room(id: String, name: String, type: SessionType = SessionType.CHAT, hidden: Boolean = false) = Room().apply {
         sessionId = id; sessionName = name; sortName = name; sessionType = type
@@ -39,7 +39,7 @@ class ChatListJobsTest {
     /** Job 12: a tab lists its rooms from Realm; the search box matches room names. */
     @Test
     fun tabListsItsRoomsAndSearchMatchesNames() {
-        JobHost.store(room("t-chat", "alice"), room("t-group", "band", SessionType.GROUP), room("t-hid", "alibi", hidden = true))
+        JobServer.store(room("t-chat", "alice"), room("t-group", "band", SessionType.GROUP), room("t-hid", "alibi", hidden = true))
         val vm = vm
         vm.chatType = ChatType3.GROUP
         vm.tabTrigger.value = Unit
@@ -53,7 +53,7 @@ class ChatListJobsTest {
     /** Job 14: the HIDDEN tab (RalneDorActivity) lists only hidden rooms. */
     @Test
     fun hiddenTabListsOnlyHiddenRooms() {
-        JobHost.store(room("h-chat", "carol"), room("h-hid", "dave", hidden = true))
+        JobServer.store(room("h-chat", "carol"), room("h-hid", "dave", hidden = true))
         val vm = vm
         vm.chatType = ChatType3.HIDDEN
         vm.tabTrigger.value = Unit
@@ -65,27 +65,27 @@ class ChatListJobsTest {
     /** Job 13: pin from the long-tap menu calls room/pin and stores the returned room. */
     @Test
     fun pinCallsRoomPinAndStoresThePin() {
-        JobHost.store(room("p-1", "erin"))
-        JobHost.answer("room/pin", """{"statusCode":200,"data":{"sessionId":"p-1","sessionName":"erin","isPin":true,"isShow":true}}""")
+        JobServer.store(room("p-1", "erin"))
+        JobServer.answer("room/pin", """{"statusCode":200,"data":{"sessionId":"p-1","sessionName":"erin","isPin":true,"isShow":true}}""")
         val vm = vm
         vm.tabSelection.value = ChatTabAction.PIN_ROOM to room("p-1", "erin")
         assertEquals(ResourceStatus.SUCCESS, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
 
-        val request = JobHost.request("room/pin")
+        val request = JobServer.take("room/pin")
         assertEquals("POST /app/v1/room/pin", "${request.method} ${request.path}")
         assertEquals("sessionId=p-1", request.body.readUtf8())
-        assertTrue(JobHost.waitFor { JobHost.find(Room::class.java, "sessionId", "p-1")?.isPin == true })
+        assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "p-1")?.isPin == true })
     }
 
     /** Job 13: mute, as the long-tap menu's RoomActionHandler posts it (ChatTabAction.MUTE), calls room/mute. */
     @Test
     fun muteFromTheMenuCallsRoomMute() {
-        JobHost.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"m-1","isMute":true}}""")
+        JobServer.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"m-1","isMute":true}}""")
         val vm = vm
         vm.tabSelection.value = ChatTabAction.MUTE to room("m-1", "fay")
         vm.roomStatus.await { it.status != ResourceStatus.LOADING }
 
-        val request = JobHost.request("room/mute")
+        val request = JobServer.take("room/mute")
         assertEquals("/app/v1/room/mute", request.path)
         assertTrue(request.body.readUtf8().contains("m-1"))
     }
@@ -93,12 +93,12 @@ class ChatListJobsTest {
     /** Job 13: hide, as the long-tap menu posts it (ChatTabAction.HIDE), calls room/hidden. */
     @Test
     fun hideFromTheMenuCallsRoomHidden() {
-        JobHost.answer("room/hidden", """{"statusCode":200,"data":{"sessionId":"x-1","isHidden":true}}""")
+        JobServer.answer("room/hidden", """{"statusCode":200,"data":{"sessionId":"x-1","isHidden":true}}""")
         val vm = vm
         vm.tabSelection.value = ChatTabAction.HIDE to room("x-1", "gus")
         vm.roomStatus.await { it.status != ResourceStatus.LOADING }
 
-        val request = JobHost.request("room/hidden")
+        val request = JobServer.take("room/hidden")
         assertEquals("/app/v1/room/hidden", request.path)
         assertEquals("sessionId=x-1", request.body.readUtf8())
     }
@@ -106,12 +106,12 @@ class ChatListJobsTest {
     /** Job 13: a refused delete reports the failure and leaves the room in the list. */
     @Test
     fun refusedDeleteKeepsTheRoom() {
-        JobHost.store(room("d-1", "hal"))
-        JobHost.answer("room/delete", """{"statusCode":500,"message":"no"}""", 500)
+        JobServer.store(room("d-1", "hal"))
+        JobServer.answer("room/delete", """{"statusCode":500,"message":"no"}""", 500)
         val vm = vm
         vm.tabSelection.value = ChatTabAction.DELETE_ROOM to room("d-1", "hal")
         assertEquals(ResourceStatus.FAILED, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
-        assertEquals("/app/v1/room/delete", JobHost.request("room/delete").path)
-        assertEquals(false, JobHost.find(Room::class.java, "sessionId", "d-1")!!.isDeleted)
+        assertEquals("/app/v1/room/delete", JobServer.take("room/delete").path)
+        assertEquals(false, JobServer.find(Room::class.java, "sessionId", "d-1")!!.isDeleted)
     }
 }

@@ -2,7 +2,7 @@ package app.data.contact
 
 import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import app.network.interceptor.Resource
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -17,9 +17,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BrowseContactsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
 
     private fun stored(id: String): User? = Realm.getDefaultInstance().use { r ->
@@ -28,23 +27,23 @@ class BrowseContactsTest {
 
     @Test
     fun blockSendsTheFriendId() {
-        web.answer("contact/friend/block", """{"userProfile":{"id":"u1","displayName":"Ann","isBlock":true,"isFriend":true}}""")
+        JobServer.answerData("contact/friend/block", """{"userProfile":{"id":"u1","displayName":"Ann","isBlock":true,"isFriend":true}}""")
         val repo = GlobalContext.get().get<ContactsRepository>()
-        val result = JobServer.final(repo.contactFriendBlock("u1", true))
+        val result = JobServer.result(repo.contactFriendBlock("u1", true))
 
-        val request = web.take()
+        val request = JobServer.take()
         assertEquals("/app/v1/contact/friend/block", request.path)
-        assertEquals("u1", web.fields(request)["ID"])
+        assertEquals("u1", JobServer.fields(request)["ID"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
     @Test
     fun failedFavoriteStoresNothing() {
-        web.answer("contact/friend/favorite", "null", code = 500)
+        JobServer.answerData("contact/friend/favorite", "null", code = 500)
         val repo = GlobalContext.get().get<ContactsRepository>()
-        val result = JobServer.final(repo.contactFriendFavorite("u2", true))
+        val result = JobServer.result(repo.contactFriendFavorite("u2", true))
 
-        assertEquals("/app/v1/contact/friend/favorite", web.take().path)
+        assertEquals("/app/v1/contact/friend/favorite", JobServer.take().path)
         assertEquals(Resource.ResourceStatus.FAILED, result.status)
         assertEquals(null, stored("u2"))
     }

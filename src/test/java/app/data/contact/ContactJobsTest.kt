@@ -1,7 +1,7 @@
 package app.data.contact
 
 import app.network.interceptor.Resource
-import jobs.tc.JobServer
+import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,9 +17,8 @@ import io.realm.Realm
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
     companion object {
-        val web = JobServer()
-        @JvmStatic @BeforeClass fun up() = web.start()
-        @JvmStatic @AfterClass fun down() = web.stop()
+        @JvmStatic @BeforeClass fun up() = JobServer.open()
+        @JvmStatic @AfterClass fun down() = JobServer.close()
     }
     private val repo get() = GlobalContext.get().get<ContactsRepository>()
 
@@ -30,31 +29,31 @@ class ContactJobsTest {
     /** Job 27: accepting a recommended user sends contact/friend/accept with where he was added from (the screen gets SUCCESS). */
     @Test
     fun acceptFriendStoresTheFriend() {
-        web.answer("contact/friend/accept", """{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
-        val result = JobServer.final(repo.acceptFriend("u5", "RECOMMEND"))
-        val r = web.take()
+        JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
+        val result = JobServer.result(repo.acceptFriend("u5", "RECOMMEND"))
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/friend/accept", r.path)
-        assertEquals(mapOf("ID" to "u5", "addedFrom" to "RECOMMEND"), web.fields(r))
+        assertEquals(mapOf("ID" to "u5", "addedFrom" to "RECOMMEND"), JobServer.fields(r))
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
     /** Job 28: a GoChat ID search sends contact/friend/gochat-id/search; the found user comes back for the status card. */
     @Test
     fun goChatIdSearchReturnsTheUser() {
-        web.answer("contact/friend/gochat-id/search", """{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
-        val result = JobServer.final(repo.sendGoChatIdSearch("bob1"))
-        val r = web.take()
+        JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
+        val result = JobServer.result(repo.sendGoChatIdSearch("bob1"))
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/friend/gochat-id/search", r.path)
-        assertEquals("bob1", web.fields(r)["gochatID"])
+        assertEquals("bob1", JobServer.fields(r)["gochatID"])
         assertEquals("u9", result.data?.data?.user?.id)
     }
 
     /** Job 28: a search the server does not find (404) is an error, not a user. */
     @Test
     fun unknownIdIsAnError() {
-        web.answer("contact/friend/gochat-id/search", "null", code = 404)
-        val result = JobServer.final(repo.sendGoChatIdSearch("nobody"))
-        assertEquals("/app/v1/contact/friend/gochat-id/search", web.take().path)
+        JobServer.answerData("contact/friend/gochat-id/search", "null", code = 404)
+        val result = JobServer.result(repo.sendGoChatIdSearch("nobody"))
+        assertEquals("/app/v1/contact/friend/gochat-id/search", JobServer.take().path)
         assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
         assertEquals(null, result.data?.data)
     }
@@ -62,43 +61,43 @@ class ContactJobsTest {
     /** Job 30: the auto-add switch sends contact/allow/auto/add. */
     @Test
     fun autoAddSwitchIsSent() {
-        web.answer("contact/allow/auto/add", """{"userProfile":{"id":"me","autoAddFriend":true}}""")
-        JobServer.final(repo.sendAllowAutoAddFriends(true))
-        val r = web.take()
+        JobServer.answerData("contact/allow/auto/add", """{"userProfile":{"id":"me","autoAddFriend":true}}""")
+        JobServer.result(repo.sendAllowAutoAddFriends(true))
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/allow/auto/add", r.path)
-        assertEquals("true", web.fields(r)["autoAddFriend"])
+        assertEquals("true", JobServer.fields(r)["autoAddFriend"])
     }
 
     /** Job 31: a nickname goes to contact/friend/rename with the friend's id. */
     @Test
     fun nicknameIsSent() {
-        web.answer("contact/friend/rename", """{"userProfile":{"id":"u6","rename":"Nick"}}""")
-        JobServer.final(repo.updateDisplayNameFriend("Nick", "u6"))
-        val r = web.take()
+        JobServer.answerData("contact/friend/rename", """{"userProfile":{"id":"u6","rename":"Nick"}}""")
+        JobServer.result(repo.updateDisplayNameFriend("Nick", "u6"))
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/friend/rename", r.path)
-        assertEquals(mapOf("id" to "u6", "rename" to "Nick"), web.fields(r))
+        assertEquals(mapOf("id" to "u6", "rename" to "Nick"), JobServer.fields(r))
     }
 
     /** Job 33: unblocking sends contact/friend/unblock . */
     @Test
     fun unblockStoresTheUser() {
-        web.answer("contact/friend/unblock", """{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
-        val result = JobServer.final(repo.contactFriendUnBlock("u7", true))
-        val r = web.take()
+        JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
+        val result = JobServer.result(repo.contactFriendUnBlock("u7", true))
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/friend/unblock", r.path)
-        assertEquals("u7", web.fields(r)["ID"])
+        assertEquals("u7", JobServer.fields(r)["ID"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
     /** Job 29: a scanned contact/add QR code is looked up by FriendSearchViewModel through contact/friend/qr-code/search. */
     @Test
     fun scannedQrCodeIsLookedUp() {
-        web.answer("contact/friend/qr-code/search", """{"userProfile":{"id":"u8","qrCode":"qr-abc"}}""")
+        JobServer.answerData("contact/friend/qr-code/search", """{"userProfile":{"id":"u8","qrCode":"qr-abc"}}""")
         val vm = GlobalContext.get().get<app.qrscan.FriendSearchViewModel>()
-        val result = JobServer.final(vm.contacts) { vm.queryLiveData.value = "qr-abc" }
-        val r = web.take()
+        val result = JobServer.result(vm.contacts) { vm.queryLiveData.value = "qr-abc" }
+        val r = JobServer.take()
         assertEquals("/app/v1/contact/friend/qr-code/search", r.path)
-        assertEquals("qr-abc", web.fields(r)["qrCode"])
+        assertEquals("qr-abc", JobServer.fields(r)["qrCode"])
         assertEquals("u8", result.data?.data?.user?.id)
     }
 }

@@ -1,7 +1,7 @@
 package app.oa.webhook
 
-import app.chat.JobHost
-import app.chat.JobHost.await
+import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.JobServer.await
 import app.network.interceptor.Resource.ResourceStatus
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.entity.realm.official.OaWebhookData
@@ -22,21 +22,21 @@ import room.RoomRepository
 @RunWith(RobolectricTestRunner::class)
 class OaWebhookJobTest {
     companion object {
-        @JvmStatic @BeforeClass fun start() = JobHost.start()
-        @JvmStatic @AfterClass fun stop() = JobHost.stop()
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
     @Before
-    fun reset() = JobHost.reset()
+    fun reset() = JobServer.reset()
 
     /** The rich menu's WEBHOOK item asks chat/oa/webhook/action; the answer tells whether the user has consented. */
     @Test
     fun webhookCheckSendsTheActionAndReadsConsent() {
-        JobHost.answer("chat/oa/webhook/action", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","webhookAction":"buy","isAllow":false,"isActive":true,"linkToken":"t1"}}""")
+        JobServer.answer("chat/oa/webhook/action", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","webhookAction":"buy","isAllow":false,"isActive":true,"linkToken":"t1"}}""")
         val request = OaPolicyRequest(sessionId = "oa-room", oaId = "oa-1", webhookActionType = "WEBHOOK", webhookAction = "buy")
         val result = GlobalContext.get().get<RoomRepository>().checkWebhookAction(request).await { it.status != ResourceStatus.LOADING }
 
-        val sent = JobHost.request("chat/oa/webhook/action")
+        val sent = JobServer.take("chat/oa/webhook/action")
         assertEquals("/app/v1/chat/oa/webhook/action", sent.path)
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("oa-room", body.getString("sessionId"))
@@ -49,7 +49,7 @@ class OaWebhookJobTest {
     /** Accepting the policies in DialogVerification posts them through OaWebhookViewModel to chat/oa/webhook/action/allow. */
     @Test
     fun consentSendsThePoliciesToAllow() {
-        JobHost.answer("chat/oa/webhook/action/allow", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","isAllow":true,"isActive":true}}""")
+        JobServer.answer("chat/oa/webhook/action/allow", """{"statusCode":200,"data":{"endpoint":"https://oa.test/hook","isAllow":true,"isActive":true}}""")
         val vm = GlobalContext.get().get<OaWebhookViewModel>()
         // As DialogVerification sets them: the room's session id, the OA user, the webhook answer.
         vm.oaId = "oa-room"
@@ -58,7 +58,7 @@ class OaWebhookJobTest {
         vm.policies.value = listOf(OaWebhookPolicy(policyName = "terms", required = true))
         assertEquals(ResourceStatus.SUCCESS, vm.webhookResult.await { it.status != ResourceStatus.LOADING }.status)
 
-        val sent = JobHost.request("chat/oa/webhook/action/allow")
+        val sent = JobServer.take("chat/oa/webhook/action/allow")
         assertEquals("/app/v1/chat/oa/webhook/action/allow", sent.path)
         val body = JSONObject(sent.body.readUtf8())
         assertEquals("oa-room", body.getString("sessionId"))

@@ -30,17 +30,17 @@ class ProfileSetUpTest {
 
         JobServer.answer("profile/name", """{"statusCode":200,"data":{"userProfile":{"id":"u1","displayName":"Ann"}}}""")
         assertEquals(Resource.ResourceStatus.SUCCESS, JobServer.result(vm.searchResult) { vm.searchQuery.value = "Ann" }.status)
-        assertEquals(mapOf("displayName" to "Ann"), JobServer.form(JobServer.take("profile/name")))
+        assertEquals(mapOf("displayName" to "Ann"), JobServer.fields(JobServer.take("profile/name")))
         JobServer.waitFor { pref.getUser()?.displayName == "Ann" }
         assertEquals("Ann", pref.getUser()?.displayName)
 
         JobServer.answer("profile/gochat-id/check", """{"statusCode":200}""")
         JobServer.result(vm.checkPhoneResult) { vm.checkPhoneQuery.value = "ann.1" }
-        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.form(JobServer.take("profile/gochat-id/check")))
+        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.fields(JobServer.take("profile/gochat-id/check")))
 
         JobServer.answer("profile/gochat-id", """{"statusCode":200,"data":{"userProfile":{"id":"u1","displayName":"Ann","gochatId":"ann.1"}}}""")
         assertEquals(Resource.ResourceStatus.SUCCESS, JobServer.result(vm.checkIdResult) { vm.checkIdQuery.value = "ann.1" }.status)
-        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.form(JobServer.take("profile/gochat-id")))
+        assertEquals(mapOf("gochatId" to "ann.1"), JobServer.fields(JobServer.take("profile/gochat-id")))
         JobServer.waitFor { pref.getUser()?.gochatID == "ann.1" }
         assertEquals("ann.1", pref.getUser()?.gochatID)
     }

@@ -28,14 +28,14 @@ class PrivacyTogglesTest {
         val vm = GlobalContext.get().get<PrivacySettingsViewModel>()
         JobServer.answer("contact/allow/adding/id", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addById":true}}}""")
         val byId = JobServer.result(vm.searchResult) { vm.searchInput.value = "true" }
-        assertEquals(mapOf("addById" to "true"), JobServer.form(JobServer.take("contact/allow/adding/id")))
+        assertEquals(mapOf("addById" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/id")))
         assertEquals(Resource.ResourceStatus.SUCCESS, byId.status)
         JobServer.waitFor { vm.pref.currentUser()?.addById == true }
         assertEquals(true, vm.pref.currentUser()?.addById)
 
         JobServer.answer("profile/allow/stranger", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addById":true,"fromStranger":false}}}""")
         val stranger = JobServer.result(vm.strangerResult) { vm.strangerInput.value = "false" }
-        assertEquals(mapOf("fromStranger" to "false"), JobServer.form(JobServer.take("profile/allow/stranger")))
+        assertEquals(mapOf("fromStranger" to "false"), JobServer.fields(JobServer.take("profile/allow/stranger")))
         assertEquals(Resource.ResourceStatus.SUCCESS, stranger.status)
     }
 }

@@ -4,9 +4,16 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.network.NetworkConfig
 import app.network.interceptor.Resource
+import com.google.gson.JsonParser
 import gochat.thai.app.data.pref.UserInstance
+import io.realm.Realm
+import io.realm.RealmModel
 import java.net.URLDecoder
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -16,19 +23,21 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The backend for the job tests: a MockWebServer on localhost that the program's NetworkConfig
  * points at (open() runs in @BeforeClass, before MainApplication is created). Each path under
- * app/v1/ answers with the body given by [answer]; any other path answers 404.
+ * app/v1/ answers with the body given by [answer]; any other path answers 404. Also the waits
+ * that turn the main looper while the program's calls run, and Realm rows in and out.
  */
 object JobServer {
     private var server: MockWebServer? = null
-    private val answers = HashMap<String, MockResponse>()
+    private val answers = ConcurrentHashMap<String, MockResponse>()
+
+    private fun key(request: RecordedRequest) = request.path.orEmpty().substringAfter("/app/v1/").substringBefore('?')
 
     fun open() {
         answers.clear()
         server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
-                    answers[request.path.orEmpty().substringAfter("/app/v1/").substringBefore('?')]
-                        ?: MockResponse().setResponseCode(404)
+                    answers[key(request)] ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
             }
             start()
         }
@@ -41,20 +50,35 @@ object JobServer {
         server = null
     }
 
+    /** Forgets the previous test's answers and requests. */
+    fun reset() {
+        answers.clear()
+        while (server!!.takeRequest(1, TimeUnit.MILLISECONDS) != null) Unit
+    }
+
     /** The server answers [path] (relative to app/v1/) with [json] and [code]. */
     fun answer(path: String, json: String, code: Int = 200) {
         answers[path] = MockResponse().setResponseCode(code).setBody(json)
     }
 
+    /** The server answers [path] with [data] in the backend's envelope (statusCode, message, data). */
+    fun answerData(path: String, data: String, code: Int = 200) =
+        answer(path, """{"statusCode":$code,"message":"m$code","data":$data}""", code)
+
     /** The next request to [path] (others are passed over), or fails after 10 s. */
-    fun take(path: String): RecordedRequest {
+    fun take(path: String): RecordedRequest = next { it.path == "/app/v1/$path" } ?: throw AssertionError("no request to $path")
+
+    /** The next request to any path given to [answer], or fails after 10 s. */
+    fun take(): RecordedRequest = next { answers.containsKey(key(it)) } ?: throw AssertionError("no request reached the server")
+
+    private fun next(wanted: (RecordedRequest) -> Boolean): RecordedRequest? {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end) {
             val r = server!!.takeRequest(100, TimeUnit.MILLISECONDS)
             if (r == null) shadowOf(Looper.getMainLooper()).idle()
-            else if (r.path == "/app/v1/$path") return r
+            else if (wanted(r)) return r
         }
-        throw AssertionError("no request to $path")
+        return null
     }
 
     /**
@@ -65,17 +89,25 @@ object JobServer {
         UserInstance.getInstance().getPreference().getSharedPreferences().edit().putString("key_fcm_token", token).commit()
     }
 
-    /** A form-encoded body as a map. */
-    fun form(r: RecordedRequest): Map<String, String> = r.body.readUtf8().split('&').filter { it.isNotEmpty() }
-        .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    /** The request's body fields, form-encoded or JSON. */
+    fun fields(r: RecordedRequest): Map<String, String> {
+        val body = r.body.clone().readUtf8()
+        if (body.trimStart().startsWith("{")) {
+            return JsonParser.parseString(body).asJsonObject.entrySet()
+                .associate { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else v.toString()) }
+        }
+        return body.split('&').filter { it.contains('=') }
+            .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
+    }
 
-    /** Runs the main looper until [condition] holds or 10 s pass. */
-    fun waitFor(condition: () -> Boolean) {
+    /** Runs the main looper until [condition] holds or 10 s pass; returns whether it holds. */
+    fun waitFor(condition: () -> Boolean): Boolean {
         val end = System.currentTimeMillis() + 10_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
         }
+        return condition()
     }
 
     /**
@@ -89,5 +121,30 @@ object JobServer {
         fun final() = seen.lastOrNull { it.status !in listOf(Resource.ResourceStatus.LOADING, Resource.ResourceStatus.LOADING_NETWORK, Resource.ResourceStatus.CACHED) }
         waitFor { final() != null }
         return final() ?: throw AssertionError("no result; seen ${seen.map { it.status }}")
+    }
+
+    /** Observes [this] until a value passes [until]; returns that value. */
+    fun <T> LiveData<T>.await(until: (T) -> Boolean = { true }): T {
+        var seen: T? = null
+        val all = mutableListOf<Any?>()
+        observeForever { all += (it as? Resource<*>)?.status ?: it; if (it != null && until(it)) seen = it }
+        waitFor { seen != null }
+        return seen ?: throw AssertionError("no matching value among $all")
+    }
+
+    /** Runs a suspend call off the main thread while the main looper keeps turning. */
+    fun <T> run(block: suspend () -> T): T {
+        val deferred = GlobalScope.async(Dispatchers.IO) { block() }
+        waitFor { deferred.isCompleted }
+        @Suppress("OPT_IN_USAGE")
+        return deferred.getCompleted()
+    }
+
+    fun store(vararg rows: RealmModel) = Realm.getDefaultInstance().use { realm ->
+        realm.executeTransaction { r -> rows.forEach { r.copyToRealmOrUpdate(it) } }
+    }
+
+    fun <T : RealmModel> find(cls: Class<T>, field: String, value: String): T? = Realm.getDefaultInstance().use { realm ->
+        realm.where(cls).equalTo(field, value).findFirst()?.let { realm.copyFromRealm(it) }
     }
 }
