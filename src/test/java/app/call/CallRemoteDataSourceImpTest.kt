@@ -1,7 +1,6 @@
 package app.call
 
 import android.app.Application
-import android.os.Looper
 import app.di.NetworkConfigDefinition
 import app.di.ProvideCallRemoteDataSourceSingle
 import app.di.RetrofitCallServiceDef
@@ -13,9 +12,7 @@ import app.storage.UiTextStore
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import gochat.thai.app.data.repository.call.remote.CallRemoteDataSource
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import gochat.thai.app.start.JobServer
 import model.CallAction
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
@@ -31,7 +28,6 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -71,20 +67,10 @@ class CallRemoteDataSourceImpTest {
         server.shutdown()
     }
 
-    private fun <T> result(block: suspend () -> Resource<T>): Resource<T> {
-        val deferred = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!deferred.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return deferred.getCompleted()
-    }
-
     @Test
     fun callRequestNamesTheCalleeAndTheMode() {
         server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":{"callId":"c1","sessionId":"s1"}}"""))
-        val resource = result { source.callRequest("s1", "callee-7", true) }
+        val resource = JobServer.run { source.callRequest("s1", "callee-7", true) }
 
         val request = server.takeRequest()
         assertEquals("/app/v1/call/request", request.path)
@@ -100,7 +86,7 @@ class CallRemoteDataSourceImpTest {
     @Test
     fun callEndCarriesTheActionAndDuration() {
         server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":{"callId":"c1"}}"""))
-        result { source.callActionEnd("s1", "c1", 4200L, CallAction.CALLER_HANGUP) }
+        JobServer.run { source.callActionEnd("s1", "c1", 4200L, CallAction.CALLER_HANGUP) }
 
         val request = server.takeRequest()
         assertEquals("/app/v1/call/end", request.path)

@@ -11,9 +11,7 @@ import app.network.interceptor.Resource
 import app.storage.UiTextStore
 import com.google.gson.Gson
 import gochat.thai.app.data.remote.model.Containers
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import gochat.thai.app.start.JobServer
 import okhttp3.OkHttpClient
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -76,21 +74,10 @@ class BaseRemoteDataSourceTest {
         server.shutdown()
     }
 
-    /** Runs getResult off the main thread while the main looper keeps turning. */
-    private fun <T> result(block: suspend () -> Resource<T>): Resource<T> {
-        val deferred = GlobalScope.async(Dispatchers.IO) { block() }
-        while (!deferred.isCompleted) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(5)
-        }
-        @Suppress("OPT_IN_USAGE")
-        return deferred.getCompleted()
-    }
-
     @Test
     fun successfulAnswerIsWrappedAsSuccess() {
         server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":[1,2,3]}"""))
-        val resource = result { Source().getResult { api.list() } }
+        val resource = JobServer.run { Source().getResult { api.list() } }
 
         assertEquals("/app/v1/contact/list", server.takeRequest().path)
         assertEquals(Resource.ResourceStatus.SUCCESS, resource.status)
@@ -100,14 +87,14 @@ class BaseRemoteDataSourceTest {
     @Test
     fun emptyListIsEmpty() {
         server.enqueue(MockResponse().setBody("""{"statusCode":200,"data":[]}"""))
-        assertEquals(Resource.ResourceStatus.EMPTY, result { Source().getResult { api.list() } }.status)
+        assertEquals(Resource.ResourceStatus.EMPTY, JobServer.run { Source().getResult { api.list() } }.status)
     }
 
     @Test
     fun unauthorizedPostsUserExpiredAndReturnsNoData() {
         val expired = EventBus.observe(UserExpiredEvent::class.java).test()
         server.enqueue(MockResponse().setResponseCode(401).setBody("""{"statusCode":401,"message":"session expired"}"""))
-        val resource = result { Source().getResult { api.list() } }
+        val resource = JobServer.run { Source().getResult { api.list() } }
 
         assertEquals(Resource.ResourceStatus.UNAUTHORIZED, resource.status)
         assertEquals(null, resource.data)
@@ -118,7 +105,7 @@ class BaseRemoteDataSourceTest {
     @Test
     fun serverErrorKeepsTheErrorBody() {
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"statusCode":500,"message":"down"}"""))
-        val resource = result { Source().getResult { api.list() } }
+        val resource = JobServer.run { Source().getResult { api.list() } }
 
         assertEquals(Resource.ResourceStatus.FAILED, resource.status)
         assertEquals("down", resource.message)
@@ -167,6 +154,6 @@ class BaseRemoteDataSourceTest {
     @Test
     fun unreachableServerIsNetworkError() {
         server.shutdown()
-        assertEquals(Resource.ResourceStatus.NETWORK_ERROR, result { Source().getResult { api.list() } }.status)
+        assertEquals(Resource.ResourceStatus.NETWORK_ERROR, JobServer.run { Source().getResult { api.list() } }.status)
     }
 }
