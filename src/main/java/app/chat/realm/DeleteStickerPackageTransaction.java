@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import gochat.thai.app.data.entity.realm.Sticker;
 import gochat.thai.app.data.entity.realm.StickerPackage;
 
-import model.DownloadedSticker;
+import app.model.Sticker2;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -49,17 +49,17 @@ public final class DeleteStickerPackageTransaction implements Realm.Transaction 
         queryPackageId.equalTo("packageId", stickerPackage.getPackageId());
         StickerPackage pack = queryPackageId.findFirst();
 
-        RealmQuery<DownloadedSticker> query = realm.where(DownloadedSticker.class);
+        RealmQuery<Sticker2> query = realm.where(Sticker2.class);
         query.equalTo("packageId", stickerPackage.getPackageId());
-        RealmResults<DownloadedSticker> stickers = query.findAll();
+        RealmResults<Sticker2> stickers = query.findAll();
 
         // Ids of stickers whose file still exists go into stickerMsg, with a missing id stored as
         // "". These stickers are kept.
-        for (DownloadedSticker sticker : stickers) {
-            String pathFile = sticker.realmGet$pathFile();
+        for (Sticker2 sticker : stickers) {
+            String pathFile = sticker.getPathFile();
             if (pathFile != null && new File(pathFile).exists()) {
-                String stickerId = sticker.realmGet$stickerId() != null
-                        ? sticker.realmGet$stickerId() : "";
+                String stickerId = sticker.getStickerId() != null
+                        ? sticker.getStickerId() : "";
                 stickerMsg.add(stickerId);
             }
         }

@@ -6,7 +6,7 @@ import app.chat.MessageGroup;
 import app.chat.sync.GroupMessageListener;
 import app.chat.sync.MessageSyncListener;
 import enums.ChatType2;
-import app.socket.CallSocketEvent;
+import socket.CallSocketEvent;
 import io.realm.Realm;
 
 import java.util.List;
@@ -45,24 +45,24 @@ public final class GroupMessageSave implements Realm.Transaction {
 
         String sessionId = this.sessionId;
         List list = this.groupMessages;
-        ox.l_2.f("$groupMessages", list);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "$groupMessages");
         MessageRepository messageRepository = this.messageRepository;
-        ox.l_2.f("this$0", messageRepository);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageRepository, "this$0");
         ChatType2 chatType = this.fromType;
-        ox.l_2.f("$fromType", chatType);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(chatType, "$fromType");
         CallSocketEvent callSocketEvent = this.messageSocketEvent;
-        ox.l_2.f("$messageSocketEvent", callSocketEvent);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callSocketEvent, "$messageSocketEvent");
 
         // Empty list: no message is handled, but both room updates still run with a null message.
         if (list.isEmpty()) {
-            ox.l_2.c(it);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(it);
             RoomHelper.updateRoomLastMessage(it, sessionId, null, this.forceUpdate);
             RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, ChatType2.FETCH_MESSAGE, null, false, false, false);
             return;
         }
 
         for (MessageGroup messageGroup : (List<MessageGroup>) list) {
-            ox.l_2.c(it);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(it);
             // One listener per group, bound to this transaction's realm.
             MessageSyncListener groupMessageListener = new GroupMessageListener(messageGroup, chatType, messageRepository, callSocketEvent, it);
             Iterable<MessageContent> messages = messageGroup.getMessages();
@@ -75,7 +75,7 @@ public final class GroupMessageSave implements Realm.Transaction {
                     // The index goes negative only after wrapping past Integer.MAX_VALUE. That
                     // case ends in a NullPointerException from throw null.
                     if (iMessages < 0) {
-                        bx.q_2.l();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MessageContent messageContent = contentMessage;

@@ -41,11 +41,11 @@ public final class GroupMessagesTransaction implements Realm.Transaction {
             MessageGroup messageGroup = (MessageGroup) iterator.next();
             List<MessageContent> messages = messageGroup.getMessages();
             String oaId = messageGroup.getOaId();
-            RealmQuery query = realm.k1(Room.class);
-            query.o("official");
-            query.g("_sessionType", SessionType.CHAT.value);
-            query.g("official.id", oaId);
-            Room room = (Room) query.j();
+            RealmQuery query = realm.where(Room.class);
+            query.isNotNull("official");
+            query.equalTo("_sessionType", SessionType.CHAT.getValue());
+            query.equalTo("official.id", oaId);
+            Room room = (Room) query.findFirst();
             // With no matching room, or a room without a session id, everything is stamped with an
             // empty session id and still handled.
             if (room == null || (sessionId = room.getSessionId()) == null) {
@@ -63,7 +63,7 @@ public final class GroupMessagesTransaction implements Realm.Transaction {
                     int nextIndex = index + 1;
                     // index only goes negative after int overflow.
                     if (index < 0) {
-                        bx.q_2.l();
+                        kotlin.collections.CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     MessageContent messageContent = (MessageContent) next;

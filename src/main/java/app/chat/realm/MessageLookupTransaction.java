@@ -28,7 +28,7 @@ public final class MessageLookupTransaction implements Realm.Transaction {
         } else {
             // postValue may be called from this thread. If several posts land before the main
             // thread runs, only the last one is delivered.
-            liveData.postValue(realm.y0(content));
+            liveData.postValue(realm.copyFromRealm(content));
         }
     }
 }

@@ -34,7 +34,7 @@ public final class StickerPackageOrderTransaction implements Realm.Transaction {
     @Override
     public void execute(Realm realm) {
         StickerPackage stickerPackage =
-                RealmQueryHelper.buildQuery(
+                (StickerPackage) RealmQueryHelper.buildQuery(
                         realm,
                         StickerPackage.class,
                         "packageId",
