@@ -49,7 +49,7 @@ public final class BlockedFriendsTransaction implements Realm.Transaction {
             findAll.beginGroup();
             findAll.equalTo("isOa", Boolean.FALSE);
             findAll.or();
-            findAll.p("isOa");
+            findAll.isNull("isOa");
             findAll.endGroup();
         }
         this_newLiveData.postValue(realm.copyFromRealm(findAll.findAll()));

@@ -2,13 +2,13 @@ package app.chatroom.actions
 
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
-import uihelper.showMediaPickerDialog
+import app.callback.ImageUtils.requestMediaCapturePermissions
 
 class ShowMediaPickerDialog(private val chatRoomFragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
         chatRoomFragment.apply {
             // The child fragment manager ties the dialog to this fragment's lifecycle.
-            showMediaPickerDialog(activity, childFragmentManager, OnMediaPickResult(this))
+            requestMediaCapturePermissions(activity, childFragmentManager, OnMediaPickResult(this))
         }
     }
 }
