@@ -1,7 +1,7 @@
 package app.mediapreview
 
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
-import app.model.MessageAction
+import app.model.MediaAction
 
 class DeleteMediaAction(
     val dialog: DialogFullMediaPager,
@@ -14,7 +14,7 @@ class DeleteMediaAction(
         dialog.apply {
             val media = viewModel.pendingTask.getMediaAt(binding.pager.currentItem)
             if (media != null) {
-                postDeleteEvent(media, MessageAction.DELETE_MESSAGE)
+                postDeleteEvent(media, MediaAction.DELETE)
                 dismiss()
             }
         }
