@@ -9,6 +9,9 @@ fun Room.cloneRoom(): Room {
     var room: Room = Room::class.java.getDeclaredConstructor().newInstance()
     val fields = javaClass.declaredFields
     for (f in fields) {
+        // The statics (Companion, CREATOR) stay the class's own: ART lets a static final be set
+        // to the value it holds, the JVM refuses it.
+        if (java.lang.reflect.Modifier.isStatic(f.modifiers)) continue
         f.isAccessible = true
         val fName = f.name
         val fVal = f[this]

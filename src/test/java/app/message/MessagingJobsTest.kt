@@ -5,6 +5,7 @@ import app.chat.JobHost.await
 import app.event.EventBus
 import app.event.MessagePinChangeEvent
 import app.network.interceptor.Resource.ResourceStatus
+import app.ui.MessageFactory
 import enums.DeleteAction
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.pref.UserPreference
@@ -50,6 +51,21 @@ class MessagingJobsTest {
         assertEquals("hello", body.getString("content"))
         assertEquals("room-1", body.getString("sessionId"))
         assertTrue(JobHost.waitFor { JobHost.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
+    }
+
+    /** Job 15: a reply typed in the chat room (MessageFactory, as sendTextMessage builds it) goes to chat/reply with the replied message's id. */
+    @Test
+    fun replyCallsChatReplyWithTheRepliedMessageId() {
+        JobHost.answer("chat/reply", """{"statusCode":200,"data":[]}""")
+        val replied = MessageContent(sessionId = "room-1", messageId = "m-1", content = "question")
+        val reply = MessageFactory.createMessageContent("room-1", "answer", replied to null)
+        messages.sendMessage(reply).observeForever { }
+
+        val request = JobHost.request("chat/reply")
+        assertEquals("POST /app/v1/chat/reply", "${request.method} ${request.path}")
+        val body = JSONObject(request.body.readUtf8())
+        assertEquals("answer", body.getString("content"))
+        assertEquals("m-1", body.getString("replyMsgId"))
     }
 
 
