@@ -5,8 +5,9 @@ package model
  * NotificationActivity and NotificationChatWorker pick the screen, the channel and the masking by the
  * position of the notification's kind, so the kinds stand where those readers expect them: friend
  * requests 0-1, group events 2-4 (invite and join open the group's profile), chat messages 5-14
- * (self-destruct at 9, the destruct channel), calls handled by the call service 15-18, missed and
- * refused calls 19-20 (shown unmasked), the note edit at 26 (opens the note). The contact-only
+ * (self-destruct at 9, the destruct channel), calls the worker never posts 15-18 (the call service
+ * takes them, AWAKE_CALL is dropped), missed and refused calls 19-20 (unmasked, open the chat), the
+ * note edit at 26 (opens the note; a new note mention opens the chat that shows it). The contact-only
  * actions take the places of kinds the tree does not name; NONE is last (no route, system channel).
  */
 enum class ContactAction {
