@@ -56,12 +56,12 @@ class MessagingJobsTest {
     /** Job 15: a reply typed in the chat room (MessageFactory, as sendTextMessage builds it) goes to chat/reply with the replied message's id. */
     @Test
     fun replyCallsChatReplyWithTheRepliedMessageId() {
-        JobHost.answer("chat/reply", """{"statusCode":200,"data":[]}""")
+        JobServer.answer("chat/reply", """{"statusCode":200,"data":[]}""")
         val replied = MessageContent(sessionId = "room-1", messageId = "m-1", content = "question")
         val reply = MessageFactory.createMessageContent("room-1", "answer", replied to null)
         messages.sendMessage(reply).observeForever { }
 
-        val request = JobHost.request("chat/reply")
+        val request = JobServer.take("chat/reply")
         assertEquals("POST /app/v1/chat/reply", "${request.method} ${request.path}")
         val body = JSONObject(request.body.readUtf8())
         assertEquals("answer", body.getString("content"))

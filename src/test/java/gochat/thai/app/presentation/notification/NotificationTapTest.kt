@@ -1,7 +1,7 @@
 package gochat.thai.app.presentation.notification
 
 import android.content.Intent
-import app.chat.JobHost
+import gochat.thai.app.start.JobServer
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.entity.NotificationData
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -64,19 +64,19 @@ class NotificationTapTest {
 
     @Test
     fun groupInviteOpensTheGroupProfileOfAGroupYouBelongTo() {
-        JobHost.store(room("g-1", SessionType.GROUP))
+        JobServer.store(room("g-1", SessionType.GROUP))
         assertEquals(GroupProfileActivity::class.java.name, tap("INVITE_GROUP", sessionId = "g-1")?.component?.className)
     }
 
     @Test
     fun groupEventOfAGroupYouAreNotInOpensHome() {
-        JobHost.store(room("g-2", SessionType.GROUP, member = false))
+        JobServer.store(room("g-2", SessionType.GROUP, member = false))
         assertEquals(HomeActivity::class.java.name, tap("JOIN_GROUP", sessionId = "g-2")?.component?.className)
     }
 
     @Test
     fun chatMessageOpensItsRoom() {
-        JobHost.store(room("c-1", SessionType.CHAT))
+        JobServer.store(room("c-1", SessionType.CHAT))
         val started = tap("CHAT", sessionId = "c-1")
         assertEquals(ChatRoomActivity::class.java.name, started?.component?.className)
         assertEquals(true, started?.getStringExtra(ChatRoomActivity.EXTRA_ROOM)?.contains("c-1"))
@@ -89,7 +89,7 @@ class NotificationTapTest {
 
     @Test
     fun noteMentionOpensTheNote() {
-        JobHost.store(
+        JobServer.store(
             room("n-1", SessionType.GROUP),
             MessageContent(sessionId = "n-1", referenceKey = "ref-note", note = Note(noteId = "note-1", sessionId = "n-1"))
         )
