@@ -64,7 +64,9 @@ abstract class BaseWeightComposeView<UiState, Effect : BaseWeightEffect>(context
             // The composition is disposed on detach from the window or on release from a pooling
             // container.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool)
-            setContent { Content() }
+            // This view's Content: inside apply a bare Content() is the ComposeView's own, which
+            // runs this lambda again.
+            setContent { this@BaseWeightComposeView.Content() }
         }
         addView(binding.root, LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
     }

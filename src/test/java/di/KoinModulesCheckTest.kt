@@ -13,6 +13,8 @@ import org.koin.core.context.stopKoin
 import org.koin.core.parameter.parametersOf
 import app.listeners.CreateNoteViewModel
 import app.call.presentation.CallAddExceptionViewModel
+import app.callexception.CallExceptionViewModel
+import gochat.thai.app.data.entity.realm.Member
 import fl.CallParameters
 import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
 import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel
@@ -59,6 +61,8 @@ class KoinModulesCheckTest {
             ).forEach { withParameters(it) { parametersOf(ProcessLifecycleOwner.get()) } }
             // the call-exception picker: the list type and the ids already chosen
             withParameters<CallAddExceptionViewModel> { parametersOf(CallParameters.NEVER, emptySet<String>()) }
+            // the call-exception list: the list type and its users (CallEditExceptionActivity's extras)
+            withParameters<CallExceptionViewModel> { parametersOf(CallParameters.NEVER, emptyList<Member>()) }
         }
     }
 }
