@@ -17,7 +17,6 @@ import gochat.thai.app.presentation.settings.privacy.call.edit.CallEditException
 import model.AddType
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -32,8 +31,6 @@ import org.robolectric.Shadows.shadowOf
  * ([starters]).
  */
 @RunWith(RobolectricTestRunner::class)
-@Ignore("Held while the screens come up one by one: since the screen cycle came into the build, one " +
-    "declared screen keeps its frame loop busy so that setup() never returns, and others fail on open")
 class EveryActivityTest {
 
     companion object {
