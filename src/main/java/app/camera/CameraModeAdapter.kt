@@ -18,7 +18,8 @@ class CameraModeAdapter(
     val context: Context,
     private val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<CameraModeAdapter.CameraItemHolder>() {
-    private var selectedIndex = 0
+    @JvmField
+    var selectedIndex = 0
     val scrollListener = ModeScrollListener(this)
 
     override fun getItemCount(): Int = items.size
@@ -26,11 +27,14 @@ class CameraModeAdapter(
     /**
      * Listener for item clicks
      */
+    @JvmField
     var itemClickListener: ((CameraMode, Int) -> Unit)? = null
 
     var modeChangeListener: ((CameraMode) -> Unit)? = null
 
-    private val items = ArrayList<CameraMode>()
+    @JvmField
+    val items = ArrayList<CameraMode>()
+    @JvmField
     var selectedMode = CameraMode.PHOTO
     /**
      * Holds the last holder bound at each position. ModeScrollListener walks this map to recolour

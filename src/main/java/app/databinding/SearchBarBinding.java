@@ -17,6 +17,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 	public final AppCompatEditText edtQuery;
 	/** The query field under the name the search box's clear button uses. */
 	public final AppCompatEditText edtSearch;
+	/** The query field under the name the official-account search tabs use. */
+	public final AppCompatEditText searchEditText;
 	public final RelativeLayout rlSearch;
 
 	public SearchBarBinding(Object bindingDataBindingComponent, View rootView, AppCompatEditText edtQuery, FrameLayout btnSearch, FrameLayout btnClose, RelativeLayout rlSearch) {
@@ -26,6 +28,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
 		this.btnSearch = btnSearch;
 		this.edtQuery = edtQuery;
 		this.edtSearch = edtQuery;
+		this.searchEditText = edtQuery;
 		this.rlSearch = rlSearch;
 	}
 }

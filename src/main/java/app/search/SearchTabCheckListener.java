@@ -45,7 +45,7 @@ public final class SearchTabCheckListener implements RadioGroup.OnCheckedChangeL
             // Posting defers the runnable until after this callback returns, so it sees the view
             // with its new visibility.
             view.post(new ViewFocusRunnable(view, 2, searchOfficialAccountActivity));
-            ((OfficialAccountSearchViewModel) searchOfficialAccountActivity.viewModelDelegate.getValue()).pageNumber.postValue(1);
+            searchOfficialAccountActivity.getSearchViewModel().getPageNumber().postValue(1);
         } else if (((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).secondRadio.isChecked()) {
             ((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).filterSearchView.setVisibility(0);
             ((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).searchView.setVisibility(8);
@@ -56,7 +56,7 @@ public final class SearchTabCheckListener implements RadioGroup.OnCheckedChangeL
             View view2 = ((SearchFilterBinding) searchOfficialAccountActivity.getBinding()).filterSearchView.getBinding().searchEditText;
             Intrinsics.checkNotNullExpressionValue(view2, "edtSearch");
             view2.post(new ViewFocusRunnable(view2, 2, searchOfficialAccountActivity));
-            ((OfficialAccountSearchViewModel) searchOfficialAccountActivity.viewModelDelegate.getValue()).pageNumber.postValue(2);
+            searchOfficialAccountActivity.getSearchViewModel().getPageNumber().postValue(2);
         }
     }
 }

@@ -17,10 +17,10 @@ public final class NotifyResultRunnable implements Runnable {
     public final void run() {
         ShareSender shareSender = this.owner;
         Intrinsics.checkNotNullParameter(shareSender, "this$0");
-        kotlin.jvm.functions.Function2 callback = shareSender.onMessageReady;
+        kotlin.jvm.functions.Function2 callback = shareSender.getOnMessageReady();
         // With no callback set, the media is dropped.
         if (callback != null) {
-            callback.invoke(shareSender.text, result);
+            callback.invoke(shareSender.getText(), result);
         }
     }
 }

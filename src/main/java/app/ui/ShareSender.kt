@@ -19,6 +19,6 @@ class ShareSender(private val context: Context) {
     private var sender: MediaChangeObserver? = null
 
     private var message: Media? = null
-    private var text: String = ""
+    var text: String = ""
 
 }

@@ -45,7 +45,7 @@ public final class AvatarUploadObserver implements Observer {
         Intrinsics.checkNotNullParameter(profileRegisterViewModel, "this$0");
         // The branches depend on the order of the status enum, so reordering its constants changes
         // the behaviour.
-        int ordinal = resource.status.ordinal();
+        int ordinal = resource.getStatus().ordinal();
         MutableLiveData<Resource<Containers<DataUser>>> mutableLiveData = profileRegisterViewModel.registerResult;
         if (ordinal != 1) {
             if (ordinal != 2) {

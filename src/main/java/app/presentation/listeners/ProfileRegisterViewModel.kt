@@ -46,6 +46,7 @@ class ProfileRegisterViewModel(val repository: UserRepository) : ViewModel() {
     val checkIdQuery: MutableLiveData<String>
     @JvmField
     val checkPhoneQuery: MutableLiveData<String>
+    @JvmField
     val registerResult: MutableLiveData<Resource<Containers<DataUser>>>
     val searchResult: LiveData<Resource<Containers<DataUser>>>
     val checkIdResult: LiveData<Resource<Containers<DataUser>>>

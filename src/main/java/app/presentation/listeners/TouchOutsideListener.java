@@ -42,7 +42,7 @@ public final class TouchOutsideListener implements View.OnTouchListener {
                 if (!rect.contains((int) motionEvent.getRawX(), (int) motionEvent.getRawY())) {
                     Timber.Forest tree = Timber.Forest;
                     tree.i("focus");
-                    tree.a("touchevent");
+                    tree.d("touchevent");
                     editText.clearFocus();
                 }
             }

@@ -696,6 +696,7 @@ object MediaManager {
      * Names are matched by substring, and only the first match in listFiles order is deleted. If
      * the folder cannot be listed, nothing happens.
      */
+    @JvmStatic
     fun deleteFileByName(dir: File, inName: String) {
         if (dir.isDirectory) {
             val children = dir.listFiles()

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import app.databinding.SearchFilterBinding
 import app.search.ContactsViewModel
+import app.search.SearchTabCheckListener
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -13,6 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
     private val viewModelDelegate by viewModel<ContactsViewModel>()
+    /** The view model, for SearchTabCheckListener. */
+    val searchViewModel: ContactsViewModel get() = viewModelDelegate
     private var fragmentAdded = false
 
     companion object {
@@ -30,7 +33,7 @@ class SearchOfficialAccountActivity : ProgressActivity<SearchFilterBinding>() {
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { finish() }
         binding.optionsLayout.setOnClickListener { }
-        binding.radioGroup.setOnCheckedChangeListener { _, _ -> }
+        binding.radioGroup.setOnCheckedChangeListener(SearchTabCheckListener(this))
 
         // Search by user id: any non-null input, including an empty one
         binding.searchView.setCallbackSearch { query ->
