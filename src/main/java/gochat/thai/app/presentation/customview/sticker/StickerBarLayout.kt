@@ -30,6 +30,7 @@ import sticker.PackageChangeConsumer
 import sticker.PackageRemoveConsumer
 import sticker.RowMoveConsumer
 import sticker.LoadStickerJob
+import sticker.LoadRecentStickerJob
 import sticker.PageChangeListener
 import sticker.StickerBarViewModel
 import sticker.StickerSelectHandler
@@ -78,6 +79,8 @@ class StickerBarLayout(context: Context, attrs: AttributeSet?) :
                 touchHelper.attachToRecyclerView(binding.rvStickerPackage)
             }
             viewModelScope.launch { LoadStickerJob(viewModel).load() }
+            // The recent stickers row (stickersLiveData, observed above) is filled from the store.
+            viewModelScope.launch { LoadRecentStickerJob(viewModel).load() }
 
             headerAdapter?.onPackageClick = PackageClickHandler(this@StickerBarLayout)
             headerAdapter?.onOrderChanged = PackageListUpdateHandler(this@StickerBarLayout)
