@@ -105,7 +105,13 @@ cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vector
 for r in res_dirs:
     cmd += ["-S", r]
 cmd += ["--extra-packages", ":".join(packages)]
-assets = os.path.join(root, "src", "main", "assets")
+# the AARs' assets, then the app's, merged into one folder as the Android build merges them (e.g.
+# libphonenumber's metadata, which its PhoneNumberUtil reads through the context's assets)
+assets = os.path.join(target, "merged-assets")
+shutil.rmtree(assets, ignore_errors=True)
+for a in sorted(glob.glob(os.path.join(aars, "*", "assets"))) + [os.path.join(root, "src", "main", "assets")]:
+    if os.path.isdir(a):
+        shutil.copytree(a, assets, dirs_exist_ok=True)
 if os.path.isdir(assets):
     cmd += ["-A", assets]
 p = subprocess.run(cmd, capture_output=True, text=True)
