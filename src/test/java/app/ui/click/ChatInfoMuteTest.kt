@@ -1,6 +1,6 @@
 package app.ui.click
 
-import app.network.interceptor.Resource.ResourceStatus
+import android.content.Intent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -9,10 +9,13 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
+import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity
+import okhttp3.mockwebserver.RecordedRequest
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
 
-/** Job 32: chat info and settings; the mute row of ChatProfileSettingActivity through its view model. */
+/** Job 32: chat info and settings; the mute and unmute rows of ChatProfileSettingActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ChatInfoMuteTest {
     companion object {
@@ -23,10 +26,12 @@ class ChatInfoMuteTest {
     @Before
     fun reset() = JobServer.reset()
 
-    /** Taps the mute row as the screen does (ViewClickDispatcher 0 posts the room's id); returns the final status. */
-    private fun tapMute(muted: Boolean): ResourceStatus {
-        val info = GlobalContext.get().get<ChatProfileViewModel>().apply { room = Room().apply { sessionId = "room-m"; isMute = muted } }
-        return JobServer.result(info.roomMuteState) { info.roomIdSource.postValue(info.room?.sessionId.orEmpty()) }.status
+    /** Opens the chat's settings screen on [room] and taps its mute or unmute row; returns the request. */
+    private fun tap(room: Room, unmute: Boolean, path: String): RecordedRequest {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatProfileSettingActivity::class.java).putExtra("extra_room", room)
+        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, intent).setup().get()
+        (if (unmute) screen.binding.lnUnmute else screen.binding.lnMute).performClick()
+        return JobServer.take(path)
     }
 
     /** Job 32: an unmuted chat's mute row sends room/mute with the room's id. */
@@ -34,16 +39,16 @@ class ChatInfoMuteTest {
     fun muteRowSendsRoomMute() {
         JobServer.answerData("room/mute", """{"sessionId":"room-m","isMute":true}""")
 
-        assertEquals(ResourceStatus.SUCCESS, tapMute(false))
-        assertEquals("""{"sessionId":"room-m"}""", JobServer.take("room/mute").body.readUtf8())
+        val request = tap(Room().apply { sessionId = "room-m"; isMute = false }, false, "room/mute")
+        assertEquals("""{"sessionId":"room-m"}""", request.body.readUtf8())
     }
 
-    /** On a muted chat the same row unmutes it (room/unmute). */
+    /** On a muted chat the unmute row sends room/unmute. */
     @Test
     fun mutedChatIsUnmuted() {
         JobServer.answerData("room/unmute", """{"sessionId":"room-m","isMute":false}""")
 
-        assertEquals(ResourceStatus.SUCCESS, tapMute(true))
-        assertEquals("""{"sessionId":"room-m"}""", JobServer.take("room/unmute").body.readUtf8())
+        val request = tap(Room().apply { sessionId = "room-m"; isMute = true }, true, "room/unmute")
+        assertEquals("""{"sessionId":"room-m"}""", request.body.readUtf8())
     }
 }
