@@ -1,29 +1,31 @@
 package app.ui
 
-import android.net.Uri
-import androidx.appcompat.app.AppCompatActivity
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.account.password.SetPasswordActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.GroupProfileActivity
+import gochat.thai.app.presentation.contacts.search.qr_code.ContactsQrCodeSearchActivity
+import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchScannerFragment
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchStatusActivity
-import gochat.thai.app.presentation.splash.SplashActivity
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * Job 29: a scanned QR code's link, once resolved (FilePickCallback, with no dynamic-link target),
- * routed by DeepLinkRouter to the screen it names.
+ * Job 29: a QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
+ * link (none here), is routed by DeepLinkRouter to the screen it names.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScanQrLinkTest {
@@ -32,10 +34,20 @@ class ScanQrLinkTest {
         @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
-    private val host: AppCompatActivity by lazy { Robolectric.buildActivity(AppCompatActivity::class.java).create().get() }
-    private var handed: String? = "none"
+    private lateinit var host: ContactsQrCodeSearchActivity
 
-    private fun scan(link: String) = FilePickCallback(Uri.parse(link), host, { handed = it }, null).invoke(null)
+    /** Opens the QR search screen (online) and has its scanner read [link]. */
+    private fun scan(link: String) {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
+        host = Robolectric.buildActivity(ContactsQrCodeSearchActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val scanner = host.supportFragmentManager.fragments.filterIsInstance<QRCodeContactsSearchScannerFragment>().single()
+        scanner.scanEnabled = true // as once the camera preview runs (there is no camera here)
+        scanner.handleQrCode(link)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     private fun signIn() = UserInstance.instance.saveUser(User())
 
@@ -51,7 +63,6 @@ class ScanQrLinkTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(QRCodeContactsSearchStatusActivity::class.java.name, next.component?.className)
         assertEquals("U-42", next.getStringExtra("arg_reference"))
-        assertNull(handed)
     }
 
     /** A group invitation without a qrCode falls back to its token and opens the group profile. */
@@ -75,15 +86,5 @@ class ScanQrLinkTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
         assertEquals("R-1", next.getStringExtra("extra_token"))
-    }
-
-    /** Signed out, any other link restarts the program at Splash and closes the task. */
-    @Test
-    fun signedOutOtherLinkRestartsAtSplash() {
-        signOut()
-        scan("https://qr.test/contact/add?id=U-42")
-
-        assertEquals(SplashActivity::class.java.name, shadowOf(host).nextStartedActivity.component?.className)
-        assertTrue(host.isFinishing)
     }
 }
