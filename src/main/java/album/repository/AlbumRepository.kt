@@ -55,7 +55,10 @@ class AlbumRepository(
                 data
             },
             networkCall = {
+                // An empty list is the chat's whole list too: it goes on as SUCCESS, so it is saved (the stored
+                // albums go) and the screen shows its empty state; as EMPTY the builder turned it into an error.
                 dataSource.getResult(GetAlbumListContinuation(dataSource, sessionID))
+                    .apply { if (status == Resource.ResourceStatus.EMPTY) status = Resource.ResourceStatus.SUCCESS }
             },
             saveCallResult = {
                 val albums = it.data

@@ -195,11 +195,6 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                     hideProgress()
                     onAlbumsLoaded((it.data as Containers<*>?)?.data as List<Album>?)
                 }
-                // The server has no albums for this chat: the list shows its empty state.
-                Resource.Status.EMPTY -> {
-                    hasNoMoreData = true
-                    onAlbumsLoaded(emptyList())
-                }
                 Resource.Status.ERROR, Resource.Status.FAILED -> {
                     hideProgress()
                     // The text shown comes from the Containers body, not from the Resource

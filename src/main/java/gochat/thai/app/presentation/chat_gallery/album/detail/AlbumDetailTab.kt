@@ -6,10 +6,10 @@ import gochat.thai.app.presentation.base.IDialogMenuItemType
 
 /**
  * The album detail screen's footer actions. [code] is the action's position in the footer menu;
- * NONE (no action) has no position.
+ * NONE (no action) is -1, the code that clears the selection (clearSelection, a finished media removal).
  */
 enum class AlbumDetailTab(val code: Int, private val tagRes: Int, private val defRes: Int) : IDialogMenuItemType {
-    NONE(Int.MIN_VALUE, 0, 0),
+    NONE(-1, 0, 0),
     SELECT_MEDIA(0, R.string.tag_album_detail_menu_select, R.string.def_album_detail_menu_select),
     EDIT(1, R.string.tag_album_detail_menu_edit, R.string.def_album_detail_menu_edit),
     RENAME(2, R.string.tag_album_detail_menu_rename, R.string.def_album_detail_menu_rename),

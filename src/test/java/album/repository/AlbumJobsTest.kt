@@ -1,0 +1,108 @@
+package album.repository
+
+import androidx.lifecycle.viewModelScope
+import app.album.AlbumListViewModel
+import app.album.detail.DeleteAlbumRunner
+import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.Album
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
+import io.realm.Realm
+import jobs.tc.JobServer
+import kotlinx.coroutines.launch
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+
+/** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
+@RunWith(RobolectricTestRunner::class)
+class AlbumJobsTest {
+    companion object {
+        val web = JobServer()
+        @JvmStatic @BeforeClass fun up() = web.start()
+        @JvmStatic @AfterClass fun down() = web.stop()
+    }
+
+    private val chat = Room().apply { sessionId = "s1" }
+    private fun detailModel(album: Album? = Album(sessionId = "s1", albumId = "a1", albumName = "Trip")) =
+        GlobalContext.get().get<AlbumDetailViewModel>().apply { room = chat; this.album = album }
+    /** The request to [path]; requests an earlier test's screens made to the same paths are passed over. */
+    private fun taken(path: String): RecordedRequest = generateSequence { web.take() }.first { it.path == "/app/v1/$path" }
+    private fun storedAlbums() = Realm.getDefaultInstance().use { it.where(Album::class.java).equalTo("sessionId", "s1").count() }
+
+    /** The list screen asks chat/albums with the chat's session id and shows the server's albums. */
+    @Test
+    fun albumListShowsTheServersAlbums() {
+        web.answer("chat/albums", """[{"sessionId":"s1","albumId":"a1","albumName":"Trip","mediaCount":1,"createdTime":"2026-01-02 10:00:00","mediaAlbum":[{"id":"m1","albumId":"a1","mediaRefKey":"r1","mediaType":"image","timeStamp":1}]}]""")
+        val vm = GlobalContext.get().get<AlbumListViewModel>().apply { room = chat }
+        vm.viewModelScope.launch { vm.loadAlbumList() }
+        JobServer.until { vm.albumListState.value != null || vm.messageEvent.value != null }
+        val r = taken("chat/albums")
+        assertEquals("s1", web.fields(r)["sessionId"])
+        assertEquals(null, vm.messageEvent.value)
+        assertEquals(listOf("a1"), vm.albumListState.value?.second?.map { it.albumId })
+    }
+
+    /** A chat whose albums are all gone: the server's empty list clears the stored albums and shows no error alert. */
+    @Test
+    fun emptyAlbumListClearsTheStoredAlbums() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.copyToRealmOrUpdate(Album(sessionId = "s1", albumId = "a0")) } }
+        web.answer("chat/albums", "[]")
+        val vm = GlobalContext.get().get<AlbumListViewModel>().apply { room = chat }
+        vm.viewModelScope.launch { vm.loadAlbumList() }
+        JobServer.until { (vm.hasNoMoreData && storedAlbums() == 0L) || vm.messageEvent.value != null }
+        assertEquals(null, vm.messageEvent.value)
+        assertEquals(0L, storedAlbums())
+    }
+
+    /** Creating an album posts chat/album/create with its name and media count; the screen takes the server's album. */
+    @Test
+    fun createAlbumSendsItsName() {
+        web.answer("chat/album/create", """{"sessionId":"s1","albumId":"a2","albumName":"Beach"}""")
+        val vm = detailModel(album = null)
+        vm.viewModelScope.launch { vm.createAlbum(emptyList(), "Beach") }
+        JobServer.until { vm.album != null }
+        val r = taken("chat/album/create")
+        assertEquals(mapOf("sessionId" to "s1", "albumName" to "Beach", "mediaCount" to "0"), web.fields(r))
+        assertEquals("a2", vm.album?.albumId)
+    }
+
+    /** Renaming posts chat/album/rename with the album and its new name. */
+    @Test
+    fun renameAlbumSendsTheNewName() {
+        web.answer("chat/album/rename", "{}")
+        val result = JobServer.run { RenameAlbumJob(GlobalContext.get().get(), "s1", "a1", "Sea")() }
+        val r = taken("chat/album/rename")
+        assertEquals(mapOf("sessionId" to "s1", "albumId" to "a1", "albumName" to "Sea"), web.fields(r))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+    }
+
+    /** Deleting posts chat/album/delete for the open album; the screen shows its toast. */
+    @Test
+    fun deleteAlbumSendsTheAlbum() {
+        web.answer("chat/album/delete", "{}")
+        val vm = detailModel()
+        vm.viewModelScope.launch { DeleteAlbumRunner(vm).run() }
+        JobServer.until { vm.toastEvent.value != null }
+        val r = taken("chat/album/delete")
+        assertEquals(mapOf("sessionId" to "s1", "albumId" to "a1"), web.fields(r))
+        assertEquals(Unit, vm.toastEvent.value)
+    }
+
+    /** Removing media posts chat/album/media/delete with one mediaIds pair per item; the screen drops them. */
+    @Test
+    fun removeMediaSendsEachId() {
+        web.answer("chat/album/media/delete", "{}")
+        val vm = detailModel()
+        vm.viewModelScope.launch { vm.deleteMedia(listOf("m1", "m2")) }
+        JobServer.until { vm.selectedMediaNames.value != null }
+        val r = taken("chat/album/media/delete")
+        assertEquals("sessionId=s1&albumId=a1&mediaIds=m1&mediaIds=m2", r.body.clone().readUtf8())
+        assertEquals(listOf("m1", "m2"), vm.selectedMediaNames.value)
+    }
+}
