@@ -29,4 +29,16 @@ class OfficialJobsTest {
         assertEquals(mapOf("id" to "oa1", "addedFrom" to "SEARCH"), web.fields(r))
         assertEquals(Resource.ResourceStatus.FAILED, result.status)
     }
+
+    /** An accepted follow stores the account's user and its chat room from the answer. */
+    @Test
+    fun acceptedFollowStoresTheAccountAndItsRoom() {
+        web.answer("official/request", """{"userProfile":{"id":"oa2","displayName":"Shop"},"room":{"sessionId":"s9"}}""")
+        val result = JobServer.final(GlobalContext.get().get<OfficialRepository>().sendRequest("oa2", "SEARCH"))
+        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        fun stored(cls: Class<out io.realm.RealmModel>, key: String, id: String) = io.realm.Realm.getDefaultInstance().use { it.where(cls).equalTo(key, id).count() }
+        JobServer.until { stored(gochat.thai.app.data.entity.realm.User::class.java, "id", "oa2") + stored(gochat.thai.app.data.entity.realm.Room::class.java, "sessionId", "s9") == 2L }
+        assertEquals(1L, stored(gochat.thai.app.data.entity.realm.User::class.java, "id", "oa2"))
+        assertEquals(1L, stored(gochat.thai.app.data.entity.realm.Room::class.java, "sessionId", "s9"))
+    }
 }
