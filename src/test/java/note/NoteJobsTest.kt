@@ -36,4 +36,18 @@ class NoteJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         assertEquals("n1", result.data?.data?.noteId)
     }
+
+    /** The notes list screen's view model asks chat/notes for the chat from now on and lists the server's notes. */
+    @Test
+    fun noteListShowsTheServersNotes() {
+        web.answer("chat/notes", """{"noteList":[{"noteId":"n1","sessionId":"s1","contentNote":"hi","creatorId":"u1"}],"noteTotal":1}""")
+        val vm = GlobalContext.get().get<notelist.NoteListViewModel> { org.koin.core.parameter.parametersOf(androidx.lifecycle.ProcessLifecycleOwner.get()) }
+        vm.room = gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s1" }
+        vm.loadNotes()
+        JobServer.until { vm.notes.isNotEmpty() || vm.message.value != null }
+        val f = web.fields(web.take())
+        assertEquals("s1", f["sessionId"])
+        assertTrue("dateTime: ${f["dateTime"]}", !f["dateTime"].isNullOrEmpty())
+        assertEquals(listOf("n1"), vm.notes.map { it.noteId })
+    }
 }
