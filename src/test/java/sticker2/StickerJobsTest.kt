@@ -2,6 +2,9 @@ package sticker2
 
 import app.network.interceptor.Resource
 import jobs.tc.JobServer
+import app.settings.sticker.getStickerDefault
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,5 +33,18 @@ class StickerJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         assertEquals("p1", result.data?.data?.packageId)
         assertEquals(null, result.data?.data?.purchase)
+    }
+
+    /** The sticker settings screen lists the stored packages, then merges the user's packages from sticker/me into them. */
+    @Test
+    fun settingsListTakesMyPackagesFromTheServer() {
+        web.answer("sticker/me", """[{"packageId":"p9","name":"Cats"}]""")
+        val vm = GlobalContext.get().get<app.settings.sticker.SettingStickerViewModel>()
+        vm.viewModelScope.launch { vm.getStickerDefault() }
+        JobServer.until { vm.stickerPackages.isNotEmpty() || vm.messageText.value != null }
+        val f = web.fields(web.take())
+        assertEquals(mapOf("page" to "1", "limit" to "100"), f)
+        assertEquals(listOf("p9"), vm.stickerPackages.map { it.packageId })
+        assertEquals(false, vm.loading.value)
     }
 }

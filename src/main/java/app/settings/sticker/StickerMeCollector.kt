@@ -13,7 +13,7 @@ fun SettingStickerViewModel.StickerMeCollector(): StickerMeCollector = FlowColle
     when (resource.status) {
         // EMPTY is handled like SUCCESSFUL, so an empty reply still ends loading and shows the
         // local list.
-        Resource.ResourceStatus.SUCCESSFUL, Resource.ResourceStatus.EMPTY -> {
+        Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY -> {
             hideLoading()
             // containers is the ViewModel's own list, so the merge below edits stickerPackages in
             // place.
