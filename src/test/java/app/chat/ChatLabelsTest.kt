@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.test.core.app.ApplicationProvider
 import app.chat.model.OtherMessageType
 import app.chat.viewholder.FriendLabelBinder
+import app.storage.UiText2
 import di.coreModule
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,10 +59,12 @@ class ChatLabelsTest {
     @Test
     fun attachmentLabelsFollowTextsStoredByTheServerElseDefaults() {
         assertEquals("File", OtherMessageType.FILE.text)
-        context.getSharedPreferences("ui_text_preference", Context.MODE_PRIVATE).edit()
-            .putString("other_message_type_file", "Document").commit()
+        // The store that the labels read (UiText2 holds one for the whole process).
+        val texts = UiText2.instance.getStore().textPreferences
+        texts.edit().putString("other_message_type_file", "Document").commit()
 
         assertEquals("Document", OtherMessageType.FILE.text)
+        texts.edit().remove("other_message_type_file").commit()
         assertEquals(listOf(OtherMessageType.FILE, OtherMessageType.CONTACT), OtherMessageType.values().filter { it.isEnabled })
     }
 }
