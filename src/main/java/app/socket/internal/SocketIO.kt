@@ -7,6 +7,7 @@ import app.event.RoomUpdateEvent
 import app.event.SocketStateConnection
 import app.event.UnJoinRoomEvent
 import app.network.NetworkConfig
+import app.state.StatefulValue
 import event.BroadcastEventType
 import event.RoomSocketEvent
 import events.GeneralSocketEvent
@@ -167,6 +168,7 @@ object SocketIO : SocketIOListener, CoroutineScope {
             EventBus.observe(RoomUpdateEvent::class.java).subscribe(StatusEventConsumer),
             EventBus.observe(RoomListUpdateEvent::class.java).subscribe(MessageEventConsumer),
             EventBus.observe(UnJoinRoomEvent::class.java).subscribe(RoomRemovedConsumer),
+            EventBus.observe(StatefulValue::class.java).subscribe(SocketDataConsumer),
         )
         return socket
     }

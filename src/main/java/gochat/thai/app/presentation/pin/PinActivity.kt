@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.pin
 import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
+import app.chatroom.adapter.ChatItemFactory
 import app.databinding.ListPageBinding
 import app.mediapreview.MediaPreview
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
@@ -62,6 +63,10 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
 
     override fun observeData() {
         viewModel.titleLiveData.observe(this) { updateToolbarForMode() }
+        viewModel.pinnedMessagesLiveData.observe(this) { messages ->
+            viewModel.presenter.clearMessages()
+            viewModel.presenter.addMessages(ChatItemFactory.createItemsForContents(messages))
+        }
         viewModel.pinCurrentRoomMessage()
     }
 

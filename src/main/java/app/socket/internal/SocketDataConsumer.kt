@@ -1,0 +1,87 @@
+package app.socket.internal
+
+import app.chat.MessageGroup
+import app.chat.WeltaVex
+import app.chat.model.SaveSource
+import app.chat.realm.CompletionEventPost
+import app.chat.realm.FetchMessagesTransaction
+import app.chat.realm.MemberRepository
+import app.chat.realm.MessageRepository
+import app.chat.realm.RoomHelper
+import app.chat.realm.RoomRepository
+import app.contact.local.ContactLocalDataSource
+import app.event.EventBus
+import app.event.RoomMemberSyncComplete
+import app.event.RoomUpdateEvent
+import app.state.StatefulValue
+import enums.ChatType2
+import event.BroadcastEventType
+import event.RoomSocketEvent
+import events.GeneralSocketEvent
+import events.UserSocketEvent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import io.reactivex.functions.Consumer
+import io.realm.Realm
+import io.realm.RealmList
+import org.koin.java.KoinJavaComponent
+import room.sync.RoomMemberUpdate
+import socket.CallSocketEvent
+
+/**
+ * Takes the socket data SocketQueue posts on the EventBus (a StatefulValue: the event in status,
+ * the data in value) and saves it through the stores written for it. The value's timestamp is the
+ * queue id the stores' completion posts back as QueueSuccess. Data whose store is not in the tree
+ * (me:room, me:profile, me:contact, me:official, officials, official:update) is left as it is.
+ */
+internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
+    private val rooms get() = KoinJavaComponent.get<RoomRepository>(RoomRepository::class.java)
+    private val messages get() = KoinJavaComponent.get<MessageRepository>(MessageRepository::class.java)
+    private val contacts get() = KoinJavaComponent.get<ContactLocalDataSource>(ContactLocalDataSource::class.java)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun accept(value: StatefulValue<*>) {
+        val data = value.value ?: return
+        val queueId = value.timestampNanos
+        when (val event = value.status) {
+            RoomSocketEvent.ROOMS, RoomSocketEvent.UPDATE, RoomSocketEvent.ROOMS_DATA_UPDATE, GeneralSocketEvent.ROOMS ->
+                rooms.saveRooms(queueId, data as List<Room>, SaveSource.SOCKET)
+            RoomSocketEvent.MEMBER -> saveRoomMembers(data as RoomMemberUpdate)
+            CallSocketEvent.LIST, CallSocketEvent.UPDATE, CallSocketEvent.READ, CallSocketEvent.EVENT ->
+                messages.handleMessageEvent(null, (data as? List<MessageGroup>) ?: listOf(data as MessageGroup), ChatType2.SOCKET, event as CallSocketEvent)
+            CallSocketEvent.FETCH_MESSAGE_ALL ->
+                messages.handleMessageEvent(null, data as List<MessageGroup>, ChatType2.FETCH_MESSAGE, CallSocketEvent.FETCH_MESSAGE_ALL)
+            BroadcastEventType.BROADCAST ->
+                messages.handleMessageEvent(null, data as List<MessageGroup>, ChatType2.SOCKET, CallSocketEvent.NONE)
+            CallSocketEvent.SYNC -> messages.executeAsync(
+                messages.defaultRealm, FetchMessagesTransaction(data as WeltaVex, messages), CompletionEventPost(queueId)
+            )
+            UserSocketEvent.FRIENDS -> ContactLocalDataSource.syncContacts(contacts, queueId, data as List<User>)
+            UserSocketEvent.RECOMMEND_LIST -> contacts.saveRecommendUsers(queueId, data as List<User>, false)
+            UserSocketEvent.RECOMMEND_UPDATE -> contacts.saveRecommendUsers(queueId, listOf(data as User), false)
+            UserSocketEvent.UPDATE -> ContactLocalDataSource.updateUser(contacts, queueId, data as User)
+            else -> Unit
+        }
+    }
+
+    /**
+     * A room's member lists (room:members): the room's owner, admin, member, pending and unique id
+     * lists (each only when sent), then its members; a reply to a queued request (requestId) posts
+     * RoomMemberSyncComplete, which lets the member sync go on.
+     */
+    private fun saveRoomMembers(update: RoomMemberUpdate) {
+        Realm.getDefaultInstance().executeTransaction { realm ->
+            val room = RoomHelper.findRoomBySessionId(realm, update.sessionId, false)
+            if (room != null) {
+                update.ownerUserId?.let { room.ownerUserId = it }
+                update.adminUserIds?.let { room.adminUserIds = RealmList(*it.toTypedArray()) }
+                update.memberUserIds?.let { room.memberUserIds = RealmList(*it.toTypedArray()) }
+                update.pendingUserIds?.let { room.pendingUserIds = RealmList(*it.toTypedArray()) }
+                update.uniqueIds?.let { room.uniqueIds = RealmList(*it.toTypedArray()) }
+            }
+            MemberRepository.saveMembers(realm, room?.sessionId ?: "", update.members)
+            if (room != null) EventBus.post(RoomUpdateEvent(realm.copyFromRealm(room)))
+            update.requestId?.let { EventBus.post(RoomMemberSyncComplete(update.sessionId, it)) }
+        }
+    }
+}
