@@ -70,7 +70,7 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
      * RoomMemberSyncComplete, which lets the member sync go on.
      */
     private fun saveRoomMembers(update: RoomMemberUpdate) {
-        Realm.getDefaultInstance().executeTransaction { realm ->
+        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
             val room = RoomHelper.findRoomBySessionId(realm, update.sessionId, false)
             if (room != null) {
                 update.ownerUserId?.let { room.ownerUserId = it }
@@ -82,6 +82,6 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
             MemberRepository.saveMembers(realm, room?.sessionId ?: "", update.members)
             if (room != null) EventBus.post(RoomUpdateEvent(realm.copyFromRealm(room)))
             update.requestId?.let { EventBus.post(RoomMemberSyncComplete(update.sessionId, it)) }
-        }
+        } }
     }
 }

@@ -8,6 +8,7 @@ import app.event.EventBus
 import app.event.MessageUiEvent
 import app.model.MediaAction
 import app.mediapreview.DialogFullMediaPagerViewModel
+import app.mediapreview.MediaListCallback
 import app.mediapreview.MediaPagerAdapter
 import app.mediapreview.MediaPreview
 import app.storage.UiText2
@@ -92,6 +93,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     }
 
     override fun bindListeners() {
+        // A loaded page of media replaces the pages (MediaListCallback).
+        viewModel.mediaLiveData.observe(viewLifecycleOwner) { MediaListCallback(this).invoke(it) }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentPosition = position

@@ -1,0 +1,97 @@
+package app.socket.internal
+
+import app.network.NetworkConfig
+import event.RoomSocketEvent
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.socket.listener.rooms.RoomMembersSocketListener
+import gochat.thai.app.start.JobServer
+import android.os.Looper
+import java.time.Duration
+import okhttp3.mockwebserver.MockWebServer
+import org.robolectric.Shadows.shadowOf
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import room.sync.startSyncCoroutine
+
+/**
+ * Job B.12 (see chats): the rooms are kept current by the socket's room and member events. Data
+ * the Socket.IO server on localhost (EngineIoTestServer) pushes goes through the program's
+ * listeners and SocketQueue to Realm, where the chat list reads it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class RoomsKeptCurrentTest {
+    companion object {
+        private val eio = EngineIoTestServer()
+        private val server = MockWebServer()
+
+        @JvmStatic @BeforeClass fun open() {
+            server.dispatcher = eio
+            server.start()
+            System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, server.url("/").toString())
+        }
+
+        @JvmStatic @AfterClass fun close() {
+            System.clearProperty(NetworkConfig.SERVER_URL_PROPERTY)
+            server.shutdown()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        SocketIO.disconnect()
+        // The closed socket's last poll waits up to 1 s on the test server; let it end so it
+        // cannot take the next socket's packets.
+        Thread.sleep(1500)
+    }
+
+    private fun connect() {
+        SocketIO.socketClient.connect(null)
+        assertTrue(waitFor { SocketIO.isConnected() })
+    }
+
+    /** Runs the main looper, its clock moving on (room:update flushes its batch after 200 ms), until [condition] holds. */
+    private fun waitFor(condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        return condition()
+    }
+
+    @Test
+    fun roomUpdateFromSocketIsStored() {
+        connect()
+        eio.emit("room:update", """{"sessionId":"s1","sessionType":"chat","sessionName":"Ann","isPin":true}""")
+        waitFor { JobServer.find(Room::class.java, "sessionId", "s1") != null }
+        val room = JobServer.find(Room::class.java, "sessionId", "s1")
+        assertEquals("Ann", room?.sessionName)
+        assertEquals(true, room?.isShow)
+    }
+
+    @Test
+    fun memberReplyToTheMemberSyncIsStoredAndLetsTheSyncGoOn() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        connect()
+        // A group room the socket learns of is listened to on room:members:<sessionId>.
+        eio.emit("room:update", """{"sessionId":"g1","sessionType":"group","ownerUserId":"me"}""")
+        waitFor { SocketIO.getGroupSessionIds().contains("g1") }
+        val members = SocketIO.listeners[RoomSocketEvent.MEMBER] as RoomMembersSocketListener
+        members.sendEmit()
+        members.startSyncCoroutine()
+        assertTrue(members.syncingRequests.containsKey("g1"))
+
+        eio.emit("room:members:g1", """{"data":{"sessionId":"g1","ownerUserId":"me","adminUserIds":["u2"],"members":[{"id":"u2"}]}}""")
+        waitFor { JobServer.find(Member::class.java, "id", "u2") != null && members.syncingRequests.isEmpty() }
+        assertEquals(listOf("u2"), JobServer.find(Room::class.java, "sessionId", "g1")?.adminUserIds?.toList())
+        assertTrue(members.syncingRequests.isEmpty())
+    }
+}
