@@ -1,11 +1,9 @@
 package app.socket.internal
 
 import app.network.NetworkConfig
-import event.RoomSocketEvent
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
-import gochat.thai.app.data.socket.listener.rooms.RoomMembersSocketListener
 import gochat.thai.app.start.JobServer
 import android.os.Looper
 import java.time.Duration
@@ -19,7 +17,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import room.sync.startSyncCoroutine
 
 /**
  * Job B.12 (see chats): the rooms are kept current by the socket's room and member events. Data
@@ -71,27 +68,22 @@ class RoomsKeptCurrentTest {
     fun roomUpdateFromSocketIsStored() {
         connect()
         eio.emit("room:update", """{"sessionId":"s1","sessionType":"chat","sessionName":"Ann","isPin":true}""")
-        waitFor { JobServer.find(Room::class.java, "sessionId", "s1") != null }
-        val room = JobServer.find(Room::class.java, "sessionId", "s1")
-        assertEquals("Ann", room?.sessionName)
-        assertEquals(true, room?.isShow)
+        // A pinned room is shown in the chat list (isShow), set in the same transaction that stores it.
+        assertTrue(waitFor { JobServer.find(Room::class.java, "sessionId", "s1")?.isShow == true })
+        assertEquals("Ann", JobServer.find(Room::class.java, "sessionId", "s1")?.sessionName)
     }
 
     @Test
-    fun memberReplyToTheMemberSyncIsStoredAndLetsTheSyncGoOn() {
+    fun groupRoomFromSocketGetsItsMembersStored() {
         UserInstance.getInstance().getPreference().saveUserId("me")
         connect()
-        // A group room the socket learns of is listened to on room:members:<sessionId>.
+        // A group room new to the socket is listened to on room:members:<sessionId>, and its
+        // members are asked for.
         eio.emit("room:update", """{"sessionId":"g1","sessionType":"group","ownerUserId":"me"}""")
-        waitFor { SocketIO.getGroupSessionIds().contains("g1") }
-        val members = SocketIO.listeners[RoomSocketEvent.MEMBER] as RoomMembersSocketListener
-        members.sendEmit()
-        members.startSyncCoroutine()
-        assertTrue(members.syncingRequests.containsKey("g1"))
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"room:members\"") && it.contains("g1") } })
 
         eio.emit("room:members:g1", """{"data":{"sessionId":"g1","ownerUserId":"me","adminUserIds":["u2"],"members":[{"id":"u2"}]}}""")
-        waitFor { JobServer.find(Member::class.java, "id", "u2") != null && members.syncingRequests.isEmpty() }
+        assertTrue(waitFor { JobServer.find(Member::class.java, "id", "u2") != null })
         assertEquals(listOf("u2"), JobServer.find(Room::class.java, "sessionId", "g1")?.adminUserIds?.toList())
-        assertTrue(members.syncingRequests.isEmpty())
     }
 }
