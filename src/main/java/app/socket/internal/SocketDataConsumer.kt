@@ -14,6 +14,7 @@ import app.event.EventBus
 import app.event.RoomMemberSyncComplete
 import app.event.RoomUpdateEvent
 import app.state.StatefulValue
+import app.user2.UserListManager
 import enums.ChatType2
 import event.BroadcastEventType
 import event.RoomSocketEvent
@@ -32,7 +33,7 @@ import socket.CallSocketEvent
  * Takes the socket data SocketQueue posts on the EventBus (a StatefulValue: the event in status,
  * the data in value) and saves it through the stores written for it. The value's timestamp is the
  * queue id the stores' completion posts back as QueueSuccess. Data whose store is not in the tree
- * (me:room, me:profile, me:contact, me:official, officials, official:update) is left as it is.
+ * (me:room, me:profile, me:contact, me:official, official:update) is left as it is.
  */
 internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
     private val rooms get() = KoinJavaComponent.get<RoomRepository>(RoomRepository::class.java)
@@ -56,6 +57,8 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
             CallSocketEvent.SYNC -> messages.executeAsync(
                 messages.defaultRealm, FetchMessagesTransaction(data as WeltaVex, messages), CompletionEventPost(queueId)
             )
+            // The official accounts, stored as the officials REST list is (OfficialsListResultCoroutine).
+            BroadcastEventType.LIST -> KoinJavaComponent.get<UserListManager>(UserListManager::class.java).syncUsers(queueId, data as List<User>)
             UserSocketEvent.FRIENDS -> ContactLocalDataSource.syncContacts(contacts, queueId, data as List<User>)
             UserSocketEvent.RECOMMEND_LIST -> contacts.saveRecommendUsers(queueId, data as List<User>, false)
             UserSocketEvent.RECOMMEND_UPDATE -> contacts.saveRecommendUsers(queueId, listOf(data as User), false)

@@ -2,6 +2,7 @@ package app.socket.internal
 
 import app.network.NetworkConfig
 import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
@@ -19,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job B.12 (see chats): the rooms are kept current by the socket's room and member events. Data
+ * Job B.12 (see chats): the rooms are kept current by the socket's room, member and message events. Data
  * the Socket.IO server on localhost (EngineIoTestServer) pushes goes through the program's
  * listeners and SocketQueue to Realm, where the chat list reads it.
  */
@@ -85,5 +86,16 @@ class RoomsKeptCurrentTest {
         eio.emit("room:members:g1", """{"data":{"sessionId":"g1","ownerUserId":"me","adminUserIds":["u2"],"members":[{"id":"u2"}]}}""")
         assertTrue(waitFor { JobServer.find(Member::class.java, "id", "u2") != null })
         assertEquals(listOf("u2"), JobServer.find(Room::class.java, "sessionId", "g1")?.adminUserIds?.toList())
+    }
+
+    @Test
+    fun messageFromSocketIsStoredInItsRoom() {
+        connect()
+        eio.emit("room:update", """{"sessionId":"s2","sessionType":"chat","isPin":true}""")
+        // A room new to the socket is listened to on message:event:<sessionId>.
+        assertTrue(waitFor { SocketIO.socket.hasListeners("message:event:s2") })
+        eio.emit("message:event:s2", """{"data":{"sessionId":"s2","messages":[{"sessionId":"s2","messageId":"m1","referenceKey":"r1","content":"hi"}]}}""")
+        assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1") != null })
+        assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
     }
 }
