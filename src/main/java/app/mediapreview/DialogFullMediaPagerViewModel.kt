@@ -96,6 +96,19 @@ class DialogFullMediaPagerViewModel(
     val nextPageResult = MutableLiveData<Pair<List<ResultMedia>, String>>()
     val deleteCompletedEvent = MutableLiveData<Unit>()
     val errorEvent = MutableLiveData<Pair<String, String>>()
+    /** True while the page being loaded holds newer media (appended); false for older (prepended). */
+    @JvmField
+    var loadingNext = false
+    /** How many pages of older media were put in front of the list. */
+    @JvmField
+    var prependedPages = 0
+    /** The pager's adapter (pendingTask) once the pages are shown, else null. */
+    @JvmField
+    var adapter: MediaPagerAdapter? = null
+    /** The session the shown media come from, as the share-room event carries it. */
+    @JvmField
+    var shareSource: String? = null
+
     // ==================== CoroutineScope ====================
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main

@@ -34,7 +34,7 @@ public final class MediaListRefresher implements Runnable {
         DialogFullMediaPager pager = this.pager;
         List mediaNext = this.mediaNext;
         String currentRefKey = this.currentRefKey;
-        long now = DateUtilsKt.currentTimestamp(pager, true);
+        long now = DateUtilsKt.currentTimeNanos(pager, true);
         Iterator iterator = mediaNext.iterator();
         while (iterator.hasNext()) {
             ResultMedia media = (ResultMedia) iterator.next();
@@ -51,16 +51,16 @@ public final class MediaListRefresher implements Runnable {
                 // new item. For example, 10 existing items plus 5 new gives a range of 10 to 14.
                 int size = items.size();
                 items.addAll(mediaNext);
-                adapter.o(size, mediaNext.size());
+                adapter.notifyItemRangeInserted(size, mediaNext.size());
             }
         } else {
             // Older items go to the front of the list
             pager.getViewModel().prependedPages++;
             MediaPagerAdapter adapter = pager.getViewModel().adapter;
             if (adapter != null) {
-                ArrayList list = bx.x_2.h0(bx.x_2.W(mediaNext));
+                ArrayList list = new ArrayList(kotlin.collections.CollectionsKt.reversed(mediaNext));
                 adapter.items.addAll(0, list);
-                adapter.o(0, list.size());
+                adapter.notifyItemRangeInserted(0, list.size());
             }
         }
         MediaPagerAdapter adapter = pager.getViewModel().adapter;
@@ -85,6 +85,6 @@ public final class MediaListRefresher implements Runnable {
         pager.getViewModel().currentPosition = position;
         ProfileBinding4 binding = pager.getBinding();
         int currentPosition = pager.getViewModel().currentPosition;
-        binding.viewPager.c(currentPosition, false);
+        binding.pager.setCurrentItem(currentPosition, false);
     }
 }

@@ -44,7 +44,7 @@ import gochat.thai.app.utils.setProgress
  */
 class MediaPagerAdapter(
     private val context: FragmentActivity,
-    val items: MutableList<ResultMedia>,
+    @JvmField val items: MutableList<ResultMedia>,
     private val muted: Boolean,
     var showOverlay: Boolean
 ) : RecyclerView.Adapter<ViewHolder>(), ContentClickListener {

@@ -46,7 +46,7 @@ public final class SnackbarShareClickListener implements View.OnClickListener {
         String shareSource = pager.getViewModel().shareSource;
         // A null share source is sent as an empty string, so the event never carries null.
         MessageUiEvent event = new MessageUiEvent(null, null, null, null, room, shareSource == null ? "" : shareSource,
-                MediaAction.GOTO_SHARE_ROOM, Boolean.FALSE);
+                MediaAction.GOTO_SHARE_ROOM, Boolean.FALSE, true);
         EventBus.post(event);
     }
 }

@@ -10,6 +10,9 @@ import app.model.MediaAction
 import app.mediapreview.DialogFullMediaPagerViewModel
 import app.mediapreview.MediaListCallback
 import app.mediapreview.MediaPagerAdapter
+import app.mediapreview.MediaPairNotifier
+import app.mediapreview.MediaPairPoster
+import app.mediapreview.RoomSnackbarConsumer
 import app.mediapreview.MediaPreview
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -70,6 +73,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     var onMediaSelected: ((ResultMedia) -> Unit)? = null
     var onMediaChanged: ((ResultMedia) -> Unit)? = null
     var onRoomSelected: ((Room) -> Unit)? = null
+    @JvmField
     var shareRoomListener: ((Room) -> Unit)? = null
     var onPreviewClosed: (() -> Unit)? = null
 
@@ -89,12 +93,21 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         preview?.mediaAll?.let { if (mediaList.isEmpty()) mediaList = it.toMutableList() }
         hasNoSession = preview != null || bundle.getString("key_mode") == "PREVIEW"
         shareOnDismiss = bundle.getBoolean("key_is_show_snackbar_share", false)
+        // The chat's session (showMediaPreview's "key_session_id", else the media's own) anchors the page loads.
+        viewModel.sessionId = bundle.getString("key_session_id") ?: startMedia?.sessionId
+        viewModel.shareSource = viewModel.sessionId
+        viewModel.lastTimestamp = startMedia?.msgTimeStamp
         super.onArguments(bundle)
     }
 
     override fun bindListeners() {
         // A loaded page of media replaces the pages (MediaListCallback).
         viewModel.mediaLiveData.observe(viewLifecycleOwner) { MediaListCallback(this).invoke(it) }
+        // Pages loaded before / after the shown media are merged into the pages (MediaListRefresher).
+        viewModel.previousPageResult.observe(viewLifecycleOwner) { MediaPairPoster(this).invoke(it.first.toMutableList() to it.second) }
+        viewModel.nextPageResult.observe(viewLifecycleOwner) { MediaPairNotifier(this).invoke(it.first.toMutableList() to it.second) }
+        // The rooms the media went to are offered as a snackbar (RoomSnackbarConsumer).
+        viewModel.disposables.add(viewModel.roomsSubject.subscribe(RoomSnackbarConsumer<List<Room>>(this)))
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentPosition = position
@@ -109,6 +122,18 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         binding.textOne.text = title ?: ""
         if (mediaList.isEmpty()) startMedia?.let { mediaList.add(it) }
         showPages()
+        loadChatPages()
+    }
+
+    /**
+     * In a chat (not a preview), loads the room's media before the opened one (the view model's
+     * loadCachedMedia, published as previousPageResult and put in front of the pages).
+     */
+    private fun loadChatPages() {
+        val media = startMedia ?: return
+        if (hasNoSession) return
+        viewModel.loadingNext = false
+        viewModel.loadCachedMedia(media, media.mediaRefKey ?: "", viewLifecycleOwner)
     }
 
     /** Builds the pages and moves to the start media, or to the start position. */
@@ -116,6 +141,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         val pages = MediaPagerAdapter(requireActivity(), mediaList, false, true)
         adapter = pages
         viewModel.pendingTask = pages
+        viewModel.adapter = pages
         viewModel.mediaList = mediaList
         binding.pager.adapter = pages
         val index = mediaList.indexOfFirst { it.mediaRefKey != null && it.mediaRefKey == startMedia?.mediaRefKey }
