@@ -6,7 +6,8 @@ import android.os.Parcelable
 /**
  * The actions of a room's long-tap menu in the chat list. Parcelable (by name) because the menu
  * gets the options to hide as a parcelable list argument. RoomActionHandler dispatches on the
- * ordinal (0 PIN, 2-5 MUTE..UNHIDE, 6 READ, 8 LEAVE_ROOM, 9 OWNER_LEAVE), so keep this order.
+ * ordinal (0-5 PIN..UNHIDE, 6 READ, 7 DELETE and 8 LEAVE_ROOM, 9 OWNER_LEAVE, 10 MARK_AS_READ),
+ * so keep this order.
  */
 enum class ChatTabAction : Parcelable {
     PIN,

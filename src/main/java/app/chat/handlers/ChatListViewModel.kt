@@ -80,13 +80,14 @@ class ChatListViewModel(
     val roomStatus = tabSelection.switchMap { selection ->
         val room = selection.second
         when (selection.first) {
-            ChatTabAction.PIN_ROOM -> roomRepository.pinRoom(room)
-            ChatTabAction.UNPIN_ROOM -> roomRepository.unpinRoom(room)
+            ChatTabAction.PIN_ROOM, ChatTabAction.PIN -> roomRepository.pinRoom(room)
+            ChatTabAction.UNPIN_ROOM, ChatTabAction.UNPIN -> roomRepository.unpinRoom(room)
             // A null sessionId is passed as an empty string, not skipped.
             ChatTabAction.MUTE_ROOM, ChatTabAction.MUTE -> roomRepository.setRoomMute(room.sessionId.orEmpty(), true)
             ChatTabAction.UNMUTE_ROOM, ChatTabAction.UNMUTE -> roomRepository.setRoomMute(room.sessionId.orEmpty(), false)
-            ChatTabAction.DELETE_ROOM -> roomRepository.deleteRoom(room)
-            // The long-tap menu (RoomActionHandler) posts MUTE, UNMUTE, HIDE and UNHIDE.
+            ChatTabAction.DELETE_ROOM, ChatTabAction.DELETE -> roomRepository.deleteRoom(room)
+            // The long-tap menu (RoomActionHandler) posts PIN, UNPIN, MUTE, UNMUTE, HIDE and UNHIDE;
+            // the leave confirmation (ChatListDeleteRoomHandler) posts DELETE.
             ChatTabAction.HIDE, ChatTabAction.UNHIDE -> roomRepository.setRoomHide(room.sessionId.orEmpty(), selection.first == ChatTabAction.HIDE)
             else -> MutableLiveData()
         }

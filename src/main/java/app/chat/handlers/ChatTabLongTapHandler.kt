@@ -15,13 +15,13 @@ class ChatTabLongTapHandler(
 
     override fun invoke(dialogView: ChatTabLongTapDialog, type: ChatTabAction) {
         when (type) {
-            ChatTabAction.MARK_AS_READ -> {
+            ChatTabAction.READ, ChatTabAction.MARK_AS_READ -> {
                 // Posts false to the trigger the pin action posts true to. A null session id
                 // becomes empty.
                 fragment.viewModel
                     .sessionTrigger.value = room.sessionId.orEmpty() to false
             }
-            ChatTabAction.LEAVE_ROOM -> ChatListFragment.showLeaveRoomDialog(
+            ChatTabAction.DELETE, ChatTabAction.LEAVE_ROOM -> ChatListFragment.showLeaveRoomDialog(
                 fragment,
                 room
             )

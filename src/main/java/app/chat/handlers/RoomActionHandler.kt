@@ -17,11 +17,12 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
 
     /**
      * Branches on the ordinal, so reordering ChatTabAction constants changes which branch runs.
-     * Ordinals 1, 7 and anything above 9 do nothing here.
+     * The menu's PIN and UNPIN (0, 1) go with MUTE..UNHIDE, and its leave option (DELETE, 7) opens
+     * the leave dialog; ordinals above 10 do nothing here.
      */
     override fun invoke(dialog: ChatTabLongTapDialog, type: ChatTabAction) {
         when (type.ordinal) {
-            0 -> {
+            ChatTabAction.MARK_AS_READ.ordinal -> {
                 val dialogInfo = DialogAlertMessage.DialogAlertMessageFactory.createFull(
                     "",
                     Translations.getInstance().getString(R.string.tag_chats_list_023, R.string.def_chats_list_023),
@@ -32,15 +33,15 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
                     false,
                     ""
                 )
-                // Pinning happens only when the alert's right button is clicked, not when this
-                // handler is invoked.
+                // Marking read (ChatListPinRoomAction posts to the mark-read trigger) happens only
+                // when the alert's right button is clicked, not when this handler is invoked.
                 dialogInfo.onRightClick = ChatListPinRoomAction(fragment, room)
                 dialogInfo.showAlert(fragment.childFragmentManager)
             }
 
-            // These four actions share one path. The action is posted together with the room so
+            // These six actions share one path. The action is posted together with the room so
             // the view model can tell them apart.
-            2, 3, 4, 5 -> fragment.viewModel.tabSelection.value = Pair(type, room)
+            0, 1, 2, 3, 4, 5 -> fragment.viewModel.tabSelection.value = Pair(type, room)
 
             6 -> {
                 val sessionId = room.sessionId
@@ -48,7 +49,7 @@ class RoomActionHandler(private val fragment: ChatListFragment, private val room
                 fragment.viewModel.sessionTrigger.value = (sessionId ?: "") to false
             }
 
-            8 -> {
+            7, 8 -> {
                 ChatListFragment.showLeaveRoomDialog(fragment, room)
             }
 

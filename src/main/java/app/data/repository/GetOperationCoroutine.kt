@@ -72,6 +72,12 @@ suspend fun <T> LiveDataScope<Resource<T>>.GetOperationCoroutine(
                     emit(response)
                 }
             }
+            ResourceStatus.FAILED -> {
+                // The server's error answer (Resource.failure) is a failed call too: onResult
+                // hears it, and observers get it as it came.
+                withContext(Dispatchers.Main) { onResult?.invoke(response) }
+                emit(response)
+            }
             ResourceStatus.EMPTY -> {
                 val emptyResponse = Resource.error<T>(response.message ?: "")
                 withContext(Dispatchers.Main) { onResult?.invoke(emptyResponse) }

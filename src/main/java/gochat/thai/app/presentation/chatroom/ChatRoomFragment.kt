@@ -1450,13 +1450,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val layout = this.binding.replyLayout
         layout.hide()
         layout.tag = null
-        // This dispatches ClearReply to the view model. The preview bar itself is not touched.
+        // This closes the reply bar again through its own close action. The preview bar itself is
+        // not touched.
         clearPreviewOnly()
         this.binding.stickerBar.hide()
     }
 
     fun clearPreviewOnly() {
-        getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(null, null))
+        this.binding.replyLayout.close()
     }
 
     private fun updateLeaveState() {
