@@ -69,6 +69,16 @@ class MessagingJobsTest {
     }
 
 
+    /** Job 15: a send the server refuses (500, an error answer) leaves the message marked failed in Realm. */
+    @Test
+    fun refusedSendMarksTheMessageFailed() {
+        JobServer.answer("chat/send", """{"statusCode":500,"message":"no"}""", 500)
+        messages.sendMessage(text("ref-fail", "lost")).observeForever { }
+
+        JobServer.take("chat/send")
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-fail")?.status == enums.MessageStatus.FAIL })
+    }
+
     /** Job 16: pinning a message sends chat/pin with the room and message ids and tells the room's screens. */
     @Test
     fun pinSendsChatPinAndPostsThePinChange() {

@@ -48,12 +48,12 @@ public final class LatestMessageTransaction implements Realm.Transaction {
         // earlier conditions.
         if (includeRead) {
             query.beginGroup();
-            query.equalTo("status", MessageStatus.SENT_COMPLETE.value);
+            query.equalTo("_status", MessageStatus.SENT_COMPLETE.value);
             query.or();
-            query.equalTo("status", MessageStatus.READ_LOCAL.value);
+            query.equalTo("_status", MessageStatus.READ_LOCAL.value);
             query.endGroup();
         } else {
-            query.equalTo("status", MessageStatus.SENT_COMPLETE.value);
+            query.equalTo("_status", MessageStatus.SENT_COMPLETE.value);
         }
 
         // Only messages from other users

@@ -1,0 +1,118 @@
+package app.chat.handlers
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.databinding.markReadOption
+import app.databinding.pinOption
+import app.databinding.transferOption
+import enums.MessageStatus
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
+import gochat.thai.app.start.JobServer
+import model.SessionType
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+/**
+ * Job 13 (manage a chat from the list): a choice in the long-press menu (ChatTabLongTapDialog),
+ * as ChatLongTapHandler opens it from the chat list, reaches the request it names.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatListMenuTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    private fun room(id: String, hidden: Boolean = false) = Room().apply {
+        sessionId = id; sessionName = id; sortName = id; sessionType = SessionType.CHAT
+        isShow = true; isPin = false; isHidden = hidden; unreadCount = 2; showTime = Date(); joinedTime = Date(1000)
+    }
+
+    /** The chat list of [tab]: the hidden-chats screen's own list, or a list of another tab beside it. */
+    private fun chatList(tab: String): ChatListFragment {
+        val activity = Robolectric.buildActivity(RalneDorActivity::class.java).setup().get()
+        if (tab == "HIDDEN") return activity.chatListFragment
+        // Other tabs sit in the chats pager, a fragment inside the home screen.
+        val pager = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "pager").commitNow() }
+        return ChatListFragment().apply { arguments = Bundle().apply { putString("key_tab", tab) } }.also {
+            pager.childFragmentManager.beginTransaction().add(it, "list").commitNow()
+            // The pager tells the page on screen that it is seen; the list then loads and observes.
+            it.userVisibleHint = true
+        }
+    }
+
+    /** Long-presses [room] in [list] and clicks the menu option [option] picks. */
+    private fun choose(list: ChatListFragment, room: Room, option: (ChatTabLongTapDialog) -> View) {
+        ChatLongTapHandler(list).invoke(View(list.requireContext()), room, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = list.childFragmentManager.findFragmentByTag("dialog_chat_tab_long_tag") as ChatTabLongTapDialog
+        option(menu).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun confirmAlert(list: ChatListFragment) {
+        val alert = list.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage
+        alert.onRightClick!!.invoke(alert)
+    }
+
+    /** Pin in the menu calls room/pin (it went to a mark-read confirmation). */
+    @Test
+    fun pinInTheMenuCallsRoomPin() {
+        JobServer.answer("room/pin", """{"statusCode":200,"data":{"sessionId":"p-1","isPin":true}}""")
+        val list = chatList("ALL")
+        choose(list, room("p-1")) { it.binding.pinOption }
+
+        assertEquals("sessionId=p-1", JobServer.take("room/pin").body.readUtf8())
+    }
+
+    /** Leave in the menu asks first; confirming calls room/delete (it did nothing). */
+    @Test
+    fun leaveInTheMenuConfirmedCallsRoomDelete() {
+        JobServer.answer("room/delete", """{"statusCode":200,"data":{"sessionId":"l-1"}}""")
+        val list = chatList("ALL")
+        choose(list, room("l-1")) { it.binding.transferOption }
+        confirmAlert(list)
+
+        assertEquals("sessionId=l-1", JobServer.take("room/delete").body.readUtf8())
+    }
+
+    /** In the hidden chats, mark as read clears the room's unread count (it did nothing). */
+    @Test
+    fun markReadInTheHiddenListClearsTheUnreadCount() {
+        val hidden = room("r-1", hidden = true)
+        JobServer.store(hidden, MessageContent(sessionId = "r-1", messageId = "m-1", referenceKey = "ref-r1", senderId = "u-other",
+            messageTimeStamp = 1L).apply { status = MessageStatus.SENT_COMPLETE })
+        val list = chatList("HIDDEN")
+        choose(list, hidden) { it.binding.markReadOption }
+
+        assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "r-1")?.unreadCount == 0 })
+    }
+
+    /** In the hidden chats, leave asks for confirmation (it did nothing). */
+    @Test
+    fun leaveInTheHiddenListAsksToConfirm() {
+        val list = chatList("HIDDEN")
+        choose(list, room("h-1", hidden = true)) { it.binding.transferOption }
+
+        assertTrue(list.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage)
+    }
+}
