@@ -4,6 +4,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.stickerBar
+import gochat.thai.app.presentation.chatroom.edtChat
 import gochat.thai.app.presentation.customview.sticker.suggest.PritaZaLayout
 import app.chat.Media
 import app.chatroom.adapter.ChatItemFactory
@@ -21,7 +22,14 @@ fun ChatRoomFragment.sendImages(images: List<Media>) = showMediaPicker(images)
 /** Closes the media picker and the more menu and collapses the tool menus. */
 fun ChatRoomFragment.hideInputPanels() = hideToolsBar()
 
-fun ChatRoomFragment.hideTools() = hideToolsBar()
+/**
+ * The picker's close (OnMediaPiker(false)) hides the tools: the more menu is reset and the tool
+ * menus collapse. Not hideToolsBar, which dispatches that close again (an endless loop).
+ */
+fun ChatRoomFragment.hideTools() {
+    resetMoreMenu()
+    binding.edtChat.collapseMenus()
+}
 
 /** Shows the reply bar for the message (the media id is kept as the quote's second part). */
 fun ChatRoomFragment.replyToMessage(message: MessageContent?, mediaId: String?) = showReplyLayout(message, mediaId)
