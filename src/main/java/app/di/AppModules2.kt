@@ -11,12 +11,10 @@ import org.koin.dsl.module
 import app.chat.realm.AlbumMerger
 import app.chat.realm.ChatRepository
 import app.chat.realm.ContactStore
-import realm.LocalDataRepository
 import app.chat.realm.MemberRepository
 import app.chat.realm.MessageRepository
 import app.chat.realm.RealmSyncer
 import app.chat.realm.RoomRepository
-import realm.UserDataDao
 import app.storage.AppPreferences
 import app.storage.BundlePreferences
 import app.storage.CachePreferences
@@ -27,12 +25,12 @@ import timber.log.Timber
 /**
  * The stores and preferences, one line a definition, each built by its definition object as
  * di.coreModule does (which MainApplication loads); this module is loaded by nothing. The three
- * lines with an untyped get() still wait for their classes (UserDataDao, ContactStore,
- * LocalDataRepository have no source).
+ * lines once written with an untyped get() build the Realm stores that di.coreModule binds as
+ * app.chat.realm's UserRepository and RoomHelper, and ContactStore as di.appModule does.
  */
 internal val storeModule: Module = module {
     single<ContactsSyncManager>(definition = ContextHelperSingleDefinition)
-    single { UserDataDao(get()) }
+    single<app.chat.realm.UserRepository>(definition = RealmUserRepositoryDefinition())
     single<ContentResolver>(definition = ContentResolverDefinition())
     single<UiTextStore>(definition = UiTextStoreDefinition())
     single<CachePreferences>(definition = CachePreferencesDefinition())
@@ -43,7 +41,7 @@ internal val storeModule: Module = module {
     single<RoomRepository>(definition = ChatRepositoryDefinition)
     single<AlbumMerger>(definition = RealmRepositoryDefinition)
     single<MessageRepository>(definition = ProvideRealmMessageRepositorySingle)
-    single { LocalDataRepository(get()) }
+    single<app.chat.realm.RoomHelper>(definition = RealmDefinition)
     single<Timber.DebugTree>(definition = ProvideTimberLogger) bind Timber.Tree::class
     single<MemberRepository>(definition = ProvideMemberRepositorySingle)
     single<RealmSyncer>(definition = RealmSingleDefinition)

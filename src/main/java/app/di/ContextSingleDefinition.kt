@@ -3,7 +3,7 @@ package app.di
 import android.app.Application
 import android.content.Context
 import app.chat.realm.RoomRepository
-import app.helpers.RoomContextHelper
+import app.chat2.ChatRoomSender as RoomContextHelper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

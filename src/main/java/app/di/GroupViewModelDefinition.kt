@@ -1,6 +1,6 @@
 package app.di
 
-import app.contacts.home.ContactsHomeViewModel
+import app.favorite.handlers.FavoriteViewModel as ContactsHomeViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 

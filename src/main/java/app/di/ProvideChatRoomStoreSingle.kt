@@ -1,6 +1,6 @@
 package app.di
 
-import app.chat.realm.ChatRoomStore
+import app.chat.realm.ChatRepository as ChatRoomStore
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 

@@ -1,6 +1,6 @@
 package app.di
 
-import app.account.setting.AccountSettingViewModel
+import accountsettings.AccountSettingViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
@@ -10,7 +10,9 @@ import org.koin.core.parameter.ParametersHolder
 val RoomViewModelDefinition: Function2<Scope, ParametersHolder, AccountSettingViewModel> = {
         scope, params ->
     AccountSettingViewModel(
-        repository = scope.get(),
-        appPrefs = scope.get()
+        repo = scope.get(),
+        pref = scope.get(),
+        contactRepo = scope.get(),
+        mUserLocal = scope.get()
     )
 }
