@@ -5,7 +5,8 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * The repository and app preferences are both resolved by their parameter types.
+ * The user repository, user preference, contacts repository and account manager are resolved by
+ * their parameter types.
  */
 val RoomViewModelDefinition: Function2<Scope, ParametersHolder, AccountSettingViewModel> = {
         scope, params ->
