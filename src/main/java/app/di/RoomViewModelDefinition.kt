@@ -1,16 +1,19 @@
 package app.di
 
-import app.account.setting.AccountSettingViewModel
+import accountsettings.AccountSettingViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * The repository and app preferences are both resolved by their parameter types.
+ * The user repository, user preference, contacts repository and account manager are resolved by
+ * their parameter types.
  */
 val RoomViewModelDefinition: Function2<Scope, ParametersHolder, AccountSettingViewModel> = {
         scope, params ->
     AccountSettingViewModel(
-        repository = scope.get(),
-        appPrefs = scope.get()
+        repo = scope.get(),
+        pref = scope.get(),
+        contactRepo = scope.get(),
+        mUserLocal = scope.get()
     )
 }
