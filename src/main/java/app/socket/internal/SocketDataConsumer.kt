@@ -3,12 +3,11 @@ package app.socket.internal
 import app.chat.MessageGroup
 import app.chat.WeltaVex
 import app.chat.model.SaveSource
-import app.chat.realm.CompletionEventPost
-import app.chat.realm.FetchMessagesTransaction
 import app.chat.realm.MemberRepository
 import app.chat.realm.MessageRepository
 import app.chat.realm.RoomHelper
 import app.chat.realm.RoomRepository
+import app.chat.sync2.MessageSyncHelper
 import app.contact.local.ContactLocalDataSource
 import app.event.EventBus
 import app.event.RoomMemberSyncComplete
@@ -54,9 +53,7 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
                 messages.handleMessageEvent(null, data as List<MessageGroup>, ChatType2.FETCH_MESSAGE, CallSocketEvent.FETCH_MESSAGE_ALL)
             BroadcastEventType.BROADCAST ->
                 messages.handleMessageEvent(null, data as List<MessageGroup>, ChatType2.SOCKET, CallSocketEvent.NONE)
-            CallSocketEvent.SYNC -> messages.executeAsync(
-                messages.defaultRealm, FetchMessagesTransaction(data as WeltaVex, messages), CompletionEventPost(queueId)
-            )
+            CallSocketEvent.SYNC -> KoinJavaComponent.get<MessageSyncHelper>(MessageSyncHelper::class.java).insertSyncMessage(queueId, data as WeltaVex)
             // The official accounts, stored as the officials REST list is (OfficialsListResultCoroutine).
             BroadcastEventType.LIST -> KoinJavaComponent.get<UserListManager>(UserListManager::class.java).syncUsers(queueId, data as List<User>)
             UserSocketEvent.FRIENDS -> ContactLocalDataSource.syncContacts(contacts, queueId, data as List<User>)
