@@ -5,13 +5,10 @@ import app.chat.WeltaVex
 import app.chat.model.SaveSource
 import app.chat.realm.MemberRepository
 import app.chat.realm.MessageRepository
-import app.chat.realm.RoomHelper
 import app.chat.realm.RoomRepository
+import app.chat.realm.RoomUpdateTransaction
 import app.chat.sync2.MessageSyncHelper
 import app.contact.local.ContactLocalDataSource
-import app.event.EventBus
-import app.event.RoomMemberSyncComplete
-import app.event.RoomUpdateEvent
 import app.state.StatefulValue
 import app.user2.UserListManager
 import enums.ChatType2
@@ -23,7 +20,6 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import io.reactivex.functions.Consumer
 import io.realm.Realm
-import io.realm.RealmList
 import org.koin.java.KoinJavaComponent
 import room.sync.RoomMemberUpdate
 import socket.CallSocketEvent
@@ -65,23 +61,11 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
     }
 
     /**
-     * A room's member lists (room:members): the room's owner, admin, member, pending and unique id
-     * lists (each only when sent), then its members; a reply to a queued request (requestId) posts
-     * RoomMemberSyncComplete, which lets the member sync go on.
+     * A room's member lists (room:members), saved by RoomUpdateTransaction: a reply to a queued
+     * request (requestId) posts RoomMemberSyncComplete, which lets the member sync go on.
      */
     private fun saveRoomMembers(update: RoomMemberUpdate) {
-        Realm.getDefaultInstance().use { it.executeTransaction { realm ->
-            val room = RoomHelper.findRoomBySessionId(realm, update.sessionId, false)
-            if (room != null) {
-                update.ownerUserId?.let { room.ownerUserId = it }
-                update.adminUserIds?.let { room.adminUserIds = RealmList(*it.toTypedArray()) }
-                update.memberUserIds?.let { room.memberUserIds = RealmList(*it.toTypedArray()) }
-                update.pendingUserIds?.let { room.pendingUserIds = RealmList(*it.toTypedArray()) }
-                update.uniqueIds?.let { room.uniqueIds = RealmList(*it.toTypedArray()) }
-            }
-            MemberRepository.saveMembers(realm, room?.sessionId ?: "", update.members)
-            if (room != null) EventBus.post(RoomUpdateEvent(realm.copyFromRealm(room)))
-            update.requestId?.let { EventBus.post(RoomMemberSyncComplete(update.sessionId, it)) }
-        } }
+        val members = KoinJavaComponent.get<MemberRepository>(MemberRepository::class.java)
+        Realm.getDefaultInstance().use { it.executeTransaction(RoomUpdateTransaction(members, update)) }
     }
 }
