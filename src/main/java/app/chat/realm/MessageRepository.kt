@@ -48,6 +48,14 @@ class MessageRepository : MediaQueryHelper() {
     }
 
     /**
+     * A read event's groups (message:read): marks what each group's reader has read as READ and,
+     * when the reader is [userId], clears the room's unread count (MarkMessagesReadTransaction).
+     */
+    fun markMessagesRead(userId: String, groups: List<MessageGroup>) {
+        executeAsync(defaultRealm, MarkMessagesReadTransaction(this, userId, groups), null)
+    }
+
+    /**
      * Messages of one session whose text contains the keyword (any case), newest first.
      */
     fun searchMessages(sessionId: String, keyword: String): RealmQuery<MessageContent> {

@@ -43,7 +43,9 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
             RoomSocketEvent.ROOMS, RoomSocketEvent.UPDATE, RoomSocketEvent.ROOMS_DATA_UPDATE, GeneralSocketEvent.ROOMS ->
                 rooms.saveRooms(queueId, data as List<Room>, SaveSource.SOCKET)
             RoomSocketEvent.MEMBER -> saveRoomMembers(data as RoomMemberUpdate)
-            CallSocketEvent.LIST, CallSocketEvent.UPDATE, CallSocketEvent.READ, CallSocketEvent.EVENT ->
+            // A read event's batch carries the user's id as its name (MessageReadSocketListener).
+            CallSocketEvent.READ -> messages.markMessagesRead(value.name ?: "", data as List<MessageGroup>)
+            CallSocketEvent.LIST, CallSocketEvent.UPDATE, CallSocketEvent.EVENT ->
                 messages.handleMessageEvent(null, (data as? List<MessageGroup>) ?: listOf(data as MessageGroup), ChatType2.SOCKET, event as CallSocketEvent)
             CallSocketEvent.FETCH_MESSAGE_ALL ->
                 messages.handleMessageEvent(null, data as List<MessageGroup>, ChatType2.FETCH_MESSAGE, CallSocketEvent.FETCH_MESSAGE_ALL)

@@ -6,6 +6,9 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import enums.MessageStatus
+import java.text.SimpleDateFormat
+import java.util.Locale
 import android.os.Looper
 import java.time.Duration
 import okhttp3.mockwebserver.MockWebServer
@@ -97,5 +100,47 @@ class RoomsKeptCurrentTest {
         eio.emit("message:event:s2", """{"data":{"sessionId":"s2","messages":[{"sessionId":"s2","messageId":"m1","referenceKey":"r1","content":"hi"}]}}""")
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1") != null })
         assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
+    }
+
+    /** A message of [sender] in room [room], sent to the server and not yet read, at [time] (the socket's date pattern). */
+    private fun message(room: String, ref: String, sender: String, time: String) = MessageContent(
+        sessionId = room, messageId = ref, referenceKey = ref, senderId = sender, _status = "SENT_COMPLETE",
+        createTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).parse(time),
+    )
+
+    /**
+     * Room [room] (2 unread) holds u2's message [room]a and the user's [room]b and later [room]c; then
+     * the socket's read event (message:read:<room>) of [reader] up to the time of a and b comes.
+     */
+    private fun readRoom(room: String, reader: String) {
+        connect()
+        eio.emit("room:update", """{"sessionId":"$room","sessionType":"chat","isPin":true}""")
+        assertTrue(waitFor { SocketIO.socket.hasListeners("message:read:$room") })
+        JobServer.store(JobServer.find(Room::class.java, "sessionId", room)!!.apply { unreadCount = 2 })
+        JobServer.store(message(room, room + "a", "u2", "2026-01-01 10:00:00"),
+            message(room, room + "b", "me", "2026-01-01 10:00:00"), message(room, room + "c", "me", "2026-01-01 10:05:00"))
+        eio.emit("message:read:$room", """{"data":{"sessionId":"$room","readerId":"$reader","lastMsgReadTime":"2026-01-01 10:00:00"}}""")
+    }
+
+    private fun status(ref: String) = JobServer.find(MessageContent::class.java, "referenceKey", ref)?.status
+
+    @Test
+    fun ownReadFromSocketClearsTheRoomsUnreadCount() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        readRoom("s3", "me")
+        // The user's own read (this or another device): the others' messages are read, the count cleared.
+        assertTrue(waitFor { JobServer.find(Room::class.java, "sessionId", "s3")?.unreadCount == 0 })
+        assertEquals(MessageStatus.READ, status("s3a"))
+        assertEquals(MessageStatus.SENT_COMPLETE, status("s3b"))
+    }
+
+    @Test
+    fun anothersReadMarksOnlyMyMessagesUpToItsTime() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        readRoom("s4", "u2")
+        assertTrue(waitFor { status("s4b") == MessageStatus.READ })
+        assertEquals(MessageStatus.SENT_COMPLETE, status("s4c"))
+        assertEquals(MessageStatus.SENT_COMPLETE, status("s4a"))
+        assertEquals(2, JobServer.find(Room::class.java, "sessionId", "s4")?.unreadCount)
     }
 }
