@@ -12,4 +12,6 @@ data class ResultMediaDownloadListener(
     val isFinished: Boolean = false,
     val isCancel: Boolean = false,
     val isError: Boolean = false,
+    /** A failed download's Fetch error code (Error.value), else null. */
+    val errorCode: Int? = null,
 )

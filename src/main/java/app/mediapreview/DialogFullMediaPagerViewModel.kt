@@ -105,6 +105,9 @@ class DialogFullMediaPagerViewModel(
     /** The pager's adapter (pendingTask) once the pages are shown, else null. */
     @JvmField
     var adapter: MediaPagerAdapter? = null
+    /** The pager's step once a page load has ended, empty or not (after the page is published). */
+    @JvmField
+    var onPageLoaded: (() -> Unit)? = null
     /** The session the shown media come from, as the share-room event carries it. */
     @JvmField
     var shareSource: String? = null
@@ -148,6 +151,7 @@ class DialogFullMediaPagerViewModel(
                 (resource.data as MediaPageResult?)?.media?.let {
                     if (it.isNotEmpty()) previousPageResult.value = it to t
                 }
+                onPageLoaded?.invoke()
             }
         }
     }
@@ -161,7 +165,8 @@ class DialogFullMediaPagerViewModel(
                 mMessageRepository,
                 sessionId ?: "",
                 media,
-                isSaveEnabled,
+                // The newer media after the anchor (the query's isNext).
+                true,
                 lastTimestamp ?: 0L,
                 isAscending,
                 10L
@@ -180,6 +185,7 @@ class DialogFullMediaPagerViewModel(
                 (resource.data as MediaPageResult?)?.media?.let {
                     if (it.isNotEmpty()) nextPageResult.value = it to t
                 }
+                onPageLoaded?.invoke()
             }
         }
     }

@@ -14,6 +14,8 @@ class MediaMenuResultHandler(
             0 -> pager.deleteCurrentMedia(true)
             1 -> pager.deleteCurrentMedia(false)
             2 -> pager.deleteCurrentMedia(false)
+            // The dialog's "for me and friend" row deletes on both sides, as in the chat room.
+            4 -> pager.deleteCurrentMedia(true)
         }
         // The dialog is dismissed after every choice, including ordinals with no branch, which
         // delete nothing.

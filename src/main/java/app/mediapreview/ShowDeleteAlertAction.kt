@@ -19,7 +19,7 @@ class ShowDeleteAlertAction(val dialog: DialogFullMediaPager) : (Pair<*, *>?) ->
                     .getString(R.string.tag_general_dialog_002,
                         R.string.def_general_dialog_002)
             )
-            message.onPositiveClick = ObserveCountHandler(pair, message, this)
+            message.onLeftClick = DismissAlertDialogAction(pair as Pair<String, String>?, message, this)
             message.showAlert(childFragmentManager)
         }
     }

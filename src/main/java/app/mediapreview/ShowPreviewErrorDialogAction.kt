@@ -12,7 +12,7 @@ class ShowPreviewErrorDialogAction(
 ) : (Int?) -> Unit {
     override fun invoke(it: Int?) {
         pager.requireActivity().runOnUiThread(
-            PagerOrPinUpdater(pager, 0, media)
+            { pager.updateMedia(media.mediaRefKey ?: "") }
         )
         // A null code gives an empty message, code 6 has its own text, and every other code shares
         // one message.

@@ -16,7 +16,7 @@ class ShowPreviewSnackbarAction(
     override fun invoke() {
         pager.shareOnDismiss = false
         pager.requireActivity().runOnUiThread(
-            g7.a_2(pager, 1, media)
+            { pager.updateMedia(media.mediaRefKey ?: "") }
         )
         val msg1 = pager.resourceManager.getString(
             R.string.tag_image_preview_001,

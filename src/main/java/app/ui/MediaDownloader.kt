@@ -61,7 +61,7 @@ object MediaDownloader {
     /** Posts each download's progress, end, cancel or failure as a [ResultMediaDownloadListener]. */
     private val progressListener: FetchListener by lazy {
         object : FetchListener {
-            private fun post(download: Download, finished: Boolean = false, cancel: Boolean = false, error: Boolean = false) {
+            private fun post(download: Download, finished: Boolean = false, cancel: Boolean = false, error: Boolean = false, errorCode: Int? = null) {
                 val media = if (finished || cancel || error) running.remove(download.id) else running[download.id]
                 val percent = if (finished) 100 else download.progress.coerceAtLeast(0)
                 media?.percentDownload = percent
@@ -77,6 +77,7 @@ object MediaDownloader {
                         isFinished = finished,
                         isCancel = cancel,
                         isError = error,
+                        errorCode = errorCode,
                     )
                 )
             }
@@ -85,7 +86,7 @@ object MediaDownloader {
             override fun onQueued(download: Download, waitingOnNetwork: Boolean) {}
             override fun onWaitingNetwork(download: Download) {}
             override fun onCompleted(download: Download) = post(download, finished = true)
-            override fun onError(download: Download, error: Error, throwable: Throwable?) = post(download, error = true)
+            override fun onError(download: Download, error: Error, throwable: Throwable?) = post(download, error = true, errorCode = error.value)
             override fun onDownloadBlockUpdated(download: Download, downloadBlock: DownloadBlock, totalBlocks: Int) {}
             override fun onStarted(download: Download, downloadBlocks: List<DownloadBlock>, totalBlocks: Int) = post(download)
             override fun onProgress(download: Download, etaInMilliSeconds: Long, downloadedBytesPerSecond: Long) = post(download)

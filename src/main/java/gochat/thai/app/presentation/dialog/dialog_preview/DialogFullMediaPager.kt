@@ -7,7 +7,24 @@ import app.databinding.ProfileBinding4
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.model.MediaAction
+import app.mediapreview.DeleteMediaAction
+import app.mediapreview.DeleteMessageForEveryoneCoroutine
 import app.mediapreview.DialogFullMediaPagerViewModel
+import app.mediapreview.DownloadCompleteHandler
+import app.mediapreview.ProgressBarUpdater
+import app.mediapreview.ShowDeleteAlertAction
+import app.mediapreview.ShowPreviewErrorDialogAction
+import app.mediapreview.ShowPreviewSnackbarAction
+import app.mediapreview.VisibilityToggleFunction
+import app.event.ResultMediaDownloadListener
+import app.official.profile.ActionClickListener
+import app.official.profile.ActionClickListener2
+import app.official.profile.MultiClickListener
+import app.official.profile.TargetClickListener
+import app.ui.click.ViewClickDispatcher
+import app.chat.realm.RoomHelper
+import io.realm.Realm
+import kotlinx.coroutines.launch
 import app.mediapreview.MediaListCallback
 import app.mediapreview.MediaPagerAdapter
 import app.mediapreview.MediaPairNotifier
@@ -97,6 +114,11 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         viewModel.sessionId = bundle.getString("key_session_id") ?: startMedia?.sessionId
         viewModel.shareSource = viewModel.sessionId
         viewModel.lastTimestamp = startMedia?.msgTimeStamp
+        // The room the media belong to (showMediaPreview's "key_room", else the stored room of the session).
+        @Suppress("DEPRECATION")
+        viewModel.currentRoom = bundle.getParcelable("key_room") ?: viewModel.sessionId?.let { id ->
+            Realm.getDefaultInstance().use { RoomHelper.findRoomBySessionId(it, id, true) }
+        }
         super.onArguments(bundle)
     }
 
@@ -108,12 +130,32 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         viewModel.nextPageResult.observe(viewLifecycleOwner) { MediaPairNotifier(this).invoke(it.first.toMutableList() to it.second) }
         // The rooms the media went to are offered as a snackbar (RoomSnackbarConsumer).
         viewModel.disposables.add(viewModel.roomsSubject.subscribe(RoomSnackbarConsumer<List<Room>>(this)))
+        // Loading while a delete runs; a delete done closes the pager for the chat to drop the media
+        // (DeleteMediaAction); a refused delete shows its error (ShowDeleteAlertAction).
+        viewModel.loading.observe(viewLifecycleOwner) { VisibilityToggleFunction(this).invoke(it) }
+        viewModel.deleteCompletedEvent.observe(viewLifecycleOwner) { DeleteMediaAction(this).invoke(it) }
+        viewModel.errorEvent.observe(viewLifecycleOwner) { ShowDeleteAlertAction(this).invoke(it) }
+        // The download of a shown media: progress, then the saved snackbar or the error dialog.
+        viewModel.disposables.add(EventBus.observe(ResultMediaDownloadListener::class.java).subscribe { onDownloadEvent(it) })
+        // The bars' buttons: close, delete (asks first), download, cancel the download, share,
+        // the room's shared content, and the sender's row (goes to the message).
+        binding.linearOne.setOnClickListener(ViewClickDispatcher(2, this))
+        binding.iconTwo.setOnClickListener(ViewClickDispatcher(2, this))
+        binding.frameOne.setOnClickListener(TargetClickListener(3, this))
+        binding.frameTwo.setOnClickListener(ActionClickListener(2, this))
+        binding.frameFive.setOnClickListener(MultiClickListener(2, this))
+        binding.frameThree.setOnClickListener(app.album.viewmodel.ActionClickListener(4, this))
+        binding.frameFour.setOnClickListener(ActionClickListener2(3, this))
+        binding.linearFive.setOnClickListener(app.album.viewmodel.DialogClickListener(4, this))
+        // A page load ended (empty or merged): the next may start, at an end the pager shows.
+        viewModel.onPageLoaded = { binding.pager.post { viewModel.isLoadingMore = false; loadAtEnds() } }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentPosition = position
                 val media = adapter?.getMediaAt(position) ?: return
                 viewModel.selectedMedia = media
                 onMediaChanged?.invoke(media)
+                loadAtEnds()
             }
         })
     }
@@ -131,9 +173,33 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
      */
     private fun loadChatPages() {
         val media = startMedia ?: return
-        if (hasNoSession) return
-        viewModel.loadingNext = false
-        viewModel.loadCachedMedia(media, media.mediaRefKey ?: "", viewLifecycleOwner)
+        loadPage(media, false)
+    }
+
+    /**
+     * On the first or the last page of a chat, loads the page of media beyond it: older media
+     * before the first page (loadCachedMedia), newer after the last (loadRemoteMedia).
+     */
+    private fun loadAtEnds() {
+        if (view == null) return
+        val position = binding.pager.currentItem
+        val media = adapter?.getMediaAt(position) ?: return
+        if (position == 0 && viewModel.canLoadPrevious) loadPage(media, false)
+        else if (position == mediaList.size - 1 && viewModel.canLoadNext) loadPage(media, true)
+    }
+
+    /**
+     * In a chat, loads the page of media next to [edge] (newer when [next], else older), one page at
+     * a time; the page is merged into the pages by MediaListRefresher, which keeps the shown media.
+     */
+    private fun loadPage(edge: ResultMedia, next: Boolean) {
+        if (hasNoSession || viewModel.isLoadingMore || view == null) return
+        val current = adapter?.getMediaAt(binding.pager.currentItem) ?: edge
+        viewModel.isLoadingMore = true
+        viewModel.loadingNext = next
+        viewModel.lastTimestamp = edge.msgTimeStamp
+        if (next) viewModel.loadRemoteMedia(edge, current.mediaRefKey ?: "", viewLifecycleOwner)
+        else viewModel.loadCachedMedia(edge, current.mediaRefKey ?: "", viewLifecycleOwner)
     }
 
     /** Builds the pages and moves to the start media, or to the start position. */
@@ -156,17 +222,27 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         if (index >= 0) adapter?.notifyItemChanged(index)
     }
 
-    /** Removes the current page's media; forEveryone is passed on to the owner of the media. */
+    /**
+     * The delete dialog's choice for the current page's media: for everyone, its message is deleted
+     * on the server (chat/delete, DeleteMessageForEveryoneCoroutine; deleteCompletedEvent then closes
+     * the pager); for me, the chat deletes it locally (DeleteMediaAction posts it and closes).
+     */
     fun deleteCurrentMedia(forEveryone: Boolean) {
-        val position = binding.pager.currentItem
-        val media = adapter?.getMediaAt(position) ?: return
-        mediaList.remove(media)
-        onMediaAction?.invoke(media)
-        if (mediaList.isEmpty()) {
-            dismiss()
-        } else {
-            showPages()
-            binding.pager.setCurrentItem(position.coerceAtMost(mediaList.size - 1), false)
+        val media = adapter?.getMediaAt(binding.pager.currentItem) ?: return
+        if (forEveryone) viewModel.launch { DeleteMessageForEveryoneCoroutine(viewModel, media).invoke() }
+        else DeleteMediaAction(this).invoke(Unit)
+    }
+
+    /** A download event of one of the pages' media (MediaDownloader). */
+    private fun onDownloadEvent(event: ResultMediaDownloadListener) {
+        val media = mediaList.firstOrNull { it.mediaRefKey == event.mediaRefKey } ?: return
+        when {
+            event.isFinished -> {
+                DownloadCompleteHandler(media, this).invoke(event.requestId, event.filePath)
+                ShowPreviewSnackbarAction(media, this).invoke()
+            }
+            event.isError -> ShowPreviewErrorDialogAction(media, this).invoke(event.errorCode)
+            !event.isCancel -> ProgressBarUpdater(this).invoke(event.percent)
         }
     }
 
