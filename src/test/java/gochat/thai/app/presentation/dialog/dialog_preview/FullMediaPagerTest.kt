@@ -1,14 +1,27 @@
 package gochat.thai.app.presentation.dialog.dialog_preview
 
+import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.callback.showMediaPreview
+import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
+import model.SessionType
+import org.json.JSONObject
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job B.16/B.22 (preview a message's media full screen): the pager opened from a chat on a
@@ -17,6 +30,14 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class FullMediaPagerTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
     private fun media(key: String, session: String, time: Long) = ResultMedia(
         _type = "image", mediaRefKey = key, sessionId = session, msgReferenceKey = "ref-$key", msgTimeStamp = time, indexMedia = 0
     )
@@ -31,5 +52,46 @@ class FullMediaPagerTest {
         JobServer.waitFor { pager.mediaList.size == 3 }
         assertEquals(listOf("a", "b", "c"), pager.mediaList.map { it.mediaRefKey })
         assertEquals(2, pager.binding.pager.currentItem)
+    }
+
+    /** Job C.20 (swipe): on the last page the chat's newer media are loaded after it (loadRemoteMedia). */
+    @Test
+    fun theLastPageLoadsTheNewerMedia() {
+        JobServer.store(media("n-a", "n1", 1000), media("n-b", "n1", 2000), media("n-c", "n1", 3000))
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+        val pager = activity.supportFragmentManager.showMediaPreview("n1", "m-a", media("n-a", "n1", 1000), true)
+
+        JobServer.waitFor { pager.mediaList.size == 3 }
+        assertEquals(listOf("n-a", "n-b", "n-c"), pager.mediaList.map { it.mediaRefKey })
+        assertEquals(0, pager.binding.pager.currentItem)
+    }
+
+    /**
+     * Job C.20 (delete): the delete button asks how to delete; "for me and friend" on one's own media
+     * deletes its message on the server (chat/delete) and closes the pager.
+     */
+    @Test
+    fun deleteAsksThenDeletesTheMessageOnTheServer() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        JobServer.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"d1"}}""")
+        val mine = media("d-a", "d1", 1000).apply { msgId = "m-d"; user = User(id = "me") }
+        JobServer.store(
+            Room().apply { sessionId = "d1"; sessionType = SessionType.CHAT },
+            MessageContent(sessionId = "d1", messageId = "m-d", referenceKey = "ref-d-a", _contentType = "IMAGE"), mine
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = activity.supportFragmentManager.showMediaPreview("d1", "m-d", mine, true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        pager.binding.frameOne.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = pager.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+        ask.binding.lnDeleteForMeAndFriend.performClick()
+
+        val sent = JSONObject(JobServer.take("chat/delete").body.readUtf8())
+        assertEquals("d1", sent.getString("sessionId"))
+        assertEquals("m-d", sent.getJSONArray("messages").getJSONObject(0).getString("messageId"))
+        assertTrue(JobServer.waitFor { !pager.isAdded })
     }
 }
