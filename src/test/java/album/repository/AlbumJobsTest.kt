@@ -1,8 +1,16 @@
 package album.repository
 
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.album.AlbumListViewModel
 import app.album.detail.DeleteAlbumRunner
+import app.callback.DateFormatPattern
+import app.callback.ImageUtils
+import app.callback.formatDate
+import app.ui.currentDate
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.Album
 import gochat.thai.app.data.entity.realm.Room
@@ -103,5 +111,19 @@ class AlbumJobsTest {
         val r = taken("chat/album/media/delete")
         assertEquals("sessionId=s1&albumId=a1&mediaIds=m1&mediaIds=m2", r.body.clone().readUtf8())
         assertEquals(listOf("m1", "m2"), vm.selectedMediaNames.value)
+    }
+
+    /** The album screen in CREATE mode names the new album after today, numbered past the chat's album of today, and creates it under that name. */
+    @Test
+    fun createScreenSendsTheGeneratedName() {
+        val today = formatDate(currentDate(), DateFormatPattern.SHOW_DOT)
+        JobServer.store(Album(sessionId = "s9", albumId = "a9", albumName = today))
+        JobServer.answerData("chat/album/create", """{"sessionId":"s9","albumId":"a10"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "CREATE")
+        ImageUtils.putJsonExtra(intent, "key_room", Room().apply { sessionId = "s9" })
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
+        screen.onEndMenuClick()
+        assertEquals("$today #1", JobServer.fields(taken("chat/album/create"))["albumName"])
     }
 }

@@ -177,7 +177,8 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     /** The album name typed in the header; null while the header isn't bound. */
     fun getTitleText(): String? = header?.binding?.inputField?.text?.toString()
 
-    val albumName: String? get() = getTitleText()
+    /** The name a new album gets: the typed one, else the generated default shown as the hint. */
+    val albumName: String? get() = getTitleText()?.ifBlank { header?.binding?.inputField?.hint?.toString() }
 
     fun updateHeader(position: Int) = notifyItemChanged(position)
 

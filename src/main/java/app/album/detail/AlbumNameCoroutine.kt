@@ -4,8 +4,8 @@ import androidx.lifecycle.asFlow
 import app.network.interceptor.Resource
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import livedata.resultLiveData
-import repository.GenerateAlbumNameCall
+import album.repository.AlbumListLiveData
+import app.data.repository.liveData
 
 /**
  * Fetches a generated album name and writes it to the view model's title.
@@ -14,7 +14,7 @@ class AlbumNameCoroutine(private val viewmodel: AlbumDetailViewModel) {
 
     suspend fun run() {
 
-        resultLiveData(networkCall = GenerateAlbumNameCall(viewmodel.albumRepository, viewmodel.getSessionIdOrEmpty()))
+        liveData(databaseQuery = { AlbumListLiveData(viewmodel.albumRepository, viewmodel.getSessionIdOrEmpty())() })
             .asFlow()
             .collect(AlbumNameCollector(viewmodel))
     }

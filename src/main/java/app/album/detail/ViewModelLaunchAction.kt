@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 class ViewModelLaunchAction(private val activity: AlbumDetailActivity): () -> Unit {
   override fun invoke() {
     val vm = activity.viewModel
-    // AlbumLoadTask runs in viewModelScope, so it is cancelled when the view model clears.
-    vm.viewModelScope.launch(block = AlbumLoadTask(vm, null))
+    // The album name runs in viewModelScope, so it is cancelled when the view model clears.
+    vm.viewModelScope.launch { AlbumNameCoroutine(vm).run() }
   }
 }

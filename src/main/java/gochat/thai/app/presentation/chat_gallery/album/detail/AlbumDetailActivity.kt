@@ -25,6 +25,7 @@ import app.album.detail.SearchHintFunction
 import app.album.detail.FragmentTitleDialogShower
 import app.album.detail.PostDelayedUpdateAction
 import app.album.detail.ShowNetworkErrorLambda
+import app.album.detail.ViewModelLaunchAction
 import enums.AlbumViewMode
 import album.CancelUploadHandler
 import album.FilterByDateHandler
@@ -293,11 +294,13 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         when (viewModel.mode) {
             AlbumViewMode.CREATE -> {
                 viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
+                ViewModelLaunchAction(this)()
                 showMediaPicker(true)
             }
 
             AlbumViewMode.ADD -> {
                 viewModel.viewModelScope.launch { viewModel.loadAlbumMembers() }
+                ViewModelLaunchAction(this)()
                 viewModel.adapter?.addMedia(viewModel.mediaItems, false)
             }
 
