@@ -198,8 +198,8 @@ class CallViewModel(
      */
     fun postCallAction() {
         when (callInfo.callMode) {
-            CallMode.VOICE -> videoOnLiveData.postValue(Unit)
-            CallMode.VIDEO -> videoOffLiveData.postValue(Unit)
+            CallMode.VOICE -> videoOffLiveData.postValue(Unit)
+            CallMode.VIDEO -> videoOnLiveData.postValue(Unit)
             else -> {}
         }
     }
