@@ -156,6 +156,8 @@ class SettingStickerActivity : ProgressActivity<RecyclerToolbarBinding2>(), Sett
             )
             stickerAdapter = SettingStickerAdapter(this@SettingStickerActivity)
             binding.rvItems.adapter = stickerAdapter
+            // setupViews ran before this list existed: its handlers go on the new list now.
+            setupViews()
             // This runs in viewModelScope, so the load is tied to the view model rather than this
             // activity instance.
             viewModel.viewModelScope.launch { viewModel.getStickerDefault() }
