@@ -9,7 +9,7 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.me.edit.SetNameActivity
 
 /**
- * Handles every status of the rename request. On CACHED, the activity returns the current user,
+ * Handles every status of the rename request. On SUCCESS (or CACHED), the activity returns the current user,
  * with rename set to newName, as JSON under "extra_result".
  */
 class SetNameErrorHandler(
@@ -21,7 +21,7 @@ class SetNameErrorHandler(
         ProgressActivity.hideProgress(activity)
         when (resource.status) {
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
-            Resource.ResourceStatus.CACHED -> {
+            Resource.ResourceStatus.CACHED, Resource.ResourceStatus.SUCCESS -> {
                 val user = activity.viewModel.currentUser
                 // With no current user, no result is set and the activity stays open.
                 user?.let {

@@ -10,14 +10,14 @@ import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.me.edit.SetNameActivity
 
 /**
- * On CACHED, returns UserInstance's user as JSON under "extra_result" without changing it.
+ * On SUCCESS (or CACHED), returns UserInstance's user as JSON under "extra_result" without changing it.
  */
 class SetNameSuccessHandler(private val activity: SetNameActivity) : (Resource<Containers<*>>) -> Unit {
     override fun invoke(resource: Resource<Containers<*>>) {
         ProgressActivity.hideProgress(activity)
         when (resource.status) {
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
-            Resource.ResourceStatus.CACHED -> {
+            Resource.ResourceStatus.CACHED, Resource.ResourceStatus.SUCCESS -> {
                 val currentUser = UserInstance.getInstance().getUser()
                 // With no stored user, no result is set and the activity stays open.
                 currentUser?.let {

@@ -9,17 +9,17 @@ import gochat.thai.app.presentation.me.edit.SetStatusMessageActivity
 import unnamed.DialogLauncher
 
 /**
- * On CACHED, leaves through onBackPressed without setting a result. On error, a dialog is shown
+ * On SUCCESS (or CACHED), leaves through onBackPressed without setting a result. On error, a dialog is shown
  * and the screen stays open.
  */
 class StatusMessageResultHandler(
         private val activity: SetStatusMessageActivity
 ) : (Resource<Containers<DataUser>>) -> Unit {
     override fun invoke(state: Resource<Containers<DataUser>>) {
-        // Hidden first, so only LOADING leaves progress showing. SUCCESS falls to the else branch.
+        // Hidden first, so only LOADING leaves progress showing.
         ProgressActivity.hideProgress(activity)
         when (state.status) {
-            Resource.ResourceStatus.CACHED -> {
+            Resource.ResourceStatus.CACHED, Resource.ResourceStatus.SUCCESS -> {
                 activity.onBackPressed()
             }
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
