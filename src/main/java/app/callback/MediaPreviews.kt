@@ -27,6 +27,7 @@ fun FragmentManager.showMediaPreview(
         putString("key_message_id", messageId)
         putBoolean("key_is_from_chatroom", isFromChatroom)
         putBoolean("key_is_show_snackbar_share", isShowSnackbarShare)
+        putParcelable("key_room", room)
     }
     pager.onPreviewClosed = onPreviewClosed
     pager.show(this, "tag_media_preview")
