@@ -79,6 +79,16 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-fail")?.status == enums.MessageStatus.FAIL })
     }
 
+    /** Job 15: a send that reaches no server (the connection drops) leaves the message marked failed too. */
+    @Test
+    fun unreachedSendMarksTheMessageFailed() {
+        JobServer.drop("chat/send")
+        messages.sendMessage(text("ref-drop", "lost")).observeForever { }
+
+        JobServer.take("chat/send")
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-drop")?.status == enums.MessageStatus.FAIL })
+    }
+
     /** Job 16: pinning a message sends chat/pin with the room and message ids and tells the room's screens. */
     @Test
     fun pinSendsChatPinAndPostsThePinChange() {

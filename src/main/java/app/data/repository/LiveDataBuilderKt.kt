@@ -34,7 +34,7 @@ fun <T> liveData(
         saveCallResult = saveCallResult,
         onResult = if (onFailed == null) onResult else { result ->
             onResult?.invoke(result)
-            if (result.status == Resource.ResourceStatus.ERROR || result.status == Resource.ResourceStatus.FAILED) onFailed(result)
+            if (result.status in listOf(Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED, Resource.ResourceStatus.NETWORK_ERROR)) onFailed(result)
         },
     )
 }

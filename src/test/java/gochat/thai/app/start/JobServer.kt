@@ -61,6 +61,11 @@ object JobServer {
         answers[path] = MockResponse().setResponseCode(code).setBody(json)
     }
 
+    /** The server drops the connection on [path] without answering (the caller sees a network error). */
+    fun drop(path: String) {
+        answers[path] = MockResponse().setSocketPolicy(okhttp3.mockwebserver.SocketPolicy.DISCONNECT_AFTER_REQUEST)
+    }
+
     /** The server answers [path] with [data] in the backend's envelope (statusCode, message, data). */
     fun answerData(path: String, data: String, code: Int = 200) =
         answer(path, """{"statusCode":$code,"message":"m$code","data":$data}""", code)
