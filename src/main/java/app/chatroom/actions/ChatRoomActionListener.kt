@@ -83,7 +83,7 @@ class ChatRoomActionListener(
                         // For example, a one-character prefix and the name Ann give a mention text
                         // of length 4.
                         val mentionText = prefix + mentionName
-                        val currentRoom = tool?.getRooms()
+                        val currentRoom = chatTool?.getRooms()
                         // Only room members get a pending MentionTag; for others the same text is
                         // inserted without a tag.
                         val isMember = currentRoom?.isMember(member.id.orEmpty()) == true

@@ -43,6 +43,7 @@ import app.callback.getGson
 import app.callback.isValidIndex
 import app.callback.setOnSingleClickListener
 import app.chatroom.actions.ChatRoomTouchListener
+import app.chatroom.actions.ToolActionHandler
 import app.chatroom.actions.DismissProgressAndShowMessage
 import app.chatroom.actions.UserSelectedHandler
 import app.chatroom.actions.FocusChangeDispatcher
@@ -978,7 +979,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         val chatTool: ChatToolLayout = this.binding.edtChat
         chatTool.setCallButtonAction(CallButtonCallback(this))
         chatTool.setCallbackIsSelfDestructMessage(ShowChatToolAction(this, chatTool))
-        chatTool.tool = ChatToolProvider(this)
+        chatTool.chatTool = ChatToolProvider(this)
+        chatTool.setCallbackAction(ToolActionHandler(this))
         chatTool.setCallbackUpdateViewMention(MentionViewCallback(this))
         chatTool.setCallbackSetHeightAdapterMention(SetFloorHeightAction(this))
         chatTool.setCallbackMentionSelected(MentionSelectedCallback.INSTANCE)

@@ -2,7 +2,6 @@ package gochat.thai.app.presentation.customview
 
 import android.text.Editable
 import android.text.TextWatcher
-import androidx.fragment.app.z0_2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MentionTag
 import model.SessionType
@@ -64,7 +63,7 @@ class ChatInputWatcher(
                     debounceHandler.removeCallbacks(debounceRunnable!!)
                 }
 
-                debounceRunnable = z0_2(toolLayout, 1, s)
+                debounceRunnable = Runnable { suggestMessage(s.toString()) }
                 debounceHandler.postDelayed(debounceRunnable!!, 150)
             }
         }

@@ -1,6 +1,8 @@
 package gochat.thai.app.presentation.customview
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
@@ -8,6 +10,8 @@ import android.widget.FrameLayout
 import androidx.databinding.DataBindingUtil
 import androidx.core.widget.doAfterTextChanged
 import androidx.recyclerview.widget.RecyclerView
+import app.chatroom.adapter.MentionAdapter
+import app.presentation.callbacks.MentionInserter
 import app.databinding.MessageInputBinding
 import app.storage.UiText2
 import com.snocko.goochat.R
@@ -101,7 +105,7 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         fun getMembers(): List<Member>?
     }
 
-    @JvmField var tool: IChatTool? = null
+    @JvmField var chatTool: IChatTool? = null
 
     /** Put before a member's name in the text. */
     @JvmField val prefix = "@"
@@ -192,9 +196,9 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     private fun button(id: Int): View? = binding.root.findViewById(id)
 
+    /** The action button calls while the box is empty (it sends once there is text). */
     fun setCallButtonAction(callback: () -> Unit) {
         callButtonAction = callback
-        button(R.id.btn_action)?.setOnClickListener { callback() }
     }
 
     fun setCallbackIsSelfDestructMessage(callback: (Boolean) -> Unit) {
@@ -220,14 +224,15 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         button(R.id.btn_camera)?.setOnClickListener { callback() }
     }
 
+    /** Told the text after each typed change (ChatInputWatcher; not a draft put back). */
     fun setCallbackTextAfterMessage(callback: (String) -> Unit) {
         callbackTextAfterMessage = callback
-        binding.editTextComposeMessage.doAfterTextChanged {
-            if (suppressTextChanges) return@doAfterTextChanged
-            val text = it?.toString().orEmpty()
-            callback(text)
-            if (canShowSuggestion) callbackSuggestMessage?.invoke(text)
-        }
+        onTextChange = callback
+    }
+
+    /** The typed text, once typing pauses (ChatInputWatcher's debounce), looks up suggestions. */
+    fun suggestMessage(text: String) {
+        if (canShowSuggestion) callbackSuggestMessage?.invoke(text)
     }
 
     fun setCallbackSuggestMessage(callback: (String) -> Unit) { callbackSuggestMessage = callback }
@@ -320,8 +325,104 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         MenuType.MORE -> binding.linearComposeToolboxContainer
     }
 
+    // region Typing (ChatInputWatcher, MentionRefreshAction): member suggestions and the action button
+    /** The action button's action: send the typed text. */
+    enum class ActionType { SEND }
+
+    /** Told the text, the action and the self-destruct time when the action button sends. */
+    @JvmField var onSendAction: ((String, ActionType, Long) -> Unit)? = null
+
+    fun setCallbackAction(callback: (String, ActionType, Long) -> Unit) { onSendAction = callback }
+
+    /** The watcher's name for [suppressTextChanges]. */
+    val isSettingText: Boolean get() = suppressTextChanges
+    @JvmField var isTextInitialized = false
+    /** Set after a text change: the selection change that follows it refreshes nothing. */
+    @JvmField var skipMentionCheck = false
+    @JvmField var onTextChange: ((String) -> Unit)? = null
+    @JvmField var debounceRunnable: Runnable? = null
+    val debounceHandler = Handler(Looper.getMainLooper())
+
+    val textContent: String get() = binding.editTextComposeMessage.text?.toString().orEmpty()
+
+    @get:JvmName("allMentionList")
+    val allMention: List<MentionTag> get() = getAllMention()
+
+    /** True while the box holds text: the action button sends instead of calling. */
+    private var sendMode = false
+
+    /** Where the prefix of the mention being typed stands (-1: none is typed). */
+    private var mentionStart = -1
+
+    /** [state] 1: the box holds text (the action button sends it); 0: it is empty (the button calls). */
+    fun updateSendButton(state: Int) {
+        sendMode = state == 1
+        binding.btnSend.isSelected = sendMode
+    }
+
+    /** A typed prefix at [start] starts a mention: every member of the room is offered. */
+    fun handleMentionInput(start: Int, typedText: String) {
+        if (typedText != prefix) return
+        mentionStart = start
+        showMentions("")
+    }
+
+    /** A member picked from the list replaces the mention typed from [mentionStart] (MentionInserter). */
+    fun setMentionManual(start: Int) {
+        if (mentionStart < 0 || start < mentionStart) return
+        (mentionsAdapter as? MentionAdapter)?.mentionCallback = MentionInserter(this, mentionStart)
+    }
+
+    /**
+     * Refreshes the suggestions of the mention being typed: the text from its prefix to the cursor
+     * filters the members ("@an" offers Anna). The list closes once the prefix is gone, the cursor
+     * is before it, a space is typed, or the mention is written ([mentions] holds a tag there).
+     */
+    fun updateMentions(text: String, mentions: List<MentionTag>) {
+        if (isMentioning || mentionStart < 0) return
+        val cursor = binding.editTextComposeMessage.selectionEnd
+        val query = if (text.startsWith(prefix, mentionStart) && cursor > mentionStart) text.substring(mentionStart + 1, cursor) else null
+        if (query == null || query.any { it.isWhitespace() } || mentions.any { it.mentionOffset == mentionStart }) {
+            closeMentions()
+        } else {
+            showMentions(query)
+        }
+    }
+
+    private fun showMentions(query: String) {
+        val adapter = mentionsAdapter as? MentionAdapter ?: return
+        adapter.setMembers(chatTool?.getMembers().orEmpty())
+        adapter.filter(query)
+        callbackUpdateViewMention?.invoke(adapter.itemCount > 0)
+        // At most four rows show; the list scrolls for more.
+        callbackSetHeightAdapterMention?.invoke((minOf(adapter.itemCount, 4) * 56 * resources.displayMetrics.density).toInt())
+    }
+
+    private fun closeMentions() {
+        mentionStart = -1
+        callbackUpdateViewMention?.invoke(false)
+        callbackSetHeightAdapterMention?.invoke(0)
+    }
+
+    init {
+        binding.editTextComposeMessage.addTextChangedListener(ChatInputWatcher(this))
+        binding.editTextComposeMessage.setCallbackSelectionChanged(MentionRefreshAction(this))
+        binding.btnSend.setOnClickListener {
+            if (sendMode) onSendAction?.invoke(textContent, ActionType.SEND, selfDestructTime) else callButtonAction?.invoke()
+        }
+        // A picked mention is written (MentionInserter): the list closes.
+        onSelectionChanged = { if (it == View.GONE) closeMentions() }
+    }
+    // endregion
+
     companion object {
         const val CHAT_TOOL_FLAG = 0
         const val DEFAULT_VALUE = 0
     }
 }
+
+/** The bar's action button (btn_action): it sends the typed text, or calls while the box is empty. */
+val MessageInputBinding.btnSend: View get() = aiComposeToolboxContainer
+
+/** The room, under the name the typing watcher reads it by. */
+val ChatToolLayout.IChatTool.rooms: Room? get() = getRooms()

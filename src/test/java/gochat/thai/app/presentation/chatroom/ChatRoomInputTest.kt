@@ -1,0 +1,83 @@
+package gochat.thai.app.presentation.chatroom
+
+import android.content.Intent
+import android.os.Looper
+import app.callback.ImageUtils
+import app.chatroom.adapter.MemberClickListener
+import app.chatroom.adapter.MentionAdapter
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.customview.btnSend
+import gochat.thai.app.start.JobServer
+import model.SessionType
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 15 (send text with mentions): the chat room's input bar lists the members on '@' and sends what is typed. */
+@RunWith(RobolectricTestRunner::class)
+class ChatRoomInputTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    private fun openGroup(): ChatRoomFragment {
+        val group = Room().apply { sessionId = "g-2"; sessionType = SessionType.GROUP; ownerUserId = "owner-x"; groupName = "band" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, group)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+    }
+
+    /** '@' offers the room's members, the typed letters filter them, and a pick writes the mention and closes the list. */
+    @Test
+    fun typingAtListsMembersAndAPickWritesTheMention() {
+        val chat = openGroup()
+        chat.viewModel.updateMembers(listOf(Member("u-1", displayName = "Anna"), Member("u-2", displayName = "Bob")))
+        val bar = chat.binding.edtChat
+        val input = bar.binding.editTextComposeMessage
+        val mentions = bar.mentionsAdapter as MentionAdapter
+
+        input.setText("hi ")
+        input.setSelection(3)
+        input.text!!.insert(3, "@")
+        assertEquals(listOf("", "u-1", "u-2"), mentions.members.map { it.id })
+        input.text!!.insert(4, "b")
+        assertEquals(listOf("u-2"), mentions.members.map { it.id })
+        assertTrue(chat.floorHeight > 0)
+
+        MemberClickListener(mentions, 0).onClick(null)
+        assertEquals("hi @Bob ", input.text.toString())
+        assertEquals(listOf("u-2"), bar.getAllMention().map { it.mentionId })
+        assertEquals(0, chat.floorHeight)
+    }
+
+    /** Typed text makes the action button a send button: a tap sends the text to chat/send and empties the box. */
+    @Test
+    fun theActionButtonSendsTheTypedText() {
+        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        val chat = openGroup()
+        val bar = chat.binding.edtChat
+        bar.binding.editTextComposeMessage.setText("hello")
+        bar.binding.btnSend.performClick()
+
+        val body = JSONObject(JobServer.take("chat/send").body.readUtf8())
+        assertEquals("hello", body.getString("content"))
+        assertEquals("g-2", body.getString("sessionId"))
+        assertEquals("", bar.textContent)
+    }
+}
