@@ -9,8 +9,6 @@ import gochat.thai.app.data.entity.realm.Member;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.data.entity.realm.User;
 
-import ic.q_2;
-
 import io.realm.Realm;
 import io.realm.RealmQuery;
 import io.realm.RealmResults;
@@ -22,16 +20,11 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * invoke only dereferences its argument, so a null argument throws NullPointerException.
+ * The contact list: the friends, each marked recent when one of the five newest shown rooms is theirs.
  */
-public final class RoomRecentUpdater implements q_2.a_2, Realm.Transaction {
+public final class RoomRecentUpdater implements Realm.Transaction {
     public final Object receiver;
     public final Object argument;
-
-    @Override
-    public final void invoke(Object obj) {
-        ((ia.b_2) obj).getClass();
-    }
 
     @Override
     public final void execute(Realm realm) {

@@ -55,6 +55,11 @@ open class RoomHelper : RealmSyncHelper() {
         fun queryGroupRooms(realm: Realm): RealmQuery<Room> =
             realm.where(Room::class.java).equalTo("_sessionType", SessionType.GROUP.value)
 
+        /** The user's friends shown in the contact lists: neither blocked nor hidden. */
+        @JvmStatic
+        fun queryFriendUsers(realm: Realm): RealmQuery<User> =
+            realm.where(User::class.java).equalTo("isFriend", true).equalTo("isBlock", false).equalTo("isHide", false)
+
         /**
          * The official accounts the user follows (isOa and isFriend), neither blocked nor hidden,
          * in sortName order: the official list pages through them by sortName (count, then a
