@@ -13,6 +13,7 @@ import gochat.thai.app.data.socket.listener.rooms.RoomsSocketListener
 
 /**
  * Room events. MEMBER and ROOMS_DATA_UPDATE are listened per room (name followed by the session id).
+ * MEMBER's emit on connect and refresh syncs the members of every group room the socket knows, one room at a time.
  */
 enum class RoomSocketEvent(
     private val emit: String,
@@ -24,7 +25,7 @@ enum class RoomSocketEvent(
 ) : ISocketEventEnum {
     JOIN("join:room", "join:room", { RoomJoinSocketListener() }, false, false, false),
     JOIN_ALL("join:all:rooms", "join:all:rooms", { RoomJoinAllSocketListener() }, false, false, true),
-    MEMBER("room:members", "room:members:", { RoomMembersSocketListener() }, true, false, false),
+    MEMBER("room:members", "room:members:", { RoomMembersSocketListener() }, true, false, true),
     ROOMS("rooms", "rooms", { RoomsSocketListener() }, false, false, true),
     ROOMS_DATA_UPDATE("rooms:data:update", "rooms:data:update:", { RoomsDataUpdateSocketListener() }, true, false, false),
     ROOMS_TIME_UPDATE("rooms:time:update", "rooms:time:update", { RoomTimeUpdateListener() }, false, false, true),

@@ -98,4 +98,23 @@ class RoomsKeptCurrentTest {
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1") != null })
         assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
     }
+
+    @Test
+    fun refreshSyncsTheMembersOfKnownGroupsOneRoomAtATime() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        connect()
+        eio.emit("room:update", """{"sessionId":"g3","sessionType":"group","ownerUserId":"me"}""")
+        eio.emit("room:update", """{"sessionId":"g4","sessionType":"group","ownerUserId":"me"}""")
+        assertTrue(waitFor { SocketIO.getGroupSessionIds().size == 2 && eio.received.count { it.startsWith("42[\"room:members\"") } >= 2 })
+        eio.received.clear()
+
+        // The refresh's member sync asks for one group, and for the next once the first one's members are stored.
+        SocketIO.refresh(null)
+        fun asked() = eio.received.filter { it.startsWith("42[\"room:members\"") }
+        assertTrue(waitFor { asked().isNotEmpty() })
+        val first = if (asked().single().contains("g3")) "g3" else "g4"
+        val second = if (first == "g3") "g4" else "g3"
+        eio.emit("room:members:$first", """{"data":{"sessionId":"$first","ownerUserId":"me","members":[{"id":"u5"}]}}""")
+        assertTrue(waitFor { asked().any { it.contains(second) } })
+    }
 }

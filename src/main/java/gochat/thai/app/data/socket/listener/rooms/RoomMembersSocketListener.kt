@@ -16,6 +16,7 @@ import app.socket.internal.SocketQueue
 import app.state.StatefulValue
 import room.sync.RoomMemberUpdate
 import room.sync.RoomMembersSyncConsumer
+import room.sync.startSyncCoroutine
 import timber.log.Timber
 import java.lang.reflect.Type
 import java.util.UUID
@@ -110,8 +111,9 @@ class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
                 .subscribe(RoomMembersSyncConsumer<RoomMemberSyncComplete>(this))
         )
         launch(Dispatchers.IO) {
+            // An empty queue starts a new round over every group room the socket knows.
             if (syncQueue.isEmpty()) {
-                return@launch
+                startSyncCoroutine()
             } else {
 
                 // The queue is started only when no tracked request is in flight.
