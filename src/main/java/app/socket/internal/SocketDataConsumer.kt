@@ -14,6 +14,11 @@ import app.event.RoomMemberSyncComplete
 import app.event.RoomUpdateEvent
 import app.state.StatefulValue
 import app.user2.UserListManager
+import account.UserAccountManager
+import app.event.MeProfileUpdate
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import gochat.thai.app.data.remote.model.DataUser
 import enums.ChatType2
 import event.BroadcastEventType
 import event.RoomSocketEvent
@@ -31,8 +36,8 @@ import socket.CallSocketEvent
 /**
  * Takes the socket data SocketQueue posts on the EventBus (a StatefulValue: the event in status,
  * the data in value) and saves it through the stores written for it. The value's timestamp is the
- * queue id the stores' completion posts back as QueueSuccess. Data whose store is not in the tree
- * (me:room, me:profile, me:contact, me:official, official:update) is left as it is.
+ * queue id the stores' completion posts back as QueueSuccess. The me:* and official:update
+ * listeners hand on the raw "data" array, read here as rooms or users.
  */
 internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
     private val rooms get() = KoinJavaComponent.get<RoomRepository>(RoomRepository::class.java)
@@ -60,9 +65,26 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
             UserSocketEvent.RECOMMEND_LIST -> contacts.saveRecommendUsers(queueId, data as List<User>, false)
             UserSocketEvent.RECOMMEND_UPDATE -> contacts.saveRecommendUsers(queueId, listOf(data as User), false)
             UserSocketEvent.UPDATE -> ContactLocalDataSource.updateUser(contacts, queueId, data as User)
+            // A room changed (me:room), stored as the rooms list is.
+            GeneralSocketEvent.ROOM -> rooms.saveRooms(queueId, list<Room>(data), SaveSource.SOCKET)
+            // The user's own profile, saved as the REST profile is (GetMeSave); the settings screen hears MeProfileUpdate.
+            GeneralSocketEvent.PROFILE -> list<User>(data).forEach { user ->
+                KoinJavaComponent.get<UserAccountManager>(UserAccountManager::class.java).saveUser(DataUser(user))
+                EventBus.post(MeProfileUpdate(user))
+            }
+            // Contacts changed on another device, saved as the friends list is (posts MeContactUpdate).
+            GeneralSocketEvent.CONTACT -> ContactLocalDataSource.syncContacts(contacts, queueId, list<User>(data))
+            // An official account changed, saved as the REST follow/hide/block answers are (posts MeOfficialUpdate).
+            GeneralSocketEvent.OFFICIAL, BroadcastEventType.UPDATE -> list<User>(data).forEach {
+                KoinJavaComponent.get<UserListManager>(UserListManager::class.java).updateUserState(it, true)
+            }
             else -> Unit
         }
     }
+
+    /** The JSON array a me:* or official:update listener sent, read with the app's Gson. */
+    private inline fun <reified T> list(data: Any): List<T> = KoinJavaComponent.get<Gson>(Gson::class.java)
+        .fromJson(data.toString(), TypeToken.getParameterized(List::class.java, T::class.java).type)
 
     /**
      * A room's member lists (room:members): the room's owner, admin, member, pending and unique id

@@ -243,7 +243,8 @@ object SocketIO : SocketIOListener, CoroutineScope {
 
     override fun getSessionIds(): List<String> = roomSessions.keys.toList()
 
-    override fun getOfficialIds(): List<String> = roomSessions.filterValues { it.isOfficial }.keys.toList()
+    /** The official accounts' ids (not their rooms' session ids): the per-official channels end with them. */
+    override fun getOfficialIds(): List<String> = roomSessions.values.mapNotNull { it.official?.id }
 
     override fun getGroupSessionIds(): List<String> = roomSessions.filterValues { it.isGroupChat }.keys.toList()
 

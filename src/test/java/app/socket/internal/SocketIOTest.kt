@@ -5,12 +5,16 @@ import android.os.Looper
 import app.event.EventBus
 import app.event.SocketStateConnection
 import app.network.NetworkConfig
+import app.event.MeOfficialUpdate
 import di.apiModule
 import di.appModule
 import di.coreModule
 import di.networkModule
 import di.retrofitModule
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.start.JobServer
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import java.util.concurrent.TimeUnit
@@ -23,6 +27,7 @@ import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +38,8 @@ import org.robolectric.annotation.Config
  * (EngineIoTestServer): connecting posts CONNECT_TO_SERVER, a pushed socketId event reaches
  * AppSocketIdListener (which stores key_open_time), and SocketIO.emit reaches the server. Koin and
  * Realm are set up as MainApplication.onCreate sets them up, since the socket's listeners take the
- * repositories from Koin when the socket is made.
+ * repositories from Koin when the socket is made. The me:* and official:update events land in the
+ * stores that keep the same data from REST.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,5 +99,55 @@ class SocketIOTest {
         var packet: String? = null
         waitFor { eio.received.poll()?.also { if (it.contains("alive")) packet = it } != null && packet != null }
         assertEquals("""42["alive",{"userId":"u1"}]""", packet)
+    }
+
+    private fun connect() {
+        SocketIO.socketClient.connect(null)
+        waitFor { SocketIO.isConnected() }
+    }
+
+    @Test
+    fun meRoomIsStoredAsARoom() {
+        connect()
+        eio.emit("me:room", """{"data":[{"sessionId":"mr1","sessionType":"chat","sessionName":"Ann"}]}""")
+        waitFor { JobServer.find(Room::class.java, "sessionId", "mr1") != null }
+        assertEquals("Ann", JobServer.find(Room::class.java, "sessionId", "mr1")?.sessionName)
+    }
+
+    @Test
+    fun meProfileFromAnotherDeviceBecomesTheStoredProfile() {
+        connect()
+        eio.emit("me:profile", """{"deviceId":"other","data":[{"id":"me1","displayName":"New name","qrCode":"q1"}]}""")
+        // Read through this test's Koin preference, which the program's UserAccountManager writes.
+        val stored = KoinJavaComponent.get<UserPreference>(UserPreference::class.java)
+        waitFor { stored.getSharedPreferences().getString("key_qr_code", null) == "q1" }
+        assertEquals("New name", stored.getUser()?.displayName)
+        assertEquals("me1", stored.getUserId())
+    }
+
+    @Test
+    fun meContactIsStoredAsAUser() {
+        connect()
+        eio.emit("me:contact", """{"deviceId":"other","data":[{"id":"c1","displayName":"Cat","isFriend":true}]}""")
+        waitFor { JobServer.find(User::class.java, "id", "c1") != null }
+        assertEquals("Cat", JobServer.find(User::class.java, "id", "c1")?.displayName)
+    }
+
+    @Test
+    fun officialChangesAreStoredAndAnnounced() {
+        val updates = EventBus.observe(MeOfficialUpdate::class.java).test()
+        connect()
+        eio.emit("me:official", """{"deviceId":"other","data":[{"id":"o1","displayName":"Shop"}]}""")
+        waitFor { JobServer.find(User::class.java, "id", "o1") != null }
+        assertEquals("Shop", JobServer.find(User::class.java, "id", "o1")?.displayName)
+
+        // An official room new to the socket is listened to on official:update:<official id>.
+        eio.emit("me:room", """{"data":[{"sessionId":"os1","sessionType":"official","official":{"id":"o2"}}]}""")
+        waitFor { SocketIO.socket.hasListeners("official:update:o2") }
+        eio.emit("official:update:o2", """{"data":[{"id":"o2","displayName":"Shop 2"}]}""")
+        waitFor { JobServer.find(User::class.java, "id", "o2")?.displayName == "Shop 2" }
+        assertEquals("Shop 2", JobServer.find(User::class.java, "id", "o2")?.displayName)
+        waitFor { updates.values().size >= 2 }
+        assertEquals(listOf("o1", "o2"), updates.values().map { it.user.id })
     }
 }

@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken
 import crash.CrashReporter
 import app.socket.emitter.BaseEmitterListener
 import event.BroadcastEventType
+import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import org.json.JSONArray
 import org.json.JSONObject
@@ -50,6 +51,11 @@ class OfficialUpdateSocketListener : BaseEmitterListener<User>() {
     }
 
     override fun sendEmit() {
+    }
+
+    /** A new official room is listened to on its update channel, named as in listen(). */
+    override fun onListenNewRoom(newRoom: Room, userId: String) {
+        if (newRoom.isOfficial) registerListener(listOf("${BroadcastEventType.UPDATE.listenName()}${newRoom.official?.id ?: ""}"), this)
     }
 
     override fun onCreate() {
