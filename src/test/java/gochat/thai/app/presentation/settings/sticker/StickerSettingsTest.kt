@@ -1,0 +1,45 @@
+package gochat.thai.app.presentation.settings.sticker
+
+import gochat.thai.app.data.entity.realm.StickerPackage
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job A.33 (reorder sticker packages): the sticker settings screen's list, dragged into a new order. */
+@RunWith(RobolectricTestRunner::class)
+class StickerSettingsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    /** Moving the second package above the first stores the new order (it was never saved: the screen's handlers were set before its list existed). */
+    @Test
+    fun dragStoresTheNewOrder() {
+        JobServer.store(
+            StickerPackage(packageId = "pk-a", isDownloaded = true, order = 1),
+            StickerPackage(packageId = "pk-b", isDownloaded = true, order = 2)
+        )
+        JobServer.answerData("sticker/me", """[{"packageId":"pk-a"},{"packageId":"pk-b"}]""")
+        val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
+        val adapter = activity.viewModel.stickerAdapter!!
+        JobServer.waitFor { adapter.visibleItems.size == 2 }
+        assertEquals(listOf("pk-a", "pk-b"), adapter.visibleItems.map { it.packageId })
+
+        // What the list's ItemTouchHelper (ItemMoveCallbackListener.onMove) hands the adapter on a drag.
+        adapter.onRowMoved(1, 0)
+
+        assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "pk-b")?.order == 1 })
+        assertEquals(2, JobServer.find(StickerPackage::class.java, "packageId", "pk-a")?.order)
+    }
+}
