@@ -1,0 +1,86 @@
+package gochat.thai.app.presentation.me.edit
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import app.callback.ImageUtils
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Survey B, my profile: the status message, display name and friend nickname screens. Each save
+ * reaches its request and, once the server takes it, the screen closes (they stayed open: their
+ * result handlers waited for a cached value that these requests never give).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileEditScreensTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    private fun save(activity: Activity) = activity.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+    /** The status message goes to profile/status trimmed. */
+    @Test
+    fun statusMessageIsSent() {
+        val activity = Robolectric.buildActivity(SetStatusMessageActivity::class.java).setup().get()
+        activity.binding.editText.setText(" At work ")
+        JobServer.answerData("profile/status", """{"userProfile":{"id":"me","statusMessage":"At work"}}""")
+        save(activity)
+
+        assertEquals("At work", JobServer.fields(JobServer.take("profile/status"))["statusMessage"])
+        assertTrue(JobServer.waitFor { activity.isFinishing })
+    }
+
+    /** My display name goes to profile/name; the screen returns the saved user. */
+    @Test
+    fun displayNameIsSent() {
+        // A signed-in user (the screen returns the stored user); removed again for the other tests.
+        val prefs = UserInstance.getInstance().getPreference().getSharedPreferences()
+        UserInstance.getInstance().saveUser(User(id = UserInstance.getInstance().getUserId(), displayName = "Old"))
+        try {
+            val activity = Robolectric.buildActivity(SetNameActivity::class.java).setup().get()
+            activity.binding.countLimitLayout.setText("Neo")
+            JobServer.answerData("profile/name", """{"userProfile":{"id":"me","displayName":"Neo"}}""")
+            save(activity)
+
+            assertEquals("Neo", JobServer.fields(JobServer.take("profile/name"))["displayName"])
+            assertTrue(JobServer.waitFor { activity.isFinishing })
+            assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        } finally {
+            prefs.edit().remove("key_user").commit()
+        }
+    }
+
+    /** A friend's nickname, from the rename screen UserProfileViewModel.editNickname opens, goes to contact/friend/rename; the screen returns the friend with it. */
+    @Test
+    fun nicknameIsSent() {
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), SetNameActivity::class.java), "extra_user_friend", User(id = "fr-1", displayName = "Bob"))
+        val activity = Robolectric.buildActivity(SetNameActivity::class.java, intent).setup().get()
+        activity.binding.countLimitLayout.setText("Bobby")
+        JobServer.answerData("contact/friend/rename", """{"userProfile":{"id":"fr-1","displayName":"Bob","rename":"Bobby"}}""")
+        save(activity)
+
+        val fields = JobServer.fields(JobServer.take("contact/friend/rename"))
+        assertEquals(mapOf("id" to "fr-1", "rename" to "Bobby"), fields)
+        assertTrue(JobServer.waitFor { activity.isFinishing })
+        assertTrue(shadowOf(activity).resultIntent.getStringExtra("extra_result")!!.contains("Bobby"))
+    }
+}
