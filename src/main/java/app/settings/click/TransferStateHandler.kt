@@ -23,7 +23,7 @@ class TransferStateHandler(
         when (resource.status) {
             // Cached and fresh results take the same path; a null member list only hides the
             // spinners and leaves the views as they are.
-            Status.CACHE, Status.SUCCESS, Status.COMPLETED -> {
+            Status.CACHED, Status.SUCCESS, Status.COMPLETED -> {
                 activity.apply {
                     hideProgress()
                     GroupTransferActivity.hideRefresh(this)
