@@ -9,6 +9,7 @@ import app.chat.realm.RoomRepository
 import app.chat.realm.RoomUpdateTransaction
 import app.chat.sync2.MessageSyncHelper
 import app.contact.local.ContactLocalDataSource
+import app.event.EventBus
 import app.state.StatefulValue
 import app.user2.UserListManager
 import account.UserAccountManager
