@@ -74,7 +74,8 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
         // keeps an old counter or date.
         binding.labelFour.visibility = View.GONE
 
-        binding.inputField.isEnabled = false
+        // The name is typed where the screen sends it: a new album (CREATE, ADD) and a rename (EDIT).
+        binding.inputField.isEnabled = adapter?.mode() in listOf(AlbumDetailMode.CREATE, AlbumDetailMode.ADD, AlbumDetailMode.EDIT)
         binding.inputField.setText(albumName)
 
         setupEditorAction()

@@ -21,6 +21,7 @@ import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -125,5 +126,22 @@ class AlbumJobsTest {
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
         screen.onEndMenuClick()
         assertEquals("$today #1", JobServer.fields(taken("chat/album/create"))["albumName"])
+    }
+
+    /** Rename from the album screen (its menu reopens it in EDIT mode): the name typed in the header goes to chat/album/rename and becomes the album's name. */
+    @Test
+    fun renameScreenSendsTheTypedName() {
+        JobServer.answerData("chat/album/rename", "{}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "EDIT")
+            .putExtra("key_album", Album(sessionId = "s1", albumId = "a1", albumName = "Trip"))
+        ImageUtils.putJsonExtra(intent, "key_room", chat)
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        val name = screen.adapter.header!!.binding.inputField
+        assertTrue(name.isEnabled)
+        name.setText("Sea")
+        screen.onEndMenuClick()
+        assertEquals("Sea", JobServer.fields(taken("chat/album/rename"))["albumName"])
+        JobServer.waitFor { screen.viewModel.renameSuccess.value != null }
+        assertEquals("Sea", screen.viewModel.album?.albumName)
     }
 }

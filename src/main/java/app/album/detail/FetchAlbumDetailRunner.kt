@@ -30,7 +30,7 @@ internal class FetchAlbumDetailRunner(
                 repository = viewModel.albumRepository,
                 sessionId = sessionId,
                 albumId = albumId
-            )().map { album -> Containers<Album>().apply { data = album } } },
+            )().map { container -> container as Containers<*> } },
             networkCall = { GetAlbumDetailJob(viewModel.albumRepository, sessionId, albumId)() as Resource<Containers<*>> },
             saveCallResult = { SaveAlbumDetailJob(viewModel.albumRepository, sessionId)(it) },
             onFailed = { HandleAlbumErrorAction(viewModel.albumRepository, sessionId, albumId)(it) }
