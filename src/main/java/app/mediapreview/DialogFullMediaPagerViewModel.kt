@@ -23,6 +23,12 @@ import app.network.interceptor.Resource
 import app.message.paging.DestructTimerManager
 import kotlin.coroutines.CoroutineContext
 import media.MediaPageResult
+import app.event.EventBus
+import app.event.MessageDestructDestroyEvent
+import app.event.MessageDestructTimerEvent
+import app.event.MessageEventUpdate
+import app.event.MessageUiEvent
+import app.event.ShareMessagesEvent
 
 /**
  * Uses Dispatchers.Main as its coroutine context, so launched work and the LiveData writes below
@@ -111,6 +117,18 @@ class DialogFullMediaPagerViewModel(
     /** The session the shown media come from, as the share-room event carries it. */
     @JvmField
     var shareSource: String? = null
+
+    init {
+        // The chat's events while the pager is open (ended in onCleared): media deleted or cancelled
+        // elsewhere, the self-destruct timers and destroys of the shown messages, and shares.
+        disposables.addAll(
+            EventBus.observe(MessageUiEvent::class.java).subscribe(DeleteMediaConsumer(this)),
+            EventBus.observe(MessageEventUpdate::class.java).subscribe(MessageEventUpdateConsumer(this)),
+            EventBus.observe(MessageDestructTimerEvent::class.java).subscribe(MediaReferenceUpdateConsumer(this)),
+            EventBus.observe(MessageDestructDestroyEvent::class.java).subscribe(DestroyMessageConsumer(this)),
+            EventBus.observe(ShareMessagesEvent::class.java).subscribe(ShareMessageConsumer(this))
+        )
+    }
 
     // ==================== CoroutineScope ====================
     override val coroutineContext: CoroutineContext

@@ -31,6 +31,8 @@ import app.mediapreview.MediaPairNotifier
 import app.mediapreview.MediaPairPoster
 import app.mediapreview.RoomSnackbarConsumer
 import app.mediapreview.MediaPreview
+import app.mediapreview.PagerVisibilityConsumer
+import app.mediapreview.TimeTextConsumer
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -130,6 +132,9 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         viewModel.nextPageResult.observe(viewLifecycleOwner) { MediaPairNotifier(this).invoke(it.first.toMutableList() to it.second) }
         // The rooms the media went to are offered as a snackbar (RoomSnackbarConsumer).
         viewModel.disposables.add(viewModel.roomsSubject.subscribe(RoomSnackbarConsumer<List<Room>>(this)))
+        // Progress while the shown media is changed elsewhere; the shown message's self-destruct time.
+        viewModel.disposables.add(viewModel.loadingSubject.subscribe(PagerVisibilityConsumer<Boolean>(this)))
+        viewModel.disposables.add(viewModel.timestampSubject.subscribe(TimeTextConsumer<Long>(this)))
         // Loading while a delete runs; a delete done closes the pager for the chat to drop the media
         // (DeleteMediaAction); a refused delete shows its error (ShowDeleteAlertAction).
         viewModel.loading.observe(viewLifecycleOwner) { VisibilityToggleFunction(this).invoke(it) }
@@ -161,7 +166,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     }
 
     override fun initViews() {
-        binding.textOne.text = title ?: ""
+        binding.textTwo.text = title ?: ""
         if (mediaList.isEmpty()) startMedia?.let { mediaList.add(it) }
         showPages()
         loadChatPages()

@@ -3,6 +3,10 @@ package gochat.thai.app.presentation.dialog.dialog_preview
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.callback.showMediaPreview
+import app.chat.MessageEventData
+import app.event.EventBus
+import app.event.MessageEventUpdate
+import enums.DeleteAction
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
@@ -92,6 +96,20 @@ class FullMediaPagerTest {
         val sent = JSONObject(JobServer.take("chat/delete").body.readUtf8())
         assertEquals("d1", sent.getString("sessionId"))
         assertEquals("m-d", sent.getJSONArray("messages").getJSONObject(0).getString("messageId"))
+        assertTrue(JobServer.waitFor { !pager.isAdded })
+    }
+
+    /** Job C.20 (delete elsewhere): the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
+    @Test
+    fun mediaDeletedElsewhereClosesThePager() {
+        val shown = media("e-a", "e1", 1000).apply { id = "md-a" }
+        JobServer.store(shown)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = activity.supportFragmentManager.showMediaPreview("e1", "m-e", shown, true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        EventBus.post(MessageEventUpdate("e1", mutableListOf(MessageEventData("e1", DeleteAction.DELETE_MEDIA, MessageContent(), listOf("md-a")))))
+
         assertTrue(JobServer.waitFor { !pager.isAdded })
     }
 }
