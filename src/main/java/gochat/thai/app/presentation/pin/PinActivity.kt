@@ -3,6 +3,12 @@ package gochat.thai.app.presentation.pin
 import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
+import app.chat.pin.FinishActivityAction
+import app.chat.pin.HandleNavigationAction
+import app.chat.pin.RefreshPinnedAction
+import app.chat.pin.RemoveMessagesAction
+import app.official.profile.ActionClickListener2
+import app.official.profile.PhoneDialClickListener
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.ListPageBinding
 import app.mediapreview.MediaPreview
@@ -58,6 +64,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
 
     override fun setupViews() {
         binding.list.adapter = viewModel.presenter
+        binding.toolbar.setNavigationOnClickListener(PhoneDialClickListener(1, this))
+        binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
         updateToolbarForMode()
     }
 
@@ -67,6 +75,10 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
             viewModel.presenter.clearMessages()
             viewModel.presenter.addMessages(ChatItemFactory.createItemsForContents(messages))
         }
+        viewModel.sourceMessagesLiveData.observe(this, RemoveMessagesAction(this))
+        viewModel.eventLiveData.observe(this, RefreshPinnedAction(this))
+        viewModel.dialogLiveData.observe(this, HandleNavigationAction(this))
+        viewModel.finishLiveData.observe(this, FinishActivityAction(this))
         viewModel.pinCurrentRoomMessage()
     }
 

@@ -10,6 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 import app.callback.ImageUtils
 import app.chat.pin.PinMessagesSuccessListener
+import app.chat.pin.PinRoomEventConsumer
+import app.event.EventBus
 import app.chatroom.adapter.ChatMessageAdapter
 import app.chatroom.adapter.ChatItemFactory
 import gochat.thai.app.data.entity.realm.Member
@@ -113,6 +115,10 @@ class PinViewModel(
     private val messageEventSubscription = ChatRoomBroadcastEvent(messageRepo, this)
     override val coroutineContext: CoroutineContext
         get() = Dispatchers.Main
+
+    init {
+        disposables.add(EventBus.observe(MessageUiEvent::class.java).subscribe(PinRoomEventConsumer(this)))
+    }
 
     override val roomWeltaVex: Room
         get() = room ?: Room()

@@ -1,27 +1,49 @@
 package gochat.thai.app.presentation.pin
 
 import android.content.Intent
+import androidx.lifecycle.viewModelScope
 import app.callback.ImageUtils
+import app.chat.pin.PinSendUnpinJob
+import app.event.EventBus
+import app.event.MessageUiEvent
+import app.model.MediaAction
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import gochat.thai.app.start.JobServer
 import io.realm.RealmList
 import java.util.Date
+import kotlinx.coroutines.launch
+import model.RoomUpdateType
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job B.16 (view the pinned list): PinActivity opened on a room lists the room's pinned messages
- * stored on the device, as its view model loads them.
+ * stored on the device, as its view model loads them; unpin, cancel, back and the media pager's
+ * events reach the screen through the observers and clicks it sets.
  */
 @RunWith(RobolectricTestRunner::class)
 class PinnedListTest {
-    @Test
-    fun pinnedMessagesOfTheRoomAreListed() {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun clear() = JobServer.reset()
+
+    private fun openPinned(): PinActivity {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"))
         JobServer.store(
             room,
@@ -31,8 +53,61 @@ class PinnedListTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
             .putExtra("extra_room", ImageUtils.gson.toJson(room))
         val activity = Robolectric.buildActivity(PinActivity::class.java, intent).setup().get()
-
         JobServer.waitFor { activity.viewModel.presenter.items.any { it.messageContent != null } }
-        assertEquals(listOf("m1"), activity.viewModel.presenter.items.mapNotNull { it.messageContent?.messageId })
+        return activity
+    }
+
+    private fun listed(activity: PinActivity) = activity.viewModel.presenter.items.mapNotNull { it.messageContent?.messageId }
+
+    @Test
+    fun pinnedMessagesOfTheRoomAreListed() {
+        assertEquals(listOf("m1"), listed(openPinned()))
+    }
+
+    @Test
+    fun anUnpinnedMessageIsSentToTheServerAndLeavesTheList() {
+        val activity = openPinned()
+        activity.toggleSelectMode()
+        JobServer.answerData("chat/unpin", """{"sessionId":"s1"}""")
+        val message = activity.viewModel.presenter.items.mapNotNull { it.messageContent }.first()
+        activity.viewModel.viewModelScope.launch { PinSendUnpinJob(activity.viewModel, listOf(message)).send() }
+
+        assertTrue(JobServer.take("chat/unpin").body.readUtf8().contains("m1"))
+        JobServer.waitFor { listed(activity).isEmpty() }
+        assertEquals(emptyList<String>(), listed(activity))
+        assertEquals(PinActivity.MODE_NONE, activity.actionMode)
+    }
+
+    @Test
+    fun cancelLeavesTheSelection() {
+        val activity = openPinned()
+        activity.toggleSelectMode()
+        activity.binding.emptyState.primaryText.performClick()
+        assertEquals(PinActivity.MODE_NONE, activity.actionMode)
+    }
+
+    @Test
+    fun backAnswersTheCallerWithThePinContent() {
+        val activity = openPinned()
+        activity.binding.toolbar.navigationOnClickListener!!.onClick(activity.binding.toolbar)
+        assertEquals(76, shadowOf(activity).resultCode)
+        assertTrue(shadowOf(activity).resultIntent.hasExtra("extra_pin_content"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun thePagersGoToRoomEventOfThisRoomOpensTheOtherRoom() {
+        val activity = openPinned()
+        EventBus.post(MessageUiEvent(null, null, null, null, Room(sessionId = "s2"), "s1", MediaAction.GOTO_SHARE_ROOM, true))
+        JobServer.waitFor { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(ChatRoomActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun aDeletedRoomClosesTheScreen() {
+        val activity = openPinned()
+        activity.viewModel.onRoomEvent(ChatRoomEffect2.RoomUpdate(Room(sessionId = "s1"), RoomUpdateType.DELETE))
+        JobServer.waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
     }
 }
