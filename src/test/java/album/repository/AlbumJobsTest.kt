@@ -49,7 +49,8 @@ class AlbumJobsTest {
         JobServer.answerData("chat/albums", """[{"sessionId":"s1","albumId":"a1","albumName":"Trip","mediaCount":1,"createdTime":"2026-01-02 10:00:00","mediaAlbum":[{"id":"m1","albumId":"a1","mediaRefKey":"r1","mediaType":"image","timeStamp":1}]}]""")
         val vm = GlobalContext.get().get<AlbumListViewModel>().apply { room = chat }
         vm.viewModelScope.launch { vm.loadAlbumList() }
-        JobServer.waitFor { vm.albumListState.value != null || vm.messageEvent.value != null }
+        // The stored albums (an earlier test's among them) show first; the server's list replaces them.
+        JobServer.waitFor { vm.albumListState.value?.second?.map { it.albumId } == listOf("a1") || vm.messageEvent.value != null }
         val r = taken("chat/albums")
         assertEquals("s1", JobServer.fields(r)["sessionId"])
         assertEquals(null, vm.messageEvent.value)
