@@ -7,11 +7,16 @@ enum class ContactDialogType {
     SETTING_BLOCK,
     SETTING_HIDDEN,
     ADD_FRIEND,
-    MAIN,
     SEARCH,
-    CHAT,
     SETTING,
     MESSAGE,
     GROUP_CHAT,
     ROOM,
+    ;
+
+    companion object {
+        // The contact dialog's menus for a friend and for an official account.
+        @JvmField val MAIN = FRIEND
+        @JvmField val CHAT = OA
+    }
 }

@@ -71,13 +71,13 @@ internal class OfficialAccountViewModel(
         // Any ordinal other than 5 to 9 gives an empty LiveData, so no result is emitted.
         when (it.second.ordinal) {
         5 -> {
-            repository.addFriend(it.first)
-        }
-        6 -> {
             repository.block(it.first)
         }
-        7 -> {
+        6 -> {
             repository.delete(it.first)
+        }
+        7 -> {
+            repository.hide(it.first)
         }
         8 -> {
             repository.favorite(it.first)
