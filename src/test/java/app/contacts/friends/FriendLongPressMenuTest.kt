@@ -43,8 +43,6 @@ class FriendLongPressMenuTest {
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().first()
-        // fragment_friends gives its list no layout manager (FriendsScrollObserver needs a linear one).
-        fragment.binding?.itemList?.layoutManager = androidx.recyclerview.widget.LinearLayoutManager(activity)
         fragment.userVisibleHint = true
         val user = User().apply { id = "fr1"; displayName = "Ann"; isFavorite = false }
         JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fr1","displayName":"Ann","isFavorite":true,"isFriend":true}}""")
