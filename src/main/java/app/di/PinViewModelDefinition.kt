@@ -23,7 +23,7 @@ object PinViewModelDefinition : Function2<Scope, ParametersHolder, PinViewModel>
             messageRepo = p1.get<MessageRepository>(),
             roomRepo = p1.get<RoomRepository>(),
             contactsRepo = p1.get<ContactsRepository>(),
-            uPref = p1.get<UserPreference>(),
+            userPref = p1.get<UserPreference>(),
             messagesPagingControl = p1.get<MessagesPagingHelper>()
         )
     }

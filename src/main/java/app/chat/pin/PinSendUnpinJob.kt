@@ -1,10 +1,12 @@
 package app.chat.pin
 
 import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.pin.PinViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 
 /**
  * Sends an unpin request for the selected messages and handles the result.
@@ -23,6 +25,9 @@ class PinSendUnpinJob(private val viewModel: PinViewModel, private val messages:
             .asFlow()
             .collect(PinUnpinResultCollector(viewModel, messages))
     }
+
+    /** Sends the request in the view model's scope, as the pinned list's confirm button does. */
+    fun launch() = viewModel.viewModelScope.launch { send() }
 
     class PinUnpinResultCollector(
         private val model: PinViewModel,

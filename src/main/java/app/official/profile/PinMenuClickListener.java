@@ -3,7 +3,7 @@ package app.official.profile;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chatroom.adapter.ChatMessageAdapter;
@@ -18,7 +18,6 @@ import model.SessionType;
 import app.chat.pin.PinDeleteOptionsHandler;
 import app.chat.pin.PinSendUnpinJob;
 import app.chat.pin.UnselectedMediaFilter;
-import pin.UnselectedMediaPredicate;
 
 import gochat.thai.app.data.entity.realm.GroupAction;
 import gochat.thai.app.data.entity.realm.MessageContent;
@@ -68,10 +67,10 @@ public final class PinMenuClickListener implements View.OnClickListener {
                     String id = profileUser.getId();
                     if (id != null) {
                         OfficialInfoViewModel infoViewModel = officialInfoFragment.getViewModel();
-                        AddType addType = officialInfoFragment.getViewModel().searchType;
+                        AddType addType = officialInfoFragment.getViewModel().getSearchType();
                         // The id is paired with the view model's current search type, so both go
                         // into searchInput together.
-                        infoViewModel.searchInput.setValue(new ax.j_2<>(id, addType));
+                        infoViewModel.getSearchInput().setValue(new kotlin.Pair<>(id, addType));
                         return;
                     }
                     return;
@@ -86,11 +85,11 @@ public final class PinMenuClickListener implements View.OnClickListener {
                 if (actionMode != 2) {
                     if (actionMode != 3) {
                         if (actionMode == 5) {
-                            ArrayList unpinList = bx.x_2.h0(pinActivity.getViewModel().getPresenter().getSelectedItems());
+                            ArrayList unpinList = pinActivity.getViewModel().getPresenter().collectSelectedMessages();
                             PinViewModel viewModel = pinActivity.getViewModel();
                             // The unpin job is started in the view model's scope with the selected
                             // items taken at click time.
-                            jf.a_2.g(ViewModelKt.getViewModelScope(viewModel), null, null, new PinSendUnpinJob(viewModel, unpinList, null), 3);
+                            new PinSendUnpinJob(viewModel, unpinList).launch();
                             return;
                         } else if (actionMode != 6 && actionMode != 7) {
                             return;
@@ -99,13 +98,13 @@ public final class PinMenuClickListener implements View.OnClickListener {
                     ChatMessageAdapter presenter = pinActivity.getViewModel().getPresenter();
                     // Modes 3, 6 and 7 need at least one selected item. With a null presenter or
                     // an empty selection, nothing happens.
-                    if (presenter != null && presenter.getSelectedCount() > 0) {
+                    if (presenter != null && presenter.countSelectedMessages() > 0) {
                         int currentMode = pinActivity.actionMode;
                         if (currentMode == 3) {
                             ArrayList<MessageContent> shareMessages = null;
                             ChatMessageAdapter sharePresenter = pinActivity.getViewModel().getPresenter();
                             if (sharePresenter != null) {
-                                shareMessages = sharePresenter.getSelectedMessages();
+                                shareMessages = sharePresenter.collectSelectedMessages();
                             }
                             if (shareMessages != null) {
                                 pinActivity.showShareDialog(shareMessages);
@@ -114,11 +113,11 @@ public final class PinMenuClickListener implements View.OnClickListener {
                             // The note screen gets the selected messages plus the room from
                             // copyRoomForPin. The action menu is closed after the screen is
                             // started.
-                            CreateNoteActivity.Companion.start(pinActivity, pinActivity.getViewModel().getPresenter().getSelectedMessages(), pinActivity.getViewModel().copyRoomForPin());
+                            CreateNoteActivity.Companion.startAddToNote(pinActivity, pinActivity.getViewModel().getPresenter().collectSelectedMessages(), pinActivity.getViewModel().copyRoomForPin());
                             pinActivity.closeActionMenu();
                         } else if (currentMode == 7) {
                             ChatMessageAdapter albumPresenter = pinActivity.getViewModel().getPresenter();
-                            ArrayList<MessageContent> albumMessages = albumPresenter != null ? albumPresenter.getSelectedMessages() : null;
+                            ArrayList<MessageContent> albumMessages = albumPresenter != null ? albumPresenter.collectSelectedMessages() : null;
                             if (albumMessages != null) {
                                 for (MessageContent messageContent : albumMessages) {
                                     RealmList<ResultMedia> media = messageContent.getMedia();
@@ -132,7 +131,7 @@ public final class PinMenuClickListener implements View.OnClickListener {
                                     if (hasSeveralMedia) {
                                         Collection mediaCollection = messageContent.getMedia();
                                         if (mediaCollection != null) {
-                                            mediaCollection.removeIf(new UnselectedMediaPredicate(UnselectedMediaFilter.INSTANCE));
+                                            mediaCollection.removeIf(m -> UnselectedMediaFilter.INSTANCE.invoke((ResultMedia) m));
                                         }
                                     }
                                 }
@@ -142,11 +141,11 @@ public final class PinMenuClickListener implements View.OnClickListener {
                             if (albumMessages != null) {
                                 pinActivity.closeActionMenu();
                                 int albumDefault = DialogSelectAlbum.DEFAULT_VALUE;
-                                BaseDialogFragment albumDialog = DialogSelectAlbum.Companion.newInstance(pinActivity.room, albumMessages);
-                                g0_2 albumFragmentManager = pinActivity.C();
+                                BaseDialogFragment albumDialog = DialogSelectAlbum.Factory.newInstance(pinActivity.room, albumMessages);
+                                FragmentManager albumFragmentManager = pinActivity.getSupportFragmentManager();
                                 // The tag "dialog_select_album" names this dialog in the fragment
                                 // manager.
-                                albumDialog.m0(albumFragmentManager, "dialog_select_album");
+                                albumDialog.show(albumFragmentManager, "dialog_select_album");
                             }
                         }
                     }
@@ -162,10 +161,10 @@ public final class PinMenuClickListener implements View.OnClickListener {
                 int dialogDefault = DeleteMessageOptionsMenuDialog.DEFAULT_VALUE;
                 PinViewModel pinViewModel = pinActivity.getViewModel();
                 ChatMessageAdapter deletePresenter = pinViewModel.getPresenter();
-                Iterable<MessageContent> selectedContents = deletePresenter != null ? deletePresenter.getSelectedContents() : null;
+                Iterable<MessageContent> selectedContents = deletePresenter != null ? deletePresenter.collectSelectedMessages() : null;
                 ArrayList<MessageContent> deleteMessages;
                 if (selectedContents != null) {
-                    deleteMessages = new ArrayList<>(bx.r_2.n(selectedContents));
+                    deleteMessages = new ArrayList<>();
                     for (MessageContent content : selectedContents) {
                         deleteMessages.add(content);
                     }
@@ -214,7 +213,7 @@ public final class PinMenuClickListener implements View.OnClickListener {
                                 // Content types that the view model's first switch map sends to
                                 // 1–5 rule out the wider option. A null type maps to -1 and does
                                 // not.
-                                switch (contentType == null ? -1 : PinViewModel.WhenMappings.$EnumSwitchMapping$0[contentType.ordinal()]) {
+                                switch (contentType == null ? -1 : DeleteOptionCases.contentCase(contentType)) {
                                     case 1:
                                     case 2:
                                     case 3:
@@ -230,7 +229,7 @@ public final class PinMenuClickListener implements View.OnClickListener {
                                 }
                                 String senderId = deleteContent.getSenderId();
                                 User currentUser = pinViewModel.userPref.getCurrentUser();
-                                if (!ox.l_2.a(senderId, currentUser != null ? currentUser.getId() : null)) {
+                                if (!java.util.Objects.equals(senderId, currentUser != null ? currentUser.getId() : null)) {
                                     hasOtherSender = true;
                                 }
                                 GroupAction groupAction = deleteContent.getGroupAction();
@@ -239,7 +238,7 @@ public final class PinMenuClickListener implements View.OnClickListener {
                                     // Group actions that the second switch map sends to 1–13 rule
                                     // out the wider option. A null action name maps to -1 and does
                                     // not.
-                                    switch (actionName != null ? PinViewModel.WhenMappings.$EnumSwitchMapping$1[actionName.ordinal()] : -1) {
+                                    switch (actionName != null ? DeleteOptionCases.groupActionCase(actionName) : -1) {
                                         case 1:
                                         case 2:
                                         case 3:
@@ -280,9 +279,9 @@ public final class PinMenuClickListener implements View.OnClickListener {
                 // The action type goes into the bundle as a Serializable enum, next to the display
                 // name.
                 bundle.putSerializable("key_action_type", actionType);
-                deleteMessageOptionsMenuDialog.b0(bundle);
-                g0_2 deleteFragmentManager = pinActivity.C();
-                deleteMessageOptionsMenuDialog.m0(deleteFragmentManager, "dialog_delete_message_options_menu");
+                deleteMessageOptionsMenuDialog.setArguments(bundle);
+                FragmentManager deleteFragmentManager = pinActivity.getSupportFragmentManager();
+                deleteMessageOptionsMenuDialog.show(deleteFragmentManager, "dialog_delete_message_options_menu");
                 deleteMessageOptionsMenuDialog.callback = new PinDeleteOptionsHandler(pinActivity);
                 return;
         }

@@ -3,16 +3,21 @@ package gochat.thai.app.presentation.pin
 import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
+import app.chat.pin.CreateNoteAction
 import app.chat.pin.FinishActivityAction
 import app.chat.pin.HandleNavigationAction
+import app.chat.pin.PinShareDialogAction
 import app.chat.pin.RefreshPinnedAction
 import app.chat.pin.RemoveMessagesAction
+import app.chat.pin.ShowAlbumSelectAction
 import app.official.profile.ActionClickListener2
 import app.official.profile.PhoneDialClickListener
+import app.official.profile.PinMenuClickListener
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.ListPageBinding
 import app.mediapreview.MediaPreview
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import com.google.gson.reflect.TypeToken
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -66,6 +71,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         binding.list.adapter = viewModel.presenter
         binding.toolbar.setNavigationOnClickListener(PhoneDialClickListener(1, this))
         binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
+        binding.emptyState.secondaryText.setOnClickListener(PinMenuClickListener(1, this))
         updateToolbarForMode()
     }
 
@@ -90,6 +96,18 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
             it.notifyDataSetChanged()
         }
         updateToolbarForMode()
+    }
+
+    /**
+     * The share dialog for the selected messages (the confirm button in share mode): sharing closes
+     * the selection; its other two choices put the messages in an album or a note.
+     */
+    fun showShareDialog(messages: ArrayList<MessageContent>) {
+        val dialog = ShareWithContactDialog.newInstance(viewModel.sessionId, null, messages)
+        dialog.showDialog(supportFragmentManager)
+        dialog.onBeforeShare = PinShareDialogAction(dialog, this)
+        dialog.onSelectionChanged = ShowAlbumSelectAction(dialog, this, messages)
+        dialog.onDismiss = CreateNoteAction(dialog, this, messages)
     }
 
     /** Closes the message popup and the selection. */

@@ -48,7 +48,7 @@ class PinViewModel(
     val messageRepo: MessageRepository,
     val roomRepo: RoomRepository,
     private val contactsRepo: ContactsRepository,
-    private val uPref: UserPreference,
+    @JvmField val userPref: UserPreference,
     private val messagesPagingControl: MessagesPagingHelper,
 ) : ChatRoomViewModel(),
     CoroutineScope,
@@ -73,8 +73,8 @@ class PinViewModel(
     val visibleMessagesLiveData: MutableLiveData<List<MessageContent>> = messagesPinLiveData
     val titleLiveData = MutableLiveData<String>()
 
-    private var currentUser: User? = null
-    var room: Room? = null
+    @JvmField var currentUser: User? = null
+    @JvmField var room: Room? = null
     var members: MutableList<Member>? = null
     private val userIdLiveData = MutableLiveData<String?>()
     /**

@@ -1,9 +1,8 @@
 package gochat.thai.app.presentation.pin
 
 import android.content.Intent
-import androidx.lifecycle.viewModelScope
 import app.callback.ImageUtils
-import app.chat.pin.PinSendUnpinJob
+import app.chatroom.adapter.ChatMessageAdapter
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.model.MediaAction
@@ -14,7 +13,6 @@ import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import gochat.thai.app.start.JobServer
 import io.realm.RealmList
 import java.util.Date
-import kotlinx.coroutines.launch
 import model.RoomUpdateType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -30,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job B.16 (view the pinned list): PinActivity opened on a room lists the room's pinned messages
- * stored on the device, as its view model loads them; unpin, cancel, back and the media pager's
+ * stored on the device, as its view model loads them; unpin (the confirm button), cancel, back and the media pager's
  * events reach the screen through the observers and clicks it sets.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,7 +45,7 @@ class PinnedListTest {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"))
         JobServer.store(
             room,
-            MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000)),
+            MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE"),
             MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r2", content = "other", createTime = Date(2000)),
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
@@ -65,12 +63,13 @@ class PinnedListTest {
     }
 
     @Test
-    fun anUnpinnedMessageIsSentToTheServerAndLeavesTheList() {
+    fun theConfirmButtonUnpinsTheSelectedMessageAndItLeavesTheList() {
         val activity = openPinned()
         activity.toggleSelectMode()
+        val adapter = activity.viewModel.presenter
+        ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
         JobServer.answerData("chat/unpin", """{"sessionId":"s1"}""")
-        val message = activity.viewModel.presenter.items.mapNotNull { it.messageContent }.first()
-        activity.viewModel.viewModelScope.launch { PinSendUnpinJob(activity.viewModel, listOf(message)).send() }
+        activity.binding.emptyState.secondaryText.performClick()
 
         assertTrue(JobServer.take("chat/unpin").body.readUtf8().contains("m1"))
         JobServer.waitFor { listed(activity).isEmpty() }
