@@ -145,7 +145,6 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         // The bars' buttons: close, delete (asks first), download, cancel the download, share,
         // the room's shared content, and the sender's row (goes to the message).
         binding.linearOne.setOnClickListener(ViewClickDispatcher(2, this))
-        binding.iconTwo.setOnClickListener(ViewClickDispatcher(2, this))
         binding.frameOne.setOnClickListener(TargetClickListener(3, this))
         binding.frameTwo.setOnClickListener(ActionClickListener(2, this))
         binding.frameFive.setOnClickListener(MultiClickListener(2, this))
