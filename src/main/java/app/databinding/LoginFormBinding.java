@@ -96,6 +96,13 @@ public abstract class LoginFormBinding extends ViewDataBinding {
   @NonNull
   public final View separatorOnline;
 
+  /** The profile set-up form's root (rl_root), header (ln_actionbar), top title (tv_title_top) and its
+   * last field, the ID (edt_gochat_id), under the names its keyboard and Done-key listeners read. */
+  public final RelativeLayout rootContainer;
+  public final View headerContainer;
+  public final View titleContainer;
+  public final TextInputEditText inputField;
+
   /**
    * Many parameters share a type: four RelativeLayouts, five LinearLayouts, four
    * AppCompatImageViews and two TextInputEditTexts. Callers must follow the declared order
@@ -138,5 +145,9 @@ public abstract class LoginFormBinding extends ViewDataBinding {
     this.textViewOne = textViewOne;
     this.textViewCountryCodeNumber = textViewCountryCodeNumber;
     this.separatorOnline = separatorOnline;
+    this.rootContainer = relativeLayoutNumber;
+    this.headerContainer = _root.findViewById(com.snocko.goochat.R.id.ln_actionbar);
+    this.titleContainer = _root.findViewById(com.snocko.goochat.R.id.tv_title_top);
+    this.inputField = editText;
   }
 }

@@ -26,7 +26,7 @@ class AvatarSaveResultHandler(private val activity: AvatarSettingActivity) : (Re
                 activity.finish()
             }
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
-            Resource.ResourceStatus.HAS_ERROR, Resource.ResourceStatus.SERVER_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 ProgressActivity.hideProgress(activity)
                 // On error the activity stays open behind the dialog.
                 DialogLauncher.showPickerDialog(

@@ -28,7 +28,7 @@ class SetNameSuccessHandler(private val activity: SetNameActivity) : (Resource<C
                     activity.finish()
                 }
             }
-            Resource.ResourceStatus.HAS_ERROR, Resource.ResourceStatus.SERVER_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 ProgressActivity.hideProgress(activity)
                 // The response may be null, in which case code, status code and message reach the
                 // dialog as null.

@@ -23,7 +23,7 @@ class StatusMessageResultHandler(
                 activity.onBackPressed()
             }
             Resource.ResourceStatus.LOADING -> ProgressActivity.showProgress(activity)
-            Resource.ResourceStatus.HAS_ERROR, Resource.ResourceStatus.SERVER_ERROR -> {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                 ProgressActivity.hideProgress(activity)
                 DialogLauncher.showPickerDialog(
                         R.string.tag_general_dialog_034,

@@ -1,14 +1,21 @@
 package app.presentation.listeners
 
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -43,5 +50,25 @@ class ProfileSetUpTest {
         assertEquals(mapOf("gochatId" to "ann.1"), JobServer.fields(JobServer.take("profile/gochat-id")))
         JobServer.waitFor { pref.getUser()?.gochatID == "ann.1" }
         assertEquals("ann.1", pref.getUser()?.gochatID)
+    }
+
+    /**
+     * The set-up form under the soft keyboard (its root more than 200dp shorter than the window)
+     * hides the header and the top title and shows them again once it closes; Done on the ID
+     * field takes the focus from it.
+     */
+    @Test
+    fun keyboardHidesTheHeaderAndDoneDropsFocus() {
+        val b = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get().binding
+        b.rootContainer.layoutParams.height = 1
+        b.rootContainer.requestLayout()
+        assertTrue(JobServer.waitFor { b.headerContainer.visibility == View.GONE && b.titleContainer.visibility == View.GONE })
+        b.rootContainer.layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+        b.rootContainer.requestLayout()
+        assertTrue(JobServer.waitFor { b.headerContainer.visibility == View.VISIBLE })
+
+        b.inputField.requestFocus()
+        b.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertFalse(b.inputField.hasFocus())
     }
 }

@@ -14,6 +14,10 @@ import androidx.fragment.app.FragmentActivity
 import app.auth.showAlertMessage
 import app.callback.ImageUtils
 import app.databinding.LoginFormBinding
+import app.presentation.listeners.DisplayNameFocusListener
+import app.presentation.listeners.EditorDoneListener
+import app.presentation.listeners.GochatIdFocusListener
+import app.presentation.listeners.KeyboardLayoutListener
 import app.presentation.listeners.ProfileRegisterFinishHandler
 import app.presentation.listeners.ProfileRegisterResultHandler
 import app.presentation.listeners.ProfileRegisterUploadHandler
@@ -40,6 +44,10 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
 
     override fun setupViews() {
         binding.buttonNext.setOnClickListener { submit() }
+        binding.editPassword.onFocusChangeListener = DisplayNameFocusListener(this)
+        binding.edtGochatId.onFocusChangeListener = GochatIdFocusListener(this)
+        binding.inputField.setOnEditorActionListener(EditorDoneListener(this))
+        binding.rootContainer.viewTreeObserver.addOnGlobalLayoutListener(KeyboardLayoutListener(this))
     }
 
     override fun observeData() {

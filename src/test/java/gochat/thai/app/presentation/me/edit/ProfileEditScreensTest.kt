@@ -7,9 +7,11 @@ import app.callback.ImageUtils
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -47,6 +49,19 @@ class ProfileEditScreensTest {
 
         assertEquals("At work", JobServer.fields(JobServer.take("profile/status"))["statusMessage"])
         assertTrue(JobServer.waitFor { activity.isFinishing })
+    }
+
+    /** A status message the server refuses keeps the screen open behind the general error dialog. */
+    @Test
+    fun refusedStatusMessageShowsTheDialog() {
+        val activity = Robolectric.buildActivity(SetStatusMessageActivity::class.java).setup().get()
+        activity.binding.editText.setText("At work")
+        JobServer.answerData("profile/status", "null", 400)
+        save(activity)
+
+        JobServer.take("profile/status")
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        assertFalse(activity.isFinishing)
     }
 
     /** My display name goes to profile/name; the screen returns the saved user. */
