@@ -70,14 +70,15 @@ fun ChatRoomViewModel.isVideoFeatureEnabled(): Boolean = isVideoFeatureToggled()
 
 /**
  * The block (BLOCK) or unblock (any other action) request for the chat's other user; a chat
- * without a user sends an empty id.
+ * without a user sends an empty id. Both store the answered user with the contact-update event,
+ * so the room redraws its bars (blocked or not) from it.
  */
 fun ChatRoomViewModel.getMessageSource(action: ContactAction): LiveData<Resource<Containers<User>>> {
     val friendId = mUser?.id.orEmpty()
     return if (action == ContactAction.BLOCK) {
         contactsRepo.contactFriendBlock(friendId, true)
     } else {
-        contactsRepo.contactFriendUnBlock(friendId, false)
+        contactsRepo.contactFriendUnBlock(friendId, true)
     }
 }
 

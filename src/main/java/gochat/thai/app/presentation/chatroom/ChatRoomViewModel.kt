@@ -441,6 +441,8 @@ class ChatRoomViewModel(
     val jumpStartRunnable = JumpStartRunnable(this)
     val jumpTimeoutRunnable = JumpTimeoutRunnable(this)
     val messageObserver = MessageObserver(messageRepo, this)
+    // The observer's streams reach onRoomEvent only once subscribed (a contact's block/friend change, room updates).
+    init { messageObserver.subscribeEvents() }
     val bufferManager = MessageUpdateDispatcher(context, messageRepo, this)
     val searchHelper = MessageSearchHelperImp(messageRepo, messagesPagingControl)
 
@@ -759,6 +761,8 @@ class ChatRoomViewModel(
             else -> Unit
         }
         if (currentRoom.isCanShowPinMessage) getPinMessage()
+        // The screen draws the room's own state (the other user's bars, the group's permission, the draft).
+        showUiRoomType.value = ChatRoomEffect2.ShowUIChatRoom(currentRoom, currentRoom.sessionType)
     }
 
     fun getRoomInfo(): Room? {
