@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
 import android.view.View
 import app.callback.ImageUtils
 import android.text.Spanned
@@ -29,7 +30,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** Jobs 15, 16, 18 of survey A: the bars a chat room shows above its input (non-friend, invited group). */
 @RunWith(RobolectricTestRunner::class)
@@ -89,8 +89,8 @@ class ChatRoomBarsTest {
         val me = UserInstance.getInstance().getUserId()
         JobServer.answerData("group/join", """{"sessionId":"g-7","sessionType":"group","ownerUserId":"owner-x","memberUserIds":["$me"]}""")
         JobServer.answerData("group/members", "[]")
-        // The join button ignores taps within 800 ms of the app's last one (the test clock starts near 0).
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // The join button ignores taps within 800 ms of the app's last one (the test clock restarts each test).
+        ImageUtils.lastActionTime = SystemClock.elapsedRealtime() - 1_000
         chat.binding.btnJoinGroup.performClick()
         assertEquals("g-7", JobServer.fields(JobServer.take("group/join"))["sessionId"])
         assertEquals("g-7", JobServer.fields(JobServer.take("group/members"))["sessionId"])
