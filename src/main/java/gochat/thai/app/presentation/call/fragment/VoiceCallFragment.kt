@@ -97,9 +97,9 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
             ImageUtils.requestAudioPermission(requireActivity(), childFragmentManager, VoiceCallEndHandler(this@VoiceCallFragment), true)
             callStatusEvents.observe (viewLifecycleOwner, VoiceCallStateAction(this@VoiceCallFragment))
             audioOutputEvents.observe (viewLifecycleOwner, VoiceCallAvatarAction(this@VoiceCallFragment))
-            micMutedEvents.observe (viewLifecycleOwner, VoiceCallMuteAction(this@VoiceCallFragment))
+            micMutedEvents.observe (viewLifecycleOwner, VoiceCallSpeakerToggleAction(this@VoiceCallFragment))
             remoteStreamEvents.observe (viewLifecycleOwner) { remote -> remote?.let(VoiceCallRemoteMediaAction(this@VoiceCallFragment)) }
-            speakerOnEvents.observe (viewLifecycleOwner, VoiceCallSpeakerToggleAction(this@VoiceCallFragment))
+            speakerOnEvents.observe (viewLifecycleOwner, VoiceCallMuteAction(this@VoiceCallFragment))
             isVideoCallLiveData.observe (viewLifecycleOwner, VoiceCallRefresher(this@VoiceCallFragment))
             durationEvents.observe (viewLifecycleOwner) { text -> VoiceCallTextUpdater(this@VoiceCallFragment).invoke(text.orEmpty()) }
             statusTextEvents.observe (viewLifecycleOwner, VoiceCallStatusShower(this@VoiceCallFragment))
