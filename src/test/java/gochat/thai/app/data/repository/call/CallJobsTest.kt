@@ -1,15 +1,29 @@
 package gochat.thai.app.data.repository.call
 
+import android.content.Intent
+import androidx.lifecycle.ViewModelProvider
+import app.call.presentation.CallAddExceptionViewModel
+import app.call.presentation.ContactEvent
+import app.callexception.AddUserEvent
+import app.callexception.CallExceptionViewModel
 import app.network.interceptor.Resource
+import fl.CallParameters
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.settings.privacy.call.add.CallAddExceptionActivity
+import gochat.thai.app.presentation.settings.privacy.call.edit.CallEditExceptionActivity
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import app.privacy.AllowType
 import model.CallAction
 
@@ -20,6 +34,7 @@ class CallJobsTest {
         @JvmStatic @BeforeClass fun up() = JobServer.open()
         @JvmStatic @AfterClass fun down() = JobServer.close()
     }
+    @Before fun clean() = JobServer.reset()
     private val repo get() = GlobalContext.get().get<CallRepository>()
 
     /** Job 23: starting a voice call sends call/request with the callee and the mode; the call id comes back. */
@@ -69,5 +84,49 @@ class CallJobsTest {
         assertEquals("/app/v1/profile/call/allow-type", r.path)
         assertEquals("FRIENDS", JobServer.fields(r)["allowType"])
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+    }
+
+    /**
+     * Job A.42 (add to a never/always-allow list): the add-exception screen lists the stored friends; a 21st
+     * pick is refused with a message, and Done sends the 20 picked to profile/call/exception/add and closes.
+     */
+    @Test
+    fun addExceptionSendsAtMostTwentyPickedFriends() {
+        JobServer.store(*(1..21).map { User(id = "ex-$it", displayName = "Friend $it", isFriend = true, isDeletedAccount = false) }.toTypedArray())
+        JobServer.answerData("profile/call/exception/add", "{}")
+        val intent = CallAddExceptionActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), CallParameters.NEVER, emptySet())
+        val activity = Robolectric.buildActivity(CallAddExceptionActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[CallAddExceptionViewModel::class.java]
+        assertTrue(JobServer.waitFor { vm.state.value.allContacts.count { it.id.startsWith("ex-") } == 21 })
+        vm.state.value.allContacts.forEachIndexed { i, c -> if (c.id.startsWith("ex-")) vm.setEvent(ContactEvent.ContactSelected(c.id, i)) }
+        assertTrue(JobServer.waitFor { vm.state.value.errorDialog != null })
+        assertEquals(20, vm.state.value.selectedContacts.size)
+        vm.setEvent(ContactEvent.DoneClick)
+        val f = JobServer.fields(JobServer.take("profile/call/exception/add"))
+        assertEquals("NEVER", f["exceptionType"])
+        assertEquals(20, f["userIds"]!!.split(',').size)
+        assertTrue(JobServer.waitFor { activity.isFinishing })
+    }
+
+    /**
+     * Job A.42 (edit a list): the edit-exception screen lists the users it is handed; removing one sends
+     * profile/call/exception/delete for that user only, then reloads the list from profile/call/exceptions.
+     */
+    @Test
+    fun editExceptionDeletesOneUserAndReloads() {
+        JobServer.answerData("profile/call/exception/delete", "{}")
+        JobServer.answerData("profile/call/exceptions", """[{"id":"ed-2","displayName":"Bea"}]""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallEditExceptionActivity::class.java).apply {
+            putExtra("extra_call_exception_type", CallParameters.ALWAYS.name)
+            putParcelableArrayListExtra("extra_call_user_list", arrayListOf(Member("ed-1", displayName = "Al"), Member("ed-2", displayName = "Bea")))
+        }
+        val activity = Robolectric.buildActivity(CallEditExceptionActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[CallExceptionViewModel::class.java]
+        assertTrue(JobServer.waitFor { vm.state.value.users.size == 2 })
+        vm.setEvent(AddUserEvent.RemoveUserClick("ed-1"))
+        val f = JobServer.fields(JobServer.take("profile/call/exception/delete"))
+        assertEquals(listOf("ALWAYS", "SELECTED", """["ed-1"]"""), listOf(f["exceptionType"], f["deleteType"], f["userIds"]))
+        assertEquals("ALWAYS", JobServer.fields(JobServer.take("profile/call/exceptions"))["exceptionType"])
+        assertTrue(JobServer.waitFor { vm.state.value.users.map { it.id } == listOf("ed-2") })
     }
 }
