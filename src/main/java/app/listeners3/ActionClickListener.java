@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The search type is set before the query is sent.
                 activity.getViewModel().searchType = AddType.USER_ID;
                 ViewHelper.hideKeyboard(activity);
-                ((PhoneLoginBinding) activity.getBinding()).resultView.setVisibility(View.GONE);
+                ((PhoneLoginBinding) activity.getBinding()).noResultView.setVisibility(View.GONE);
                 SearchContactIdOrMobileViewModel viewModel = activity.getViewModel();
                 // The input is trimmed and lowercased before searching. Empty input is not
                 // rejected and is still searched.

@@ -61,19 +61,19 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 // through to searchTrigger.
                 if (Intrinsics.areEqual(contactsSearchStatusFragment.getViewModel().currentUser.isOa(), Boolean.TRUE)) {
                     RoomListViewModel viewModel = contactsSearchStatusFragment.getViewModel();
-                    String friendId = contactsSearchStatusFragment.getViewModel().searchText;
+                    String friendId = contactsSearchStatusFragment.getSelectedId();
                     AddType addType = contactsSearchStatusFragment.getViewModel().searchType;
                     viewModel.getClass();
                     Intrinsics.checkNotNullParameter(friendId, "friendId");
                     Intrinsics.checkNotNullParameter(addType, "addType");
-                    // All three branches send the same (searchText, searchType) pair; only the
+                    // All three branches send the same (selectedId, searchType) pair; only the
                     // receiving trigger differs.
                     viewModel.officialTrigger.setValue(new kotlin.Pair<String, AddType>(friendId, addType));
                     return;
                 }
                 if (contactsSearchStatusFragment.getViewModel().currentUser.isRecommend()) {
                     RoomListViewModel viewModel2 = contactsSearchStatusFragment.getViewModel();
-                    String friendId2 = contactsSearchStatusFragment.getViewModel().searchText;
+                    String friendId2 = contactsSearchStatusFragment.getSelectedId();
                     AddType addType2 = contactsSearchStatusFragment.getViewModel().searchType;
                     viewModel2.getClass();
                     Intrinsics.checkNotNullParameter(friendId2, "friendId");
@@ -83,7 +83,7 @@ public final class MultiActionClickListener2 implements View.OnClickListener {
                 }
                 // This is the fallback for users that are neither OA nor recommended.
                 RoomListViewModel viewModel3 = contactsSearchStatusFragment.getViewModel();
-                String friendId3 = contactsSearchStatusFragment.getViewModel().searchText;
+                String friendId3 = contactsSearchStatusFragment.getSelectedId();
                 AddType addType3 = contactsSearchStatusFragment.getViewModel().searchType;
                 viewModel3.getClass();
                 Intrinsics.checkNotNullParameter(friendId3, "friendId");

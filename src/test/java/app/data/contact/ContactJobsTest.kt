@@ -12,6 +12,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
+import gochat.thai.app.presentation.contacts.search.qr_code.id_mobile.SearchContactIdOrMobileActivity
+import gochat.thai.app.presentation.contacts.search.search_status.ContactsSearchStatusFragment
+import org.robolectric.Robolectric
 
 /** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,5 +102,22 @@ class ContactJobsTest {
         assertEquals("/app/v1/contact/friend/qr-code/search", r.path)
         assertEquals("qr-abc", JobServer.fields(r)["qrCode"])
         assertEquals("u8", result.data?.data?.user?.id)
+    }
+
+    /** Job 28 on the add-friend search screen: the typed ID's search button shows the found user's card, whose add button sends contact/friend/request for that user (added from user_id). */
+    @Test
+    fun idSearchScreenAddsTheFoundUser() {
+        JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u11","gochatId":"bob2","displayName":"Bob"}}""")
+        val screen = Robolectric.buildActivity(SearchContactIdOrMobileActivity::class.java).setup().get()
+        screen.binding.editTextPhone.setText(" Bob2 ")
+        screen.binding.frameLayoutSecond.performClick()
+        assertEquals("bob2", JobServer.fields(JobServer.take("contact/friend/gochat-id/search"))["gochatID"])
+        fun card() = screen.supportFragmentManager.fragments.filterIsInstance<ContactsSearchStatusFragment>().firstOrNull()
+        assertTrue(JobServer.waitFor { card()?.binding != null })
+        assertTrue(screen.binding.resultView!!.isShown)
+
+        JobServer.answerData("contact/friend/request", """{"userProfile":{"id":"u11","isFriend":true},"room":{"sessionId":"r11"}}""")
+        card()!!.binding!!.aceptar.performClick()
+        assertEquals(mapOf("ID" to "u11", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
     }
 }

@@ -76,6 +76,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
         binding.frameLayoutFirst.setOnClickListener {
             binding.editTextPhone.requestFocus()
         }
+        binding.frameLayoutSecond.setOnClickListener(app.listeners3.ActionClickListener(4, this))
         binding.phoneNumberLayout.setCallbackSearch {
             // searchType is set to MOBILE before the request starts.
             viewModel.searchType = AddType.MOBILE
