@@ -121,7 +121,8 @@ object QrCodeImages {
         // A negative ratio is clamped to 0.
         val ratio = if(resizeRatio < 0) 0 else resizeRatio
         // The !! sits outside the try, so a null decode throws to the caller.
-        val bitmap: Bitmap = BitmapDecoder.decode(ratio, file)!!
+        // The picture is read scaled (JPEG, in the pictures folder) so that its longer side is at most ratio pixels.
+        val bitmap: Bitmap = BitmapDecoder.decode(1, ImageCompressor(context).apply { maxSize = ratio; format = qrCodeOutputFormat; destinationPath = qrDirectory; this.file = file }.compress())!!
 
         try {
             // Holds one int per pixel: a 1000×1000 image needs 1,000,000 ints.

@@ -22,6 +22,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.graphics.Bitmap
+import android.graphics.Color
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 /**
  * Job 29: a QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
@@ -36,17 +43,17 @@ class ScanQrLinkTest {
 
     private lateinit var host: ContactsQrCodeSearchActivity
 
-    /** Opens the QR search screen (online) and has its scanner read [link]. */
-    private fun scan(link: String) {
+    /** Opens the QR search screen (online) and has its scanner read [link] (scanning on, as once the camera preview runs; there is no camera here). */
+    private fun scan(link: String) = open().run { scanEnabled = true; handleQrCode(link) }.also { shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Opens the QR search screen (online); its scanner. */
+    private fun open(): QRCodeContactsSearchScannerFragment {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
         val online = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, online)
         host = Robolectric.buildActivity(ContactsQrCodeSearchActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        val scanner = host.supportFragmentManager.fragments.filterIsInstance<QRCodeContactsSearchScannerFragment>().single()
-        scanner.scanEnabled = true // as once the camera preview runs (there is no camera here)
-        scanner.handleQrCode(link)
-        shadowOf(Looper.getMainLooper()).idle()
+        return host.supportFragmentManager.fragments.filterIsInstance<QRCodeContactsSearchScannerFragment>().single()
     }
 
     private fun signIn() = UserInstance.instance.saveUser(User())
@@ -86,5 +93,27 @@ class ScanQrLinkTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
         assertEquals("R-1", next.getStringExtra("extra_token"))
+    }
+
+    /** Job 29 from a picture: a friend's QR code picked in the scanner's gallery (a 1200 px photo) is read and opens the contact search for that id. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedQrPictureOpensTheContactSearch() {
+        signIn()
+        val scanner = open()
+        val code = QRCodeWriter().encode("https://qr.test/contact/add?id=U-77", BarcodeFormat.QR_CODE, 1200, 1200)
+        val picture = Bitmap.createBitmap(1200, 1200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 1200) for (y in 0 until 1200) picture.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
+        val file = File(host.cacheDir, "qr.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+
+        // The gallery button's permission granted: the picker opens, and the picture is picked in it.
+        QRCodeContactsSearchScannerFragment.ScanPermissionCallback(scanner.binding!!, scanner)(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        (scanner.childFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).onFileSelected!!(file)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(host).nextStartedActivity
+        assertEquals(QRCodeContactsSearchStatusActivity::class.java.name, next?.component?.className)
+        assertEquals("U-77", next.getStringExtra("arg_reference"))
     }
 }
