@@ -8,9 +8,6 @@ enum class ContactDialogType {
     SETTING_HIDDEN,
     ADD_FRIEND,
     SEARCH,
-    SETTING,
-    MESSAGE,
-    GROUP_CHAT,
     ROOM,
     ;
 
@@ -18,5 +15,10 @@ enum class ContactDialogType {
         // The contact dialog's menus for a friend and for an official account.
         @JvmField val MAIN = FRIEND
         @JvmField val CHAT = OA
+        // Its menus for the blocked-contacts screen (unblock, delete), the hidden-contacts screen
+        // (show, delete) and the add-friend screen (add, block, profile).
+        @JvmField val SETTING = SETTING_BLOCK
+        @JvmField val MESSAGE = SETTING_HIDDEN
+        @JvmField val GROUP_CHAT = ADD_FRIEND
     }
 }

@@ -25,8 +25,6 @@ enum class ContactAction2 {
     NONE,
     GROUP_DECLINE,
     GROUP_LEAVE,
-    REMOVE,
-    INFORMATION,
     APPROVE_REQUEST,
     UN_FAVORITE_USER,
     LEAVE_GROUP,
@@ -34,8 +32,6 @@ enum class ContactAction2 {
     SETTING_USER,
     GROUP_MEMBERS,
     GROUP_SETTING,
-    UN_FAVORITE_MESSAGE,
-    UN_SAVED_MESSAGE,
     SAVED_MESSAGE,
     ;
 
@@ -62,5 +58,15 @@ enum class ContactAction2 {
         // The blocked-contacts screen.
         @JvmField val DELETE_USER = DELETE
         @JvmField val UNBLOCK = UN_BLOCK
+        // The blocked-contacts screen's page: unblock, delete.
+        @JvmField val UN_FAVORITE_MESSAGE = UN_BLOCK
+        // The hidden-contacts screen's page: show the contact again, delete.
+        @JvmField val SHOW_CONTACT = GROUP_SETTING
+        @JvmField val DELETE_CONTACT = DELETE
+        // The add-friend screen's page and handler: add (approve), remove (block: its confirmation
+        // blocks the user), profile.
+        @JvmField val UN_SAVED_MESSAGE = APPROVE_REQUEST
+        @JvmField val REMOVE = BLOCK
+        @JvmField val INFORMATION = VIEW_PROFILE
     }
 }

@@ -30,7 +30,7 @@ class ContactListStateHandler(
                 binding.firstLayout.visibility = View.VISIBLE
             }
 
-            Status.SUCCESS, Status.EMPTY, Status.MAINTENANCE -> {
+            Status.SUCCESS, Status.EMPTY, Status.CACHED -> {
                 val binding = activity.binding
                 binding.firstLayout.visibility = View.GONE
 

@@ -24,8 +24,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import app.presentation.blockcontact.BlockContactAdapter
+import app.selrenix.SelreNixAdapter
+import app.databinding.label
+import app.databinding.row
+import gochat.thai.app.presentation.contacts.add.AddFriendActivity
+import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
+import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
+import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity
+import org.junit.Assert.assertTrue
 
-/** Job G.35 (contact long-press menu): a friend's long-press menu in the contacts' friends tab. */
+/** Job G.35 (contact long-press menu): a friend's long-press menu in the contacts' friends tab, and the menus of the blocked, hidden and add-friend screens. */
 @RunWith(RobolectricTestRunner::class)
 class FriendLongPressMenuTest {
     companion object {
@@ -58,5 +69,72 @@ class FriendLongPressMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("fr1", JobServer.fields(JobServer.take("contact/friend/favorite"))["ID"])
+    }
+
+    /** Lays [list] out on a phone-sized screen (the paused main looper draws no frame); its rows' holders. */
+    private fun rows(list: RecyclerView): List<RecyclerView.ViewHolder> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+    }
+
+    /** The long-press menu [activity] opened, and the rows it shows (the menu rows under its root). */
+    private fun menu(activity: FragmentActivity): Pair<ContactLongTabDialog, List<View>> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+        val root = dialog.binding.rootView
+        return dialog to (0 until root.childCount).map { root.getChildAt(it) }.filter { it.tag == "viewMenu" && it.visibility == View.VISIBLE }
+    }
+
+    /** Job 33 (blocked contacts): the block screen lists a blocked user; his menu shows only unblock and delete, and unblock sends contact/friend/unblock. */
+    @Test
+    fun blockScreenUnblocksFromTheMenu() {
+        JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" })
+        val screen = Robolectric.buildActivity(BlockContactActivity::class.java).setup().get()
+        assertTrue(JobServer.waitFor { (screen.binding.recycler.adapter?.itemCount ?: 0) > 0 })
+        val row = rows(screen.binding.recycler).map { it as BlockContactAdapter.BlockContactViewHolder }.single { it.binding.titleText.text == "Blocked Bo" }
+        row.binding.container.performClick()
+
+        val (dialog, shown) = menu(screen)
+        assertEquals(listOf(dialog.binding.lnInformation, dialog.binding.lnDeleteFavoriteChat).toSet(), shown.toSet())
+        assertEquals(View.GONE, dialog.binding.lnDelete.visibility) // a menu row of the other pages
+        JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"bk1","isBlock":false,"isFriend":true}}""")
+        dialog.binding.lnDeleteFavoriteChat.performClick()
+        assertEquals("bk1", JobServer.fields(JobServer.take("contact/friend/unblock"))["ID"])
+    }
+
+    /** Job 33 (hidden contacts): the hidden-contacts screen lists a hidden friend; "show" in his menu sends contact/friend/unhide. */
+    @Test
+    fun hiddenScreenShowsTheFriendAgain() {
+        JobServer.store(User(id = "hd1").apply { isFriend = true; isHide = true; displayName = "Hidden Hal" })
+        val screen = Robolectric.buildActivity(SelreNixActivity::class.java).setup().get()
+        assertTrue(JobServer.waitFor { (screen.binding.itemList.adapter?.itemCount ?: 0) > 0 })
+        val row = rows(screen.binding.itemList).map { it as SelreNixAdapter.SelreNixViewHolder }.single { it.binding.label.text == "Hidden Hal" }
+        row.binding.row.performClick()
+
+        val (dialog, shown) = menu(screen)
+        assertEquals(listOf(dialog.binding.lnInformation, dialog.binding.lnSettingGroup).toSet(), shown.toSet())
+        JobServer.answerData("contact/friend/unhide", """{"userProfile":{"id":"hd1","isHide":false,"isFriend":true}}""")
+        dialog.binding.lnSettingGroup.performClick()
+        assertEquals("hd1", JobServer.fields(JobServer.take("contact/friend/unhide"))["ID"])
+    }
+
+    /** Job 27 (add friends): the add-friend screen lists a recommended user; "add" in his long-press menu accepts him (contact/friend/accept). */
+    @Test
+    fun addFriendScreenAddsFromTheMenu() {
+        JobServer.store(User(id = "rc1").apply { isRecommend = true; displayName = "Rec Rita"; addedFrom = "recommend" })
+        val screen = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        assertTrue(JobServer.waitFor { (screen.binding.list.adapter?.itemCount ?: 0) > 1 })
+        // The user's row as the list makes and binds it.
+        val adapter = screen.binding.list.adapter as ContactsAddAdapter
+        val at = adapter.items.indexOfFirst { it?.id == "rc1" }
+        val row = adapter.onCreateViewHolder(screen.binding.list, adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }
+        row.itemView.performLongClick()
+
+        val (dialog, shown) = menu(screen)
+        assertEquals(3, shown.size)
+        JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"rc1","isFriend":true}}""")
+        dialog.binding.lnDeleteSavedMessage.performClick()
+        assertEquals(mapOf("ID" to "rc1", "addedFrom" to "recommend"), JobServer.fields(JobServer.take("contact/friend/accept")))
     }
 }
