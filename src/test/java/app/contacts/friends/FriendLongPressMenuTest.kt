@@ -129,6 +129,7 @@ class FriendLongPressMenuTest {
         val adapter = screen.binding.list.adapter as ContactsAddAdapter
         val at = adapter.items.indexOfFirst { it?.id == "rc1" }
         val row = adapter.onCreateViewHolder(screen.binding.list, adapter.getItemViewType(at)).also { adapter.onBindViewHolder(it, at) }
+        android.widget.FrameLayout(screen).addView(row.itemView) // a parent, for the context menu a long press asks for next
         row.itemView.performLongClick()
 
         val (dialog, shown) = menu(screen)
