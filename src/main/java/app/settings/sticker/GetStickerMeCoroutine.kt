@@ -8,7 +8,9 @@ import sticker2.GetStickerMeSuspend
 suspend fun SettingStickerViewModel.getStickerMe() {
     // Network fetch whose result StickerMeCollector merges into stickerPackages.
     liveData(
-            networkCall = { stickerRepo.remoteSource.getStickerMe() },
+            // An empty list is a normal answer (StickerMeCollector shows the empty view for it); as EMPTY
+            // the builder would turn it into an error, whose alert closes the screen.
+            networkCall = { stickerRepo.remoteSource.getStickerMe().apply { if (status == app.network.interceptor.Resource.ResourceStatus.EMPTY) status = app.network.interceptor.Resource.ResourceStatus.SUCCESS } },
             saveCallResult = { GetStickerMeHandler()(it) }
     ).asFlow().collect(StickerMeCollector())
 }

@@ -5,6 +5,8 @@ import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.view.View
+import io.realm.Realm
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -41,5 +43,16 @@ class StickerSettingsTest {
 
         assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "pk-b")?.order == 1 })
         assertEquals(2, JobServer.find(StickerPackage::class.java, "packageId", "pk-a")?.order)
+    }
+
+    /** No packages at all (sticker/me answers an empty list) shows the empty view; it is no error, whose alert would close the screen. */
+    @Test
+    fun noPackagesShowTheEmptyView() {
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(StickerPackage::class.java) } }
+        JobServer.answerData("sticker/me", "[]")
+        val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
+        JobServer.take("sticker/me")
+        assertTrue(JobServer.waitFor { activity.binding.emptyLayout.visibility == View.VISIBLE })
+        assertEquals(null, activity.viewModel.messageText.value)
     }
 }
