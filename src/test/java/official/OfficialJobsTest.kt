@@ -5,7 +5,30 @@ import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
+import android.content.Intent
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import app.callback.ImageUtils
+import app.contacts4.ContactItemViewHolder
+import app.databinding.MediaCardBinding
+import app.officialaccount.callbacks.OfficialAccountItemListener
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
+import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
+import gochat.thai.app.presentation.chat.profile.oa.rowLayout12
+import gochat.thai.app.presentation.chat.profile.oa.rowLayout6
+import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
+import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
+import gochat.thai.app.presentation.dialog.ContactLongTabDialog
+import model.AddType
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -17,6 +40,55 @@ class OfficialJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = JobServer.open()
         @JvmStatic @AfterClass fun down() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    /** The OA profile page as its Launcher opens it for [user] (found by a name search), and its info tab. */
+    private fun profile(user: User): OfficialInfoFragment {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OfficialProfileActivity::class.java).putExtra("key_add_type", AddType.NAME.name)
+        ImageUtils.putJsonIntentExtra(intent, "key_user", user)
+        val activity = Robolectric.buildActivity(OfficialProfileActivity::class.java, intent).setup().get()
+        JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialInfoFragment } }
+        return activity.supportFragmentManager.fragments.filterIsInstance<OfficialInfoFragment>().first()
+    }
+
+    /** Job A.35: the contacts' official-account tab lists the followed accounts; its long-press menu's Favorite sends official/favorite. */
+    @Test
+    fun followedListAndItsFavoriteAction() {
+        JobServer.store(User().apply { id = "oa5"; displayName = "Cafe"; isOa = true; isFriend = true })
+        JobServer.answerData("official/favorite", """{"id":"oa5","displayName":"Cafe","isOa":true,"isFriend":true,"isFavorite":true}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
+        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
+        fragment.userVisibleHint = true
+        assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa5" } })
+
+        // What a long press on the account's row calls.
+        val row = fragment.adapter.items.first { it.data?.contactsUser?.id == "oa5" }
+        val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
+        OfficialAccountItemListener(fragment).onItemDetailLongClick(holder, row.data, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+        assertEquals(View.VISIBLE, menu.binding.lnUnfavoriteUser.visibility)
+        menu.binding.lnUnfavoriteUser.performClick()
+
+        assertEquals("/app/v1/official/favorite", JobServer.take("official/favorite").path)
+    }
+
+    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row). */
+    @Test
+    fun profileFollowSendsTheRequestAndShowsTheFollowedPage() {
+        JobServer.answerData("official/request", """{"userProfile":{"id":"oa8","displayName":"Bakery","isOa":true,"isFriend":true},"room":{"sessionId":"s8"}}""")
+        val info = profile(User().apply { id = "oa8"; displayName = "Bakery"; isOa = true; isFriend = false })
+        assertEquals(View.VISIBLE, info.binding!!.rowLayout12.visibility)
+
+        info.binding!!.rowLayout12.performClick()
+
+        assertEquals(mapOf("id" to "oa8", "addedFrom" to "name"), JobServer.fields(JobServer.take("official/request")))
+        assertTrue(JobServer.waitFor { info.binding!!.rowLayout6.visibility == View.VISIBLE })
     }
 
     @Test

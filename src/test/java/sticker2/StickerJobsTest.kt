@@ -8,11 +8,38 @@ import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.ImageUtils
+import app.databinding.rvItems
+import app.databinding.tvRight
+import app.settings.sticker.StickerPackViewHolder
+import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.Sticker
+import gochat.thai.app.data.entity.realm.StickerPackage
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.edtChat
+import gochat.thai.app.presentation.chatroom.stickerBar
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
+import gochat.thai.app.presentation.settings.sticker.SettingStickerActivity
+import io.realm.Realm
+import io.realm.RealmList
+import model.SessionType
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
 
 /** Job 52 (stickers): a purchase posts sticker/purchase; the package stays unpaid unless the server's answer says it is purchased. */
 @RunWith(RobolectricTestRunner::class)
@@ -20,6 +47,83 @@ class StickerJobsTest {
     companion object {
         @JvmStatic @BeforeClass fun up() = JobServer.open()
         @JvmStatic @AfterClass fun down() = JobServer.close()
+    }
+
+    @Before
+    fun reset() {
+        JobServer.reset()
+        // A device's clock is long past the last debounced tap (Robolectric's starts near 0).
+        ImageUtils.lastActionTime = -1_000L
+        Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(StickerPackage::class.java); it.delete(Sticker::class.java) } }
+    }
+
+    /** The sticker settings list (its only package [packageId] from sticker/me) with that row tapped: the package's details dialog. */
+    private fun openDetails(packageId: String): StickerDetailsDialog {
+        JobServer.answerData("sticker/me", """[{"packageId":"$packageId"}]""")
+        val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
+        val list = activity.binding.rvItems
+        JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.lnContent.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("dialog_setting_sticker_download") as StickerDetailsDialog
+    }
+
+    /** Job A.31: the chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order, then the settings entry. */
+    @Test
+    fun stickerBarShowsRecentsThenOwnedPackages() {
+        JobServer.store(
+            StickerPackage(packageId = "b2", isDownloaded = true, order = 2),
+            StickerPackage(packageId = "b1", isDownloaded = true, order = 1),
+            StickerPackage(packageId = "b3", isDownloaded = false, order = 0),
+            Sticker(stickerId = "r1", packageId = "b1", recentlyDate = Date())
+        )
+        val group = Room().apply { sessionId = "g-st"; sessionType = SessionType.GROUP; ownerUserId = "o-1"; groupName = "band" }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, group)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+
+        chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.performClick()
+
+        val bar = chat.binding.stickerBar
+        assertEquals(View.VISIBLE, bar.visibility)
+        val header = bar.viewModelOf().headerAdapter!!
+        assertTrue(JobServer.waitFor { header.packages.size == 4 && header.packages[0].stickers?.size == 1 })
+        assertEquals(listOf("RECENTLY", "b1", "b2", "SETTING"), header.packages.map { it.packageId })
+        assertEquals("r1", header.packages[0].stickers!![0]!!.stickerId)
+    }
+
+    /** Job A.32: a package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */
+    @Test
+    fun detailsFromTheServerAndDownloadQueuesThePackage() {
+        JobServer.answerData("sticker/detail", """{"packageId":"d1","title":"Dogs","stickers":[{"stickerId":"s1"}]}""")
+        val dialog = openDetails("d1")
+        assertEquals(mapOf("packageId" to "d1"), JobServer.fields(JobServer.take("sticker/detail")))
+        assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
+        assertEquals("Dogs", dialog.binding.countText.text.toString())
+
+        dialog.binding.confirmButton.performClick()
+
+        val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(JobServer.waitFor { work.getWorkInfosByTag("d1").get().map { it.state } == listOf(androidx.work.WorkInfo.State.ENQUEUED) })
+    }
+
+    /** Job A.32: Remove, confirmed, marks the stored package not downloaded and deletes its stickers; the dialog offers Download again. */
+    @Test
+    fun detailsRemoveUndownloadsThePackage() {
+        JobServer.store(StickerPackage(packageId = "r9", title = "Cats", isDownloaded = true, order = 1, stickers = RealmList(Sticker(stickerId = "rs1", packageId = "r9"))))
+        val dialog = openDetails("r9")
+        assertTrue(JobServer.waitFor { dialog.stickerMode == 1 })
+
+        dialog.binding.confirmButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val alert = dialog.childFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
+        alert.binding.tvRight.performClick()
+
+        assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "r9")?.isDownloaded == false })
+        assertEquals(null, JobServer.find(Sticker::class.java, "stickerId", "rs1"))
+        assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
     }
 
     @Test

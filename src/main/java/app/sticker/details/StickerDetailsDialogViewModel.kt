@@ -48,6 +48,9 @@ class StickerDetailsDialogViewModel(
         disposables.add(disposable)
     }
 
+    /** Reads the package from the server (sticker/detail): on open when it isn't stored, and on retry. */
+    fun fetchStickerPackage(packageId: String) = viewModelScope.launch { stickerDetailFetchCoroutine(this@StickerDetailsDialogViewModel, packageId) }
+
     /** Reads the package again from the local store (after some of its stickers went). */
     fun loadStickerPackage(packageId: String) = getStickerPackage(packageId)
 

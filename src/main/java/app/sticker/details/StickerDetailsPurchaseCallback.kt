@@ -1,7 +1,5 @@
 package app.sticker.details
 
-import app.ui.StickerFiles
-import kotlinx.coroutines.Dispatchers
 import androidx.fragment.app.DialogFragment
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
@@ -18,12 +16,10 @@ class StickerDetailsPurchaseCallback(
             val viewModel = dialog.viewModel
             val context = dialog.requireContext().applicationContext
 
-            // Queues the package's download work on the view model's own scope (off the main
-            // thread, since queueing waits for WorkManager). The work buys a package that has no
-            // purchase record through sticker/purchase first and keeps the package the server
-            // answers with; nothing here marks it as paid.
-            viewModel.launch(Dispatchers.IO) {
-                StickerFiles.enqueueDownload(context, sticker)
+            // The confirmed removal (the alert asks to remove the package): its stored package and
+            // sticker files go, and the package reads as not downloaded again.
+            viewModel.launch {
+                removeStickerCoroutine(viewModel, sticker, context)
             }
 
             // Runs right after the launch, without waiting for the purchase to finish.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 suspend fun stickersFromDatabaseCoroutine(viewModel: StickerDetailsDialogViewModel, packageId: String) {
     liveData(
         databaseQuery = PackageStickersLambda(viewModel.stickerRepo, packageId)
-    ).let { it as LiveData<Resource<StickerPackage>> }.asFlow().collect(StickersFromDatabaseCollector(viewModel))
+    ).let { it as LiveData<Resource<StickerPackage>> }.asFlow().collect(StickersFromDatabaseCollector(viewModel, packageId))
 }
 
 /**

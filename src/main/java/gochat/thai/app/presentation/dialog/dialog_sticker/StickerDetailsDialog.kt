@@ -225,7 +225,7 @@ class StickerDetailsDialog(
     }
 
     fun fetchStickerPackage() {
-        viewModel.getStickerPackage(packageId)
+        viewModel.fetchStickerPackage(packageId)
     }
 
     /**
