@@ -70,7 +70,8 @@ class ContactLocalDataSource(
                 )
                 // This runs after executeTransaction returns and is not gated on the callback's
                 // result.
-                preference.saveUser(user)
+                // Only the signed-in user's own record (the settings answers) is its stored profile.
+                if (user.id == preference.getUserId()) preference.saveUser(user)
             }
         }
 

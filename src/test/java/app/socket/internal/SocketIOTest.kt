@@ -134,6 +134,17 @@ class SocketIOTest {
     }
 
     @Test
+    fun friendUpdateIsStoredAndLeavesMyProfileMine() {
+        val stored = KoinJavaComponent.get<UserPreference>(UserPreference::class.java)
+        stored.saveUserId("me")
+        connect()
+        eio.emit("friend:update", """{"userProfile":{"id":"f1","displayName":"Fay","isFriend":true}}""")
+        waitFor { JobServer.find(User::class.java, "id", "f1") != null }
+        assertEquals("Fay", JobServer.find(User::class.java, "id", "f1")?.displayName)
+        assertEquals("me", stored.getUserId())
+    }
+
+    @Test
     fun officialChangesAreStoredAndAnnounced() {
         val updates = EventBus.observe(MeOfficialUpdate::class.java).test()
         connect()
