@@ -13,6 +13,7 @@ import gochat.thai.app.data.socket.listener.rooms.RoomsSocketListener
 
 /**
  * Room events. MEMBER and ROOMS_DATA_UPDATE are listened per room (name followed by the session id).
+ * JOIN joins each room new to the socket (join:room); its answer asks for the room's messages.
  * MEMBER's emit on connect and refresh syncs the members of every group room the socket knows, one room at a time.
  */
 enum class RoomSocketEvent(
@@ -23,7 +24,7 @@ enum class RoomSocketEvent(
     private val manual: Boolean,
     private var initSendEmit: Boolean,
 ) : ISocketEventEnum {
-    JOIN("join:room", "join:room", { RoomJoinSocketListener() }, false, false, false),
+    JOIN("join:room", "join:room", { RoomJoinSocketListener() }, true, false, false),
     JOIN_ALL("join:all:rooms", "join:all:rooms", { RoomJoinAllSocketListener() }, false, false, true),
     MEMBER("room:members", "room:members:", { RoomMembersSocketListener() }, true, false, true),
     ROOMS("rooms", "rooms", { RoomsSocketListener() }, false, false, true),

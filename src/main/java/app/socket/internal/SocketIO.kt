@@ -149,8 +149,8 @@ object SocketIO : SocketIOListener, CoroutineScope {
         socket.on(Socket.EVENT_CONNECT) {
             isReconnecting = false
             EventBus.post(SocketStateConnection(ConnectionState.CONNECT_TO_SERVER))
-            // Every event that fetches on connect sends its first emit now.
-            listeners.filterKeys { it.isInitSendEmit() && !it.isManual() }.values.forEach { it.sendEmit() }
+            // The user's own data (ME) is asked for now; the messages (MESSAGE) follow rooms:time:update's answer.
+            SendEmitStarter()
         }
         socket.on(Socket.EVENT_DISCONNECT) {
             EventBus.post(SocketStateConnection(ConnectionState.DISCONNECTED))
@@ -266,10 +266,13 @@ object SocketIO : SocketIOListener, CoroutineScope {
         sessionIds?.forEach { name -> socket.once(name, listener) }
     }
 
-    /** Sends the emits of every listener of the core event that does not wait to be asked. */
+    /**
+     * Sends the emits of every listener of the core event that does not wait to be asked, the
+     * per-room ones included (MESSAGE: message:list for every known room, after rooms:time:update).
+     */
     override fun onStartSendEmit(event: CoreEvent) {
         sendingEvent = event
-        listeners.filterKeys { it.coreEvent() == event && !it.isManual() && !it.isListenNewRoom() }
+        listeners.filterKeys { it.coreEvent() == event && !it.isManual() }
             .values.forEach { it.sendEmit() }
     }
 
@@ -283,14 +286,15 @@ object SocketIO : SocketIOListener, CoroutineScope {
     }
 
     /**
-     * Asks the per-room listeners to fetch a room again. Without forceSync a room already known
-     * to the socket is left alone.
+     * Asks the per-room message listeners to fetch a room's messages again from syncTime, as the
+     * join:room answer calls it (session id, sync time); the room is not joined again. Without
+     * forceSync a room already known to the socket is left alone.
      */
-    override fun needSyncMessageInRoom(eventName: String, sessionId: String, forceSync: Boolean) {
+    override fun needSyncMessageInRoom(sessionId: String, syncTime: String, forceSync: Boolean) {
         if (!forceSync && roomSessions.containsKey(sessionId)) return
         val room = getRoom(sessionId)
         val userId = UserInstance.getInstance().getUserId()
-        listeners.filterKeys { it.isListenNewRoom() }.values.forEach { it.onEmitNewRoom(room, userId, eventName) }
+        listeners.filterKeys { it.isListenNewRoom() && it.coreEvent() == CoreEvent.MESSAGE }.values.forEach { it.onEmitNewRoom(room, userId, syncTime) }
     }
 
     /** Tells the server the user has read a room up to a message (the READ event's request). */

@@ -102,6 +102,34 @@ class RoomsKeptCurrentTest {
         assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
     }
 
+    @Test
+    fun roomTimeUpdateFetchesTheRoomsMissedMessages() {
+        connect()
+        // The connect-time emits (ME) ask for the rooms' times.
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") } })
+        eio.emit("room:update", """{"sessionId":"s5","sessionType":"chat","isPin":true}""")
+        assertTrue(waitFor { SocketIO.socket.hasListeners("message:list:s5") && eio.received.any { it.startsWith("42[\"message:list\"") } })
+        // The room's messages were fetched once (a shown room then syncs by message:list).
+        JobServer.store(JobServer.find(Room::class.java, "sessionId", "s5")!!.apply { isFetchCompleted = true })
+        eio.received.clear()
+
+        eio.emit("rooms:time:update", """{"syncTime":"2026-01-02 10:00:00","data":[{"sessionId":"s5","joinedTime":"2026-01-02 09:00:00"}]}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("s5") } })
+        eio.emit("message:list:s5", """{"syncTime":"2026-01-02 10:00:00","data":[{"sessionId":"s5","messages":[{"sessionId":"s5","messageId":"m5","referenceKey":"r5","content":"missed"}]}]}""")
+        assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m5") != null })
+        assertEquals("missed", JobServer.find(MessageContent::class.java, "messageId", "m5")?.content)
+    }
+
+    @Test
+    fun newRoomIsJoinedAndTheJoinAsksForItsMessages() {
+        connect()
+        eio.emit("room:update", """{"sessionId":"s6","sessionType":"chat","isPin":true}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"join:room\"") && it.contains("s6") } })
+        eio.received.clear()
+        eio.emit("join:room", """{"data":{"sessionId":"s6"}}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("\"sessionId\":\"s6\"") } })
+    }
+
     /** A message of [sender] in room [room], sent to the server and not yet read, at [time] (the socket's date pattern). */
     private fun message(room: String, ref: String, sender: String, time: String) = MessageContent(
         sessionId = room, messageId = ref, referenceKey = ref, senderId = sender, _status = "SENT_COMPLETE",
