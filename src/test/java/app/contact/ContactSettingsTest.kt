@@ -26,6 +26,8 @@ class ContactSettingsTest {
     @Test
     fun switchesReachTheServerAndTheStoredUser() {
         val vm = GlobalContext.get().get<SettingContactViewModel>()
+        // The answers carry the signed-in user's own profile (u1).
+        GlobalContext.get().get<gochat.thai.app.data.pref.UserPreference>().saveUserId("u1")
         JobServer.answer("contact/allow/adding/mobile", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addByPhone":true}}}""")
         val byPhone = JobServer.result(vm.repo.sendAllowAddingMobile(true))
         assertEquals(mapOf("addByPhone" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))

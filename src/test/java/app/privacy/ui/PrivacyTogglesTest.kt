@@ -26,6 +26,8 @@ class PrivacyTogglesTest {
     @Test
     fun switchesReachTheServerAndTheStoredUser() {
         val vm = GlobalContext.get().get<PrivacySettingsViewModel>()
+        // The answers carry the signed-in user's own profile (u1).
+        GlobalContext.get().get<gochat.thai.app.data.pref.UserPreference>().saveUserId("u1")
         JobServer.answer("contact/allow/adding/id", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addById":true}}}""")
         val byId = JobServer.result(vm.searchResult) { vm.searchInput.value = "true" }
         assertEquals(mapOf("addById" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/id")))
