@@ -109,12 +109,12 @@ class RoomsKeptCurrentTest {
         assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") } })
         eio.emit("room:update", """{"sessionId":"s5","sessionType":"chat","isPin":true}""")
         assertTrue(waitFor { SocketIO.socket.hasListeners("message:list:s5") && eio.received.any { it.startsWith("42[\"message:list\"") } })
-        // The room's messages were fetched once (a shown room then syncs by message:list).
-        JobServer.store(JobServer.find(Room::class.java, "sessionId", "s5")!!.apply { isFetchCompleted = true })
+        // The room's messages were fetched once, up to m4 (a shown room then syncs by message:list from its last message).
+        JobServer.store(JobServer.find(Room::class.java, "sessionId", "s5")!!.apply { isFetchCompleted = true; lastMsgId = "m4" })
         eio.received.clear()
 
         eio.emit("rooms:time:update", """{"syncTime":"2026-01-02 10:00:00","data":[{"sessionId":"s5","joinedTime":"2026-01-02 09:00:00"}]}""")
-        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("s5") } })
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("s5") && it.contains("m4") } })
         eio.emit("message:list:s5", """{"syncTime":"2026-01-02 10:00:00","data":[{"sessionId":"s5","messages":[{"sessionId":"s5","messageId":"m5","referenceKey":"r5","content":"missed"}]}]}""")
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m5") != null })
         assertEquals("missed", JobServer.find(MessageContent::class.java, "messageId", "m5")?.content)
