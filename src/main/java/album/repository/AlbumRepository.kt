@@ -214,17 +214,17 @@ class AlbumRepository(
         // and a list from an earlier run is never picked up.
         workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_KEY)
         workerCache.removeWorker(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY)
-        workerCache.putString2(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
+        workerCache.putString(WORKER_UPLOAD_ALBUM_OBJECT_KEY, albumJson)
 
         // A non-empty new media list takes priority. The album's already known media are stored
         // under the re-upload key only when the new list is null or empty. An empty re-upload
         // list is still written, and with neither list no media entry exists.
         if (!imageMediaAlbum.isNullOrEmpty()) {
             val mediaJson = gson.toJson(imageMediaAlbum)
-            workerCache.putString2(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)
+            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_KEY, mediaJson)
         } else if (videoMediaAlbum != null) {
             val mediaJson = gson.toJson(videoMediaAlbum)
-            workerCache.putString2(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY, mediaJson)
+            workerCache.putString(WORKER_UPLOAD_ALBUM_MEDIA_REUPLOAD_KEY, mediaJson)
         }
 
         val uploadRequest = OneTimeWorkRequest.Builder(UploadAlbumWorker::class.java)
@@ -287,10 +287,10 @@ class AlbumRepository(
         val workerCache = WorkerCache.getInstance()
         // The media entry is cleared and then always rewritten, even for an empty list.
         workerCache.removeWorker(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY)
-        workerCache.putString2(WORKER_DOWNLOAD_ALBUM_OBJECT_KEY, albumJson)
+        workerCache.putString(WORKER_DOWNLOAD_ALBUM_OBJECT_KEY, albumJson)
 
         val mediaJson = gson.toJson(it)
-        workerCache.putString2(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY, mediaJson)
+        workerCache.putString(WORKER_DOWNLOAD_ALBUM_MEDIA_KEY, mediaJson)
 
 
         val uploadRequest = OneTimeWorkRequest.Builder(DownloadAlbumWorker::class.java)
