@@ -65,6 +65,11 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
         override fun afterTextChanged(s: Editable) {}
     }
 
+    init {
+        // The typed name's length goes to the screen, which enables Save once a name stands.
+        binding.inputField.addTextChangedListener(textWatcher)
+    }
+
     fun refreshView() {
         val album = adapter?.album()
         val albumName = album?.albumName ?: ""

@@ -86,6 +86,8 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     var onCancelUpload: (() -> Unit)? = null
     var onMemberClick: (() -> Unit)? = null
     var onFilterByDate: ((AlbumDetailAdapter) -> Unit)? = null
+    /** Told the length of the name typed in the header. */
+    var onTextLengthChange: ((Int) -> Unit)? = null
     /** Told each media checked or unchecked. */
     var onMediaCheckChanged: ((MediaContentItem) -> Unit)? = null
 
@@ -231,6 +233,7 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
         if (holder is AlbumDetailViewHolder) {
             header = holder
             holder.adapter = this
+            holder.onTextLengthChange = onTextLengthChange
             holder.refreshView()
             return
         }

@@ -286,6 +286,8 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         adapter.onMemberClick = MemberClickHandler(this)
         // FilterByDateHandler is an object, so it is shared rather than bound to this activity.
         adapter.onFilterByDate = FilterByDateHandler
+        // A name typed where the screen sends one (new album, rename) decides whether Save is enabled.
+        adapter.onTextLengthChange = { if (viewModel.isCreateMode()) viewModel.updateSaveEnabled(true) }
         updateToolbar(viewModel.album)
 
         // CREATE and ADD load members. ADD also shows the media handed in. CREATE_TO_ALBUM only
