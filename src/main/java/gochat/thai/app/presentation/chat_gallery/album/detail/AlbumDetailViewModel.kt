@@ -389,8 +389,8 @@ class AlbumDetailViewModel(
     /** Device media picked to be added to the grid. */
     val mediaAdded = MutableLiveData<List<Media>>()
 
-    /** A message that the group's settings don't allow this action, shown as an alert. */
-    val permissionGroup = MutableLiveData<String>()
+    /** The media errors (album error codes 002 and 004) that the screen shows as an alert, as the album list does. */
+    val permissionGroup: MutableLiveData<String> get() = mediaErrorMessage
 
     /** The album could not be reached over the network. */
     val errorNetwork = MutableLiveData<Unit>()
