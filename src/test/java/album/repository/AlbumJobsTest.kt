@@ -27,6 +27,34 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import android.Manifest
+import android.os.Environment
+import app.network.NetworkConfig
+import enums.AlbumAction
+import enums.AlbumStatus
+import gochat.thai.app.data.entity.realm.MediaAlbum
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
+import gochat.thai.app.start.JobServer.await
+import io.realm.RealmList
+import java.io.File
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.work.Data
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import app.databinding.btnText
+import gochat.thai.app.data.worker.DownloadAlbumWorker
+import java.util.UUID
+import java.util.concurrent.Executors
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.Shadows.shadowOf
 
 /** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
@@ -140,9 +168,79 @@ class AlbumJobsTest {
         val name = screen.adapter.header!!.binding.inputField
         assertTrue(name.isEnabled)
         name.setText("Sea")
+        // The toolbar's Save label is enabled by the typed name.
+        assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
         screen.onEndMenuClick()
         assertEquals("Sea", JobServer.fields(taken("chat/album/rename"))["albumName"])
         JobServer.waitFor { screen.viewModel.renameSuccess.value != null }
         assertEquals("Sea", screen.viewModel.album?.albumName)
+    }
+
+    /** The album screen as AlbumDetailActivity.start opens it (VIEWER) on [album] of the chat. */
+    private fun viewer(album: Album): AlbumDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "VIEWER").putExtra("key_album", album)
+        ImageUtils.putJsonExtra(intent, "key_room", chat)
+        return Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+    }
+
+    /** A22: cancelling an upload that no worker runs any more (the row's cancel, confirmed) asks chat/album/upload/cancel for its upload id. */
+    @Test
+    fun cancelStalledUploadFromTheList() {
+        JobServer.answerData("chat/album/upload/cancel", "{}")
+        val album = Album(sessionId = "s1", albumId = "a3", albumName = "Up", mediaUploadId = "u3").apply { actionName = AlbumAction.ADD_MEDIA; status = AlbumStatus.UPLOADING }
+        val vm = GlobalContext.get().get<AlbumListViewModel>().apply { room = chat }
+        vm.onAlbumActionClicked(album)
+        assertEquals(mapOf("sessionId" to "s1", "albumId" to "a3", "mediaUploadId" to "u3"), JobServer.fields(taken("chat/album/upload/cancel")))
+    }
+
+    /** A26: downloading the album (startDownload, as the screen's download does) saves each media into a public folder named after the album. */
+    @Test
+    fun downloadSavesTheMediaUnderTheAlbumsName() {
+        val app = RuntimeEnvironment.getApplication()
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        JobServer.answer("media/p1.jpg", "jpeg-bytes")
+        val url = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/p1.jpg"
+        val media = MediaAlbum(id = "m1", albumId = "a5", mediaRefKey = "r5", imageSource = url, sessionId = "s1").apply { _mediaType = "image" }
+        val album = Album(sessionId = "s1", albumId = "a5", albumName = "Holiday", mediaAlbums = RealmList(media))
+        JobServer.store(album)
+        detailModel(album).startDownload(album, listOf(media))
+        // The queued DownloadAlbumWorker, run as WorkManager runs it (the test host schedules no work); its id is the session's and album's.
+        val background = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putString("worker_download_id", "s1a5").build(), emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            background, WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+        )
+        JobServer.run { DownloadAlbumWorker(app, params).doWork() }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday")
+        JobServer.waitFor { folder.listFiles()?.any { it.length() > 0 } == true }
+        assertEquals(listOf("jpeg-bytes"), folder.listFiles()?.map { it.readText() })
+    }
+
+    /** A27: the album menu's share offers the album's media (one message per ten) in the share dialog. */
+    @Test
+    fun shareFromTheMenuOffersTheAlbumsMedia() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val medias = (1..11).joinToString(",") { """{"id":"m$it","albumId":"a7","mediaRefKey":"k$it","mediaType":"image","timeStamp":$it}""" }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a7","albumName":"Trip","mediaAlbum":[$medias]}""")
+        val screen = viewer(Album(sessionId = "s1", albumId = "a7", albumName = "Trip"))
+        JobServer.waitFor { screen.viewModel.mediaAlbums.size == 11 }
+        screen.viewModel.onMenuSelected(AlbumDetailTab.SHARE.code)
+        val shared = screen.viewModel.shareEvent.await()
+        assertEquals(listOf(10, 1), shared.messages.map { it.media?.size })
+        assertTrue(JobServer.waitFor { screen.supportFragmentManager.fragments.any { it is ShareWithContactDialog } })
+    }
+
+    /** A media error on the album screen (album error codes 002 and 004) shows its alert, as the album list does. */
+    @Test
+    fun mediaErrorShowsItsAlert() {
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a8","albumName":"Gone"}""")
+        val screen = viewer(Album(sessionId = "s1", albumId = "a8", albumName = "Gone"))
+        JobServer.waitFor { screen.viewModel.currentAlbum.value != null }
+        screen.viewModel.showError("ALBUM_ERROR_CODE_002", "Media gone")
+        fun texts(v: View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
+        val shown = { screen.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().flatMap { texts(it.view) } }
+        assertTrue(shown().toString(), JobServer.waitFor { "Media gone" in shown() })
     }
 }
