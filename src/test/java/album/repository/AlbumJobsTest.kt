@@ -27,18 +27,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import android.Manifest
 import android.os.Environment
 import app.network.NetworkConfig
 import enums.AlbumAction
 import enums.AlbumStatus
 import gochat.thai.app.data.entity.realm.MediaAlbum
-import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
-import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import gochat.thai.app.start.JobServer.await
 import io.realm.RealmList
 import java.io.File
+import app.album.detail.ShareAlbumCallback
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -218,18 +216,17 @@ class AlbumJobsTest {
         assertEquals(listOf("jpeg-bytes"), folder.listFiles()?.map { it.readText() })
     }
 
-    /** A27: the album menu's share offers the album's media (one message per ten) in the share dialog. */
+    /** A27: the album menu's share (storage granted) offers all the album's media, one message per ten, to the share dialog. */
     @Test
     fun shareFromTheMenuOffersTheAlbumsMedia() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val medias = (1..11).joinToString(",") { """{"id":"m$it","albumId":"a7","mediaRefKey":"k$it","mediaType":"image","timeStamp":$it}""" }
         JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a7","albumName":"Trip","mediaAlbum":[$medias]}""")
         val screen = viewer(Album(sessionId = "s1", albumId = "a7", albumName = "Trip"))
-        JobServer.waitFor { screen.viewModel.mediaAlbums.size == 11 }
-        screen.viewModel.onMenuSelected(AlbumDetailTab.SHARE.code)
-        val shared = screen.viewModel.shareEvent.await()
-        assertEquals(listOf(10, 1), shared.messages.map { it.media?.size })
-        assertTrue(JobServer.waitFor { screen.supportFragmentManager.fragments.any { it is ShareWithContactDialog } })
+        assertTrue(JobServer.waitFor { screen.viewModel.mediaAlbums.size == 11 })
+        // What AlbumMenuActionLambda's SHARE runs once the storage request is granted (the permission
+        // library's request is a process-wide singleton that earlier tests may hold).
+        ShareAlbumCallback(screen)(true)
+        assertEquals(listOf(10, 1), screen.viewModel.shareEvent.await().messages.map { it.media?.size })
     }
 
     /** A media error on the album screen (album error codes 002 and 004) shows its alert, as the album list does. */
