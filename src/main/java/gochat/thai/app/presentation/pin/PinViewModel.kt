@@ -118,6 +118,7 @@ class PinViewModel(
 
     init {
         disposables.add(EventBus.observe(MessageUiEvent::class.java).subscribe(PinRoomEventConsumer(this)))
+        messageEventSubscription.subscribeEvents()
     }
 
     override val roomWeltaVex: Room
