@@ -50,9 +50,8 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
     fun getRoomByUserId(userId: String): LiveData<Resource<Room>> {
         return liveData(databaseQuery = {
             AppInitializer.createLiveData<Room>(localSource.messageSender).also {
-                // The lookup runs synchronously and uses setValue, which LiveData allows only on
-                // the main thread.
-                it.value = localSource.messageSender!!.findRoomByUserId(userId)
+                // The lookup runs synchronously on the query's own thread, so the room is posted.
+                it.postValue(localSource.messageSender!!.findRoomByUserId(userId))
             }
         })
     }

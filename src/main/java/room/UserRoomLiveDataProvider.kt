@@ -27,9 +27,9 @@ class UserRoomLiveDataProvider(
         val room = query.findFirst()
         if (room != null) {
             // A detached copy is published, so it stays usable outside the Realm.
-            data.value = realmManager.getRealm().copyFromRealm(room)
+            data.postValue(realmManager.getRealm().copyFromRealm(room))
         } else {
-            data.value = null
+            data.postValue(null)
         }
         return data
     }

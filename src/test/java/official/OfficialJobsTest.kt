@@ -18,6 +18,11 @@ import app.databinding.MediaCardBinding
 import app.officialaccount.callbacks.OfficialAccountItemListener
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chat.profile.oa.rowLayout13
+import app.callback.gson
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
 import gochat.thai.app.presentation.chat.profile.oa.rowLayout12
@@ -89,6 +94,45 @@ class OfficialJobsTest {
 
         assertEquals(mapOf("id" to "oa8", "addedFrom" to "name"), JobServer.fields(JobServer.take("official/request")))
         assertTrue(JobServer.waitFor { info.binding!!.rowLayout6.visibility == View.VISIBLE })
+    }
+
+    /** The followed account's profile finds its stored room; the chat button opens that room. */
+    @Test
+    fun followedProfileChatOpensTheAccountsRoom() {
+        JobServer.store(Room().apply { sessionId = "s7"; official = Member(id = "oa7") })
+        val info = profile(User().apply { id = "oa7"; displayName = "Deli"; isOa = true; isFriend = true })
+        info.userVisibleHint = true
+        assertTrue(JobServer.waitFor { info.viewModel.currentRoom?.sessionId == "s7" })
+
+        info.binding!!.rowLayout13.performClick()
+
+        val started = shadowOf(info.requireActivity()).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, started.component?.className)
+        assertEquals("s7", gson.fromJson(started.getStringExtra(ChatRoomActivity.EXTRA_ROOM), Room::class.java).sessionId)
+    }
+
+    /** The account list's long-press menu's chat row opens the account's stored room. */
+    @Test
+    fun listMenuChatOpensTheAccountsRoom() {
+        JobServer.store(User().apply { id = "oa6"; displayName = "Tea"; isOa = true; isFriend = true }, Room().apply { sessionId = "s6"; official = Member(id = "oa6") })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
+        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
+        fragment.userVisibleHint = true
+        assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa6" } })
+        val row = fragment.adapter.items.first { it.data?.contactsUser?.id == "oa6" }
+        val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
+        OfficialAccountItemListener(fragment).onItemDetailLongClick(holder, row.data, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+
+        menu.binding.lnfavoriteMessage.performClick()
+
+        assertTrue(JobServer.waitFor { shadowOf(activity).peekNextStartedActivity() != null })
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, started.component?.className)
+        assertEquals("s6", gson.fromJson(started.getStringExtra(ChatRoomActivity.EXTRA_ROOM), Room::class.java).sessionId)
     }
 
     @Test
