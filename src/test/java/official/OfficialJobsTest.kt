@@ -68,7 +68,6 @@ class OfficialJobsTest {
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
-        fragment.userVisibleHint = true
         assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa5" } })
 
         // What a long press on the account's row calls.
@@ -101,7 +100,6 @@ class OfficialJobsTest {
     fun followedProfileChatOpensTheAccountsRoom() {
         JobServer.store(Room().apply { sessionId = "s7"; official = Member(id = "oa7") })
         val info = profile(User().apply { id = "oa7"; displayName = "Deli"; isOa = true; isFriend = true })
-        info.userVisibleHint = true
         assertTrue(JobServer.waitFor { info.viewModel.currentRoom?.sessionId == "s7" })
 
         info.binding!!.rowLayout13.performClick()
@@ -119,7 +117,6 @@ class OfficialJobsTest {
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
-        fragment.userVisibleHint = true
         assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa6" } })
         val row = fragment.adapter.items.first { it.data?.contactsUser?.id == "oa6" }
         val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))

@@ -64,6 +64,14 @@ abstract class BaseFragment<T : ViewDataBinding> : Fragment(), IToolbarOptionsMe
         }
     }
 
+    override fun onResume() {
+        super.onResume()
+        // ViewPager2 sends no visibility hint: it resumes only the page on screen, so that page loads here.
+        if (shouldLoadOnVisible() && !dataLoaded && viewCreated) {
+            loadData()
+        }
+    }
+
     protected abstract fun initView()
 
     protected open fun loadData() {
