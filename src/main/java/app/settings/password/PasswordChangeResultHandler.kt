@@ -34,7 +34,7 @@ class PasswordChangeResultHandler(
                 activity.finish()
             }
 
-            2 -> {
+            2, 9 -> {
                 showAlertMessage(
                     activity.supportFragmentManager,
                     resource.message ?: "",

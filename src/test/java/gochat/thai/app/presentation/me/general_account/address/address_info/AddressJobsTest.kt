@@ -5,9 +5,11 @@ import android.view.View
 import app.callback.ImageUtils
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.GeneralAddress
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -28,12 +30,16 @@ class AddressJobsTest {
     @Before
     fun reset() = JobServer.reset()
 
+    private fun open(): GeneralAddressNoteActivity {
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), GeneralAddressNoteActivity::class.java),
+            "extra_address", GeneralAddress(addressName = "Home", lat = 13.7f, lng = 100.5f))
+        return Robolectric.buildActivity(GeneralAddressNoteActivity::class.java, intent).setup().get()
+    }
+
     /** The named, placed address (as the map's confirm hands it on) goes with its note to profile/general/address/add; the screen closes once the server takes it. */
     @Test
     fun newAddressIsAdded() {
-        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), GeneralAddressNoteActivity::class.java),
-            "extra_address", GeneralAddress(addressName = "Home", lat = 13.7f, lng = 100.5f))
-        val activity = Robolectric.buildActivity(GeneralAddressNoteActivity::class.java, intent).setup().get()
+        val activity = open()
         activity.binding.searchInput.setText("Gate 2")
         JobServer.answerData("profile/general/address/add",
             """{"userProfile":{"id":"me","general":{"addresses":[{"addressId":"a1","addressName":"Home","addressInformation":"Gate 2"}]}}}""")
@@ -42,5 +48,17 @@ class AddressJobsTest {
         val fields = JobServer.fields(JobServer.take("profile/general/address/add"))
         assertEquals(listOf("Home", "Gate 2", "13.7"), listOf(fields["addressName"], fields["addressInformation"], fields["lat"]))
         assertTrue(JobServer.waitFor { activity.isFinishing })
+    }
+
+    /** The server refuses the address (an error answer, Resource FAILED): the screen shows the error, the spinner goes and the screen stays. */
+    @Test
+    fun refusedAddressShowsTheError() {
+        val activity = open()
+        JobServer.answer("profile/general/address/add", """{"statusCode":400,"message":"refused"}""", 400)
+        activity.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        assertFalse(activity.progressDialog!!.isShowing)
+        assertFalse(activity.isFinishing)
     }
 }
