@@ -130,6 +130,18 @@ class RoomsKeptCurrentTest {
         assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("\"sessionId\":\"s6\"") } })
     }
 
+    @Test
+    fun groupJoinSyncsFromTheJoinedTime() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        connect()
+        eio.emit("room:update", """{"sessionId":"g7","sessionType":"group","ownerUserId":"me"}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"join:room\"") && it.contains("g7") } })
+        eio.received.clear()
+        // A group's join answer (sessionType as the server sends it) asks for the messages since the user joined.
+        eio.emit("join:room", """{"data":{"sessionId":"g7","sessionType":"group","joinedTime":"2026-01-03 08:00:00"}}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:list\"") && it.contains("g7") && it.contains("2026-01-03 08:00:00") } })
+    }
+
     /** A message of [sender] in room [room], sent to the server and not yet read, at [time] (the socket's date pattern). */
     private fun message(room: String, ref: String, sender: String, time: String) = MessageContent(
         sessionId = room, messageId = ref, referenceKey = ref, senderId = sender, _status = "SENT_COMPLETE",
