@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.pin
 import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
+import app.chat.realm.UserRepository
 import app.chat.pin.CreateNoteAction
 import app.chat.pin.FinishActivityAction
 import app.chat.pin.HandleNavigationAction
@@ -36,7 +37,10 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     companion object {
         const val DEFAULT_FLAG = 0
 
-        /** actionMode values: 0 shows the list; 5 selects messages to unpin. */
+        /**
+         * actionMode values: 0 shows the list; 5 selects messages to unpin. The confirm button also
+         * serves 2 (delete), 3 (share), 6 (note) and 7 (album), which nothing here enters yet.
+         */
         const val MODE_NONE = 0
         const val MODE_UNPIN = 5
     }
@@ -64,6 +68,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
             room = ImageUtils.gson.fromJson<Room>(json, object : TypeToken<Room>() {}.type)
         }
         viewModel.room = room
+        // The other party of a chat, looked up by id as the chat room does; the delete dialog reads it.
+        viewModel.currentUser = room?.userInfo?.id?.let { UserRepository.findUserById(it) }
         bindContentView(R.layout.activity_pin)
     }
 

@@ -6,10 +6,13 @@ import app.chatroom.adapter.ChatMessageAdapter
 import app.event.EventBus
 import app.event.MessageUiEvent
 import app.model.MediaAction
+import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
+import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
 import io.realm.RealmList
 import java.util.Date
@@ -42,9 +45,10 @@ class PinnedListTest {
     fun clear() = JobServer.reset()
 
     private fun openPinned(): PinActivity {
-        val room = Room(sessionId = "s1", pinMessage = RealmList("m1"))
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2"))
         JobServer.store(
             room,
+            User(id = "u2", displayName = "Ann"),
             MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE"),
             MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r2", content = "other", createTime = Date(2000)),
         )
@@ -75,6 +79,20 @@ class PinnedListTest {
         JobServer.waitFor { listed(activity).isEmpty() }
         assertEquals(emptyList<String>(), listed(activity))
         assertEquals(PinActivity.MODE_NONE, activity.actionMode)
+    }
+
+    @Test
+    fun theDeleteDialogNamesTheOtherPartyOfTheChat() {
+        val activity = openPinned()
+        activity.toggleSelectMode()
+        val adapter = activity.viewModel.presenter
+        ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
+        activity.actionMode = 2 // the delete selection: nothing in the screen enters it yet
+        activity.binding.emptyState.secondaryText.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+
+        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu")
+        assertEquals("Ann", (dialog as DeleteMessageOptionsMenuDialog).displayName)
     }
 
     @Test
