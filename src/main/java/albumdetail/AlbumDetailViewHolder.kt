@@ -68,6 +68,10 @@ class AlbumDetailViewHolder(val binding: ChatInputBinding3) :
     init {
         // The typed name's length goes to the screen, which enables Save once a name stands.
         binding.inputField.addTextChangedListener(textWatcher)
+        // Retry icon (retry a failed download, else more), close (cancel the transfer), members row.
+        binding.imageView2.setOnClickListener(SettingsClickListener(0, this))
+        binding.imageProgress.setOnClickListener(app.camera.ActionClickListener(1, this))
+        binding.layoutMembers.plusButton.setOnClickListener { onAction?.invoke() }
     }
 
     fun refreshView() {

@@ -86,6 +86,8 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     var onCancelUpload: (() -> Unit)? = null
     var onMemberClick: (() -> Unit)? = null
     var onFilterByDate: ((AlbumDetailAdapter) -> Unit)? = null
+    /** The header's more button (a failed upload's retry icon): offers retry or cancel. */
+    var onMoreClick: (() -> Unit)? = null
     /** Told the length of the name typed in the header. */
     var onTextLengthChange: ((Int) -> Unit)? = null
     /** Told each media checked or unchecked. */
@@ -234,6 +236,10 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
             header = holder
             holder.adapter = this
             holder.onTextLengthChange = onTextLengthChange
+            holder.onRetryClick = { onRetryUpload?.invoke() }
+            holder.onCloseClick = { onCancelUpload?.invoke() }
+            holder.onMoreClick = { onMoreClick?.invoke() }
+            holder.onAction = onMemberClick
             holder.refreshView()
             return
         }

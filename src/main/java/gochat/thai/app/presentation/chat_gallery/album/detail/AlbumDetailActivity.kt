@@ -6,6 +6,8 @@ import app.callback.ImageUtils
 import app.storage.UiText2
 
 import album.AddMediaClickHandler
+import app.album.detail.DialogViewModelAction
+import app.album.detail.DownloadOrAddMediaAction
 import app.album.detail.AlbumDetailAdapter
 import app.album.detail.AlbumMediaClickHandler
 import album.AlbumItemLongClickHandler
@@ -284,6 +286,13 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         adapter.onRetryUpload = RetryUploadHandler(this)
         adapter.onCancelUpload = CancelUploadHandler(this)
         adapter.onMemberClick = MemberClickHandler(this)
+        adapter.onMoreClick = {
+            // A failed transfer: the left button cancels it, the right one retries it.
+            val dialog = DialogAlertMessage.createFull(message = adapter.header?.binding?.textProgress?.text?.toString().orEmpty(), textLeft = UiText2.instance.getString(R.string.tag_general_dialog_039, R.string.def_general_dialog_039), textRight = UiText2.instance.getString(R.string.tag_general_dialog_038, R.string.def_general_dialog_038))
+            dialog.onLeftClick = DialogViewModelAction(this)
+            dialog.onRightClick = DownloadOrAddMediaAction(this)
+            dialog.showDialog(supportFragmentManager)
+        }
         // FilterByDateHandler is an object, so it is shared rather than bound to this activity.
         adapter.onFilterByDate = FilterByDateHandler
         // A name typed where the screen sends one (new album, rename) decides whether Save is enabled.
