@@ -48,11 +48,17 @@ import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.databinding.btnText
+import app.databinding.imageProgress
+import app.databinding.imageView2
 import gochat.thai.app.data.worker.DownloadAlbumWorker
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
+import album.member.AddedByType
+import album.member.AlbumMemberItem
+import app.album.detail.AlbumSelectionLambda
+import gochat.thai.app.data.entity.realm.Member
 
 /** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
@@ -239,5 +245,46 @@ class AlbumJobsTest {
         fun texts(v: View?): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
         val shown = { screen.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().flatMap { texts(it.view) } }
         assertTrue(shown().toString(), JobServer.waitFor { "Media gone" in shown() })
+    }
+
+    /** The album screen in EDIT mode (it loads nothing) on [album]; its header row is bound. */
+    private fun edit(album: Album): AlbumDetailActivity {
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "EDIT").putExtra("key_album", album)
+        ImageUtils.putJsonExtra(intent, "key_room", chat)
+        return Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+    }
+    private fun alert(screen: AlbumDetailActivity): DialogAlertMessage? {
+        JobServer.waitFor { screen.supportFragmentManager.fragments.any { it is DialogAlertMessage } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().firstOrNull()
+    }
+
+    /** A22 from the album screen: the header's close button asks, and the confirm cancels the stalled upload (chat/album/upload/cancel). */
+    @Test
+    fun headerCloseCancelsTheUpload() {
+        JobServer.answerData("chat/album/upload/cancel", "{}")
+        val screen = edit(Album(sessionId = "s1", albumId = "a11", albumName = "Up", mediaUploadId = "u11").apply { actionName = AlbumAction.ADD_MEDIA; status = AlbumStatus.FAIL })
+        screen.adapter.header!!.binding.imageProgress.performClick()
+        val dialog = alert(screen)!!
+        dialog.onRightClick!!.invoke(dialog)
+        assertEquals(mapOf("sessionId" to "s1", "albumId" to "a11", "mediaUploadId" to "u11"), JobServer.fields(taken("chat/album/upload/cancel")))
+    }
+
+    /** A failed upload's retry icon (the header's more) offers retry: its confirm marks the album uploading again. */
+    @Test
+    fun headerMoreRetriesTheFailedUpload() {
+        val screen = edit(Album(sessionId = "s1", albumId = "a12", albumName = "Up").apply { actionName = AlbumAction.ADD_MEDIA; status = AlbumStatus.FAIL })
+        screen.adapter.header!!.binding.imageView2.performClick()
+        val dialog = alert(screen)!!
+        dialog.onRightClick!!.invoke(dialog)
+        assertEquals(AlbumStatus.UPLOADING, screen.viewModel.album?.status)
+    }
+
+    /** A27: choosing a member in the members dialog shows only the media that member added. */
+    @Test
+    fun filterByMemberShowsOnlyTheirMedia() {
+        val screen = edit(Album(sessionId = "s1", albumId = "a13", albumName = "Trip"))
+        screen.adapter.setMediaList(listOf(MediaAlbum(id = "m1", albumId = "a13", userId = "u1"), MediaAlbum(id = "m2", albumId = "a13", userId = "u2")))
+        AlbumSelectionLambda(screen)(AlbumMemberItem(AddedByType.ADDED_BY_OTHER, Member(id = "u2")))
+        assertEquals(listOf("m2"), screen.adapter.items.map { it.album?.id })
     }
 }

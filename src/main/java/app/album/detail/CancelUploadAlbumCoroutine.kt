@@ -13,9 +13,9 @@ class CancelUploadAlbumCoroutine(
     suspend operator fun invoke(scope: CoroutineScope){
 
         val flow = viewModel.albumRepository.cancelUploadAlbum(
-            viewModel.getAlbumIdOrEmpty(),
+            viewModel.getSessionIdOrEmpty(),
             viewModel.album?.mediaUploadId ?: "",
-            viewModel.getSessionIdOrEmpty()
+            viewModel.getAlbumIdOrEmpty()
         ).asFlow()
 
         flow.collect(CancelUploadStateCollector(viewModel))
