@@ -59,23 +59,26 @@ class OfficialJobsTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<OfficialInfoFragment>().first()
     }
 
+    /** Opens the contacts' official-account tab, waits for [id]'s row and long-presses it: the menu that opens. */
+    private fun listMenu(id: String): ContactLongTabDialog {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
+        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
+        assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == id } })
+        val row = fragment.adapter.items.first { it.data?.contactsUser?.id == id }
+        val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
+        OfficialAccountItemListener(fragment).onItemDetailLongClick(holder, row.data, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        return fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+    }
+
     /** Job A.35: the contacts' official-account tab lists the followed accounts; its long-press menu's Favorite sends official/favorite. */
     @Test
     fun followedListAndItsFavoriteAction() {
         JobServer.store(User().apply { id = "oa5"; displayName = "Cafe"; isOa = true; isFriend = true })
         JobServer.answerData("official/favorite", """{"id":"oa5","displayName":"Cafe","isOa":true,"isFriend":true,"isFavorite":true}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
-        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
-        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
-        assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa5" } })
-
-        // What a long press on the account's row calls.
-        val row = fragment.adapter.items.first { it.data?.contactsUser?.id == "oa5" }
-        val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
-        OfficialAccountItemListener(fragment).onItemDetailLongClick(holder, row.data, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+        val menu = listMenu("oa5")
         assertEquals(View.VISIBLE, menu.binding.lnUnfavoriteUser.visibility)
         menu.binding.lnUnfavoriteUser.performClick()
 
@@ -113,16 +116,8 @@ class OfficialJobsTest {
     @Test
     fun listMenuChatOpensTheAccountsRoom() {
         JobServer.store(User().apply { id = "oa6"; displayName = "Tea"; isOa = true; isFriend = true }, Room().apply { sessionId = "s6"; official = Member(id = "oa6") })
-        val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
-        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
-        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is OfficialAccountFragment } })
-        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<OfficialAccountFragment>().first()
-        assertTrue(JobServer.waitFor { fragment.adapter.items.any { it.data?.contactsUser?.id == "oa6" } })
-        val row = fragment.adapter.items.first { it.data?.contactsUser?.id == "oa6" }
-        val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
-        OfficialAccountItemListener(fragment).onItemDetailLongClick(holder, row.data, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val menu = fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
+        val menu = listMenu("oa6")
+        val activity = menu.requireActivity()
 
         menu.binding.lnfavoriteMessage.performClick()
 

@@ -2,6 +2,7 @@ package app.settings.sticker
 
 import androidx.lifecycle.asFlow
 import app.data.repository.liveData
+import app.network.interceptor.Resource.ResourceStatus
 import sticker2.GetStickerMeHandler
 import sticker2.GetStickerMeSuspend
 
@@ -10,7 +11,7 @@ suspend fun SettingStickerViewModel.getStickerMe() {
     liveData(
             // An empty list is a normal answer (StickerMeCollector shows the empty view for it); as EMPTY
             // the builder would turn it into an error, whose alert closes the screen.
-            networkCall = { stickerRepo.remoteSource.getStickerMe().apply { if (status == app.network.interceptor.Resource.ResourceStatus.EMPTY) status = app.network.interceptor.Resource.ResourceStatus.SUCCESS } },
+            networkCall = { stickerRepo.remoteSource.getStickerMe().apply { if (status == ResourceStatus.EMPTY) status = ResourceStatus.SUCCESS } },
             saveCallResult = { GetStickerMeHandler()(it) }
     ).asFlow().collect(StickerMeCollector())
 }

@@ -22,7 +22,7 @@ class StickerDetailsPurchaseCallback(
                 removeStickerCoroutine(viewModel, sticker, context)
             }
 
-            // Runs right after the launch, without waiting for the purchase to finish.
+            // Runs right after the launch, without waiting for the removal to finish.
             alertDialog.dismiss()
         }
     }
