@@ -55,8 +55,6 @@ class ChatListMenuTest {
         val pager = Fragment().also { activity.supportFragmentManager.beginTransaction().add(it, "pager").commitNow() }
         return ChatListFragment().apply { arguments = Bundle().apply { putString("key_tab", tab) } }.also {
             pager.childFragmentManager.beginTransaction().add(it, "list").commitNow()
-            // The pager tells the page on screen that it is seen; the list then loads and observes.
-            it.userVisibleHint = true
         }
     }
 

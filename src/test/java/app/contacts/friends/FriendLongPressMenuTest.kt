@@ -54,7 +54,6 @@ class FriendLongPressMenuTest {
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().first()
-        fragment.userVisibleHint = true
         val user = User().apply { id = "fr1"; displayName = "Ann"; isFavorite = false }
         JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fr1","displayName":"Ann","isFavorite":true,"isFriend":true}}""")
 

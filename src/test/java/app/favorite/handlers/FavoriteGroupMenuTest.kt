@@ -50,7 +50,6 @@ class FavoriteGroupMenuTest {
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first()
-        fragment.userVisibleHint = true
         val room = Room().apply { sessionId = "fav-g1"; groupName = "Team"; sessionType = SessionType.GROUP; isFavorite = true }
         JobServer.answerData("group/unfavorite", """{"sessionId":"fav-g1","groupName":"Team","isFavorite":false}""")
 
