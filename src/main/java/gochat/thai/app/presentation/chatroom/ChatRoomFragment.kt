@@ -42,6 +42,7 @@ import app.callback.findIndex
 import app.callback.getGson
 import app.callback.isValidIndex
 import app.callback.setOnSingleClickListener
+import app.callback.showMediaPreview
 import app.chatroom.actions.ChatRoomTouchListener
 import app.chatroom.actions.ToolActionHandler
 import app.chatroom.actions.DismissProgressAndShowMessage
@@ -1002,6 +1003,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         pinLayout.setCallBackFindItemPosition(FindItemPositionCallback(this))
         getChatViewModel().adapter.actionListener = ChatRoomActionListener(this)
         getChatViewModel().adapter.onContactClick = ShareContactHandler(this)
+        // A tap on a message's photo or video opens the full-screen pager on it, over the room's media.
+        getChatViewModel().adapter.onMediaAction = { refKey, media ->
+            getChatViewModel().previewPager = childFragmentManager.showMediaPreview(getChatViewModel().currentSessionId(), refKey, media, true, room = getChatViewModel().room)
+        }
         getChatViewModel().adapter.setOnSelectionChanged(SelectionChangedCallback(this))
         this.binding.edtChat.setCallbackTouchMessage(TouchMessageCallback(this))
         this.binding.btnBottomScrollArrow.setOnClickListener(ScrollArrowClickListener(2, this))

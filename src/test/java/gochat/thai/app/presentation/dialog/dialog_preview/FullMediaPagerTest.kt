@@ -1,7 +1,9 @@
 package gochat.thai.app.presentation.dialog.dialog_preview
 
+import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
+import app.callback.ImageUtils
 import app.callback.showMediaPreview
 import app.chat.MessageEventData
 import app.event.EventBus
@@ -12,6 +14,8 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
 import model.SessionType
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,6 +61,30 @@ class FullMediaPagerTest {
         JobServer.waitFor { pager.mediaList.size == 3 }
         assertEquals(listOf("a", "b", "c"), pager.mediaList.map { it.mediaRefKey })
         assertEquals(2, pager.binding.pager.currentItem)
+    }
+
+    /** Job C.20 (open from a chat): a tap on a photo in the chat room opens the pager over the room's three photos. */
+    @Test
+    fun aPhotoTappedInTheChatRoomPagesThroughTheRoomsPhotos() {
+        val room = Room().apply { sessionId = "p1"; sessionType = SessionType.CHAT }
+        val photos = listOf(media("p-a", "p1", 1000), media("p-b", "p1", 2000), media("p-c", "p1", 3000))
+        JobServer.store(room, *photos.toTypedArray())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+
+        // What the photo row's tap hands on (BaseMediaViewHolder.onClick): the message key and the photo.
+        chat.viewModel.adapter.onMediaAction!!.invoke("ref-p-b", photos[1])
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pager = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as DialogFullMediaPager
+        JobServer.waitFor { pager.mediaList.size == 3 }
+        assertEquals(listOf("p-a", "p-b", "p-c"), pager.mediaList.map { it.mediaRefKey })
+        assertEquals(1, pager.binding.pager.currentItem)
+        pager.binding.pager.setCurrentItem(2, false)
+        assertEquals("p-c", pager.viewModel.selectedMedia?.mediaRefKey)
     }
 
     /** Job C.20 (swipe): on the last page the chat's newer media are loaded after it (loadRemoteMedia). */
