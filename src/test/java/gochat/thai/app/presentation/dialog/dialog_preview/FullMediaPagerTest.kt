@@ -51,24 +51,16 @@ class FullMediaPagerTest {
         _type = "image", mediaRefKey = key, sessionId = session, msgReferenceKey = "ref-$key", msgTimeStamp = time, indexMedia = 0
     )
 
-    @Test
-    fun openingOnAMessagesMediaListsTheRoomsMedia() {
-        JobServer.store(media("a", "s1", 1000), media("b", "s1", 2000), media("c", "s1", 3000), media("x", "s2", 1500))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-        val pager = activity.supportFragmentManager.showMediaPreview("s1", "m-c", media("c", "s1", 3000), true)
-
-        JobServer.waitFor { pager.mediaList.size == 3 }
-        assertEquals(listOf("a", "b", "c"), pager.mediaList.map { it.mediaRefKey })
-        assertEquals(2, pager.binding.pager.currentItem)
-    }
-
-    /** Job C.20 (open from a chat): a tap on a photo in the chat room opens the pager over the room's three photos. */
+    /**
+     * Job B.16/C.20 (open from a chat): a tap on a photo in the chat room opens the pager over the room's three
+     * photos (older ones put before it, newer ones loaded once it is the last page, another room's left out),
+     * on the tapped one.
+     */
     @Test
     fun aPhotoTappedInTheChatRoomPagesThroughTheRoomsPhotos() {
         val room = Room().apply { sessionId = "p1"; sessionType = SessionType.CHAT }
         val photos = listOf(media("p-a", "p1", 1000), media("p-b", "p1", 2000), media("p-c", "p1", 3000))
-        JobServer.store(room, *photos.toTypedArray())
+        JobServer.store(room, media("q-x", "q2", 1500), *photos.toTypedArray())
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -85,19 +77,6 @@ class FullMediaPagerTest {
         assertEquals(1, pager.binding.pager.currentItem)
         pager.binding.pager.setCurrentItem(2, false)
         assertEquals("p-c", pager.viewModel.selectedMedia?.mediaRefKey)
-    }
-
-    /** Job C.20 (swipe): on the last page the chat's newer media are loaded after it (loadRemoteMedia). */
-    @Test
-    fun theLastPageLoadsTheNewerMedia() {
-        JobServer.store(media("n-a", "n1", 1000), media("n-b", "n1", 2000), media("n-c", "n1", 3000))
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-        val pager = activity.supportFragmentManager.showMediaPreview("n1", "m-a", media("n-a", "n1", 1000), true)
-
-        JobServer.waitFor { pager.mediaList.size == 3 }
-        assertEquals(listOf("n-a", "n-b", "n-c"), pager.mediaList.map { it.mediaRefKey })
-        assertEquals(0, pager.binding.pager.currentItem)
     }
 
     /**
