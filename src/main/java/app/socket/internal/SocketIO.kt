@@ -268,12 +268,14 @@ object SocketIO : SocketIOListener, CoroutineScope {
 
     /**
      * Sends the emits of every listener of the core event that does not wait to be asked, the
-     * per-room ones included (MESSAGE: message:list for every known room, after rooms:time:update).
+     * per-room ones included (MESSAGE: message:list for every known room, after rooms:time:update);
+     * onEndSendEmit closes the bracket once they are sent.
      */
     override fun onStartSendEmit(event: CoreEvent) {
         sendingEvent = event
         listeners.filterKeys { it.coreEvent() == event && !it.isManual() }
             .values.forEach { it.sendEmit() }
+        onEndSendEmit()
     }
 
     override fun onEndSendEmit() {
