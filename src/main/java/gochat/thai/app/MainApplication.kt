@@ -186,8 +186,8 @@ class MainApplication : MultiDexApplication(),
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_sticker_download_package")
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_sticker_download_sticker")
         WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_media")
-        WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_media_share")
-        WorkManager.getInstance(applicationContext).cancelUniqueWork("worker_upload_album")
+        WorkManager.getInstance(applicationContext).cancelAllWorkByTag("worker_upload_media_share")
+        WorkManager.getInstance(applicationContext).cancelAllWorkByTag("worker_upload_album")
 
         albumStore.executeAsync(albumStore.getDefaultRealm(), AlbumInterruptedTransaction(), null)
 
