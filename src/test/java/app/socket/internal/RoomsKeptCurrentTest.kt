@@ -5,6 +5,7 @@ import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.start.JobServer
 import enums.MessageStatus
 import java.text.SimpleDateFormat
@@ -100,6 +101,38 @@ class RoomsKeptCurrentTest {
         eio.emit("message:event:s2", """{"data":{"sessionId":"s2","messages":[{"sessionId":"s2","messageId":"m1","referenceKey":"r1","content":"hi"}]}}""")
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1") != null })
         assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
+    }
+
+    @Test
+    fun messageUpdateFromSocketIsStoredInItsRoom() {
+        connect()
+        eio.emit("room:update", """{"sessionId":"s8","sessionType":"chat","isPin":true}""")
+        assertTrue(waitFor { SocketIO.socket.hasListeners("message:update:s8") })
+        eio.emit("message:update:s8", """{"syncTime":"2026-01-04 10:00:00","data":[{"sessionId":"s8","messages":[{"sessionId":"s8","messageId":"m8","referenceKey":"r8","content":"updated"}]}]}""")
+        assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m8") != null })
+        assertEquals("updated", JobServer.find(MessageContent::class.java, "messageId", "m8")?.content)
+    }
+
+    @Test
+    fun messageSyncPageWithMoreAboveAsksForTheNextPage() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        connect()
+        // A sync answer (message:sync:<userId>) that names an older page asks for it (message:above from m0).
+        eio.emit("message:sync:me", """{"sessionId":"s9","syncType":"above","requestId":"q1","nextAboveMsg":"m0","data":{}}""")
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"message:above\"") && it.contains("s9") && it.contains("\"syncMsg\":\"m0\"") } })
+    }
+
+    @Test
+    fun listsLastPageStoresItsSyncTimeForTheNextRequest() {
+        connect()
+        // The last page of rooms and of officials stores the answer's sync time; the next rooms request carries it.
+        eio.emit("rooms", """{"syncTime":"2026-01-05 10:00:00","data":[{"sessionId":"s10","sessionType":"chat"}]}""")
+        eio.emit("officials", """{"syncTime":"2026-01-05 11:00:00","data":[]}""")
+        assertTrue(waitFor { UserInstance.getInstance().getSyncTime(UserPreference.UserPreferenceKey.OFFICIAL) == "2026-01-05 11:00:00" })
+        assertEquals("2026-01-05 10:00:00", UserInstance.getInstance().getSyncTime(UserPreference.UserPreferenceKey.ROOMS))
+        eio.received.clear()
+        SocketIO.refresh(null)
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms\"") && it.contains("2026-01-05 10:00:00") } })
     }
 
     @Test

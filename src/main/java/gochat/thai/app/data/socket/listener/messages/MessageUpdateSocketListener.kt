@@ -129,7 +129,7 @@ class MessageUpdateSocketListener : BaseEmitterListener<Any>() {
         )
     }
 
-    override fun onResponseReceived(socketResponse: Any) {
+    override fun onParsed(socketResponse: Any) {
         // The session id comes from the first group. Empty or missing data gives "", and nothing
         // is queued when data is null.
         val response = socketResponse as BaseSocketResponse<MutableList<MessageGroup>>

@@ -23,7 +23,7 @@ class OfficialsListSocketListener :
      * A reset restarts paging at page 1 and stores the response's sync time under the OFFICIAL
      * key.
      */
-    fun onReset(response: Containers<MutableList<User>>) {
+    override fun onResponseReceived(response: Containers<MutableList<User>>) {
         page = 1
         pagination = null
         val syncTime = response.syncTime ?: ""
@@ -71,7 +71,7 @@ class OfficialsListSocketListener :
     }
 
     override fun sendEmit() {
-        // Sends whichever page onReset or shouldEmit set last.
+        // Sends whichever page onResponseReceived or shouldEmit set last.
         val requestJson =
             AuthRequestFactory.buildAuthJson(page, UserPreference.UserPreferenceKey.OFFICIAL)
 

@@ -21,7 +21,7 @@ class RoomsSocketListener : BaseEmitterListener<Any>() {
     override fun onDestroy() {}
 
     /**
-     * Stays 0 until onRefresh sets it to 1.
+     * Stays 0 until the last page's answer (onResponseReceived) sets it to 1.
      */
     var page = 0
     var lastPagination: Pagination? = null
@@ -30,7 +30,7 @@ class RoomsSocketListener : BaseEmitterListener<Any>() {
      * A refresh restarts paging at page 1 and forgets the previous pagination. A null syncTime is
      * saved as "".
      */
-    fun onRefresh(response: Any) {
+    override fun onResponseReceived(response: Any) {
         val respObj = response as Containers<*>
         page = 1
         lastPagination = null

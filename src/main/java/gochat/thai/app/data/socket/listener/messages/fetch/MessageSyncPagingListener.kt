@@ -199,7 +199,7 @@ class MessageSyncPagingListener :
         Timber.d("MessageSyncListener failedResponse : " + failedResponse)
     }
 
-    override fun onResponseReceived(socketResponse: Any) {
+    override fun onParsed(socketResponse: Any) {
         val response = socketResponse as MessageSyncResponse
 
         val sessionId = response.sessionId ?: ""
