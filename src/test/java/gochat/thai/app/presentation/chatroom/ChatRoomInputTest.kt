@@ -2,12 +2,15 @@ package gochat.thai.app.presentation.chatroom
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import app.callback.ImageUtils
 import app.chatroom.adapter.MemberClickListener
 import app.chatroom.adapter.MentionAdapter
+import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.customview.btnSend
+import gochat.thai.app.presentation.dialog.SelfDestructTimerDialog
 import gochat.thai.app.start.JobServer
 import model.SessionType
 import org.json.JSONObject
@@ -23,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15 (send text with mentions): the chat room's input bar lists the members on '@' and sends what is typed. */
+/** Jobs 5 and 15 (send text with mentions, self-destruct timer): the chat room's input bar lists the members on '@' and sends what is typed. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomInputTest {
     companion object {
@@ -79,5 +82,21 @@ class ChatRoomInputTest {
         assertEquals("hello", body.getString("content"))
         assertEquals("g-2", body.getString("sessionId"))
         assertEquals("", bar.textContent)
+    }
+
+    /** Job 5: the timer button's picker (confirmed on its first choice, one hour) sets the self-destruct time the next text goes out with. */
+    @Test
+    fun aPickedSelfDestructTimerGoesOutWithTheText() {
+        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        val chat = openGroup()
+        val bar = chat.binding.edtChat
+        bar.binding.root.findViewById<View>(R.id.btn_timer)!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val picker = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_self_destruct_timer") as SelfDestructTimerDialog
+        picker.binding.secondFrame.performClick()
+
+        bar.binding.editTextComposeMessage.setText("bye")
+        bar.binding.btnSend.performClick()
+        assertEquals(3600, JSONObject(JobServer.take("chat/send").body.readUtf8()).getInt("destructTime"))
     }
 }
