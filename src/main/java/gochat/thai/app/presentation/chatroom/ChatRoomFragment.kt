@@ -1564,13 +1564,9 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     /** The one-to-one chat's permission changed: the input and warnings follow the room again. */
     fun onPermissionPrivateChat(unit: Unit) = refreshRoomState()
 
-    /** The group's restriction was lifted: the input comes back in place of the group notices. */
+    /** The group's restriction was lifted (a join): the join state brings the input back in place of the group notices. */
     fun onClearPermissionChat(room: Room) {
-        this.binding.containerContentGroupBottom.visibility = View.GONE
-        this.binding.lnWarningJoinGroup.visibility = View.GONE
-        this.binding.lnJoinGroup.visibility = View.GONE
-        this.binding.lnKickGroup.visibility = View.GONE
-        this.binding.edtChat.visibility = View.VISIBLE
+        setJoinState(false)
         onPermissionGroup(room)
     }
 
