@@ -88,14 +88,14 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /** While true (a draft being put back), the typing callbacks are not told of the text change. */
     @JvmField var suppressTextChanges = false
 
-    /** The room's self-destruct choice ([id], 0 for off) and time; the timer button shows it as on. */
+    /** The room's self-destruct choice ([id], the picker's index: 0 is one hour) and time (0 for off); the timer button shows a set time as on. */
     @JvmField var selfDestructId = 0
     @JvmField var selfDestructTime = 0L
 
     fun setSelfDestruct(id: Int, time: Long) {
         selfDestructId = id
         selfDestructTime = time
-        binding.root.findViewById<View>(R.id.btn_timer)?.isSelected = id > 0
+        binding.root.findViewById<View>(R.id.btn_timer)?.isSelected = time > 0
     }
 
     // region Mentions

@@ -84,16 +84,18 @@ class ChatRoomInputTest {
         assertEquals("", bar.textContent)
     }
 
-    /** Job 5: the timer button's picker (confirmed on its first choice, one hour) sets the self-destruct time the next text goes out with. */
+    /** Job 5: the timer button's picker (confirmed on its first choice, one hour) turns the timer on and sets the self-destruct time the next text goes out with. */
     @Test
     fun aPickedSelfDestructTimerGoesOutWithTheText() {
         JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
         val chat = openGroup()
         val bar = chat.binding.edtChat
-        bar.binding.root.findViewById<View>(R.id.btn_timer)!!.performClick()
+        val timer = bar.binding.root.findViewById<View>(R.id.btn_timer)!!
+        timer.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_self_destruct_timer") as SelfDestructTimerDialog
         picker.binding.secondFrame.performClick()
+        assertTrue(timer.isSelected)
 
         bar.binding.editTextComposeMessage.setText("bye")
         bar.binding.btnSend.performClick()
