@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.widget.PopupWindow
 import app.callback.ImageUtils
 import app.chat.realm.UserRepository
+import app.chat.pin.AddMessagesAction
 import app.chat.pin.CreateNoteAction
+import app.chat.pin.ProgressToggleAction
+import app.chat.pin.ShowSnackbarAction
 import app.chat.pin.FinishActivityAction
 import app.chat.pin.HandleNavigationAction
 import app.chat.pin.PinShareDialogAction
@@ -78,6 +81,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         binding.toolbar.setNavigationOnClickListener(PhoneDialClickListener(1, this))
         binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
         binding.emptyState.secondaryText.setOnClickListener(PinMenuClickListener(1, this))
+        // A tap on a pinned message's photo or video opens the full-screen pager on it, over the message's media.
+        viewModel.presenter.onMediaAction = { refKey, media -> viewModel.presenter.getMessageByRefKey(refKey)?.let { shareMessageImage(it, media.mediaRefKey ?: "", false) } }
         updateToolbarForMode()
     }
 
@@ -91,6 +96,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         viewModel.eventLiveData.observe(this, RefreshPinnedAction(this))
         viewModel.dialogLiveData.observe(this, HandleNavigationAction(this))
         viewModel.finishLiveData.observe(this, FinishActivityAction(this))
+        viewModel.loadingLiveData.observe(this, ProgressToggleAction(this))
+        viewModel.alertLiveData.observe(this, ShowSnackbarAction(this))
         viewModel.pinCurrentRoomMessage()
     }
 
@@ -150,8 +157,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
             val index = adapter.items.indexOfFirst { it.messageContent?.referenceKey == message.referenceKey }
             if (index >= 0) adapter.removeItem(index)
         }
-        fromShare = true
-        closeActionMenu()
+        // Recorded for the chat room (the result's msgDeleteOnPin); the selection closes.
+        AddMessagesAction(this).invoke(selected)
     }
 
     /**

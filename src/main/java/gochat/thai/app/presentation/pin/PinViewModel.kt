@@ -96,7 +96,7 @@ class PinViewModel(
     val closeLiveData = MutableLiveData<Unit>()
     val delayMillis: Long = 100L
     val handler = Handler(Looper.getMainLooper())
-    private val alertLiveData = MutableLiveData<MessageShared>()
+    val alertLiveData = MutableLiveData<MessageShared>()
     var isPaused = false
     var isVisible = false
 
@@ -107,7 +107,7 @@ class PinViewModel(
     /** Loads the room's pinned messages again after a request asked for a retry. */
     val retryRunnable = Runnable { pinCurrentRoomMessage() }
     val retryDelayMillis: Long get() = delayMillis
-    private val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<Boolean>()
     private val disposables = CompositeDisposable()
 
     override val roomBroadcast: Room?

@@ -1,6 +1,13 @@
 package gochat.thai.app.presentation.pin
 
 import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.chat.PinContent
+import app.event.ShareMessagesEvent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+import model.SessionType
 import app.callback.ImageUtils
 import app.chatroom.adapter.ChatMessageAdapter
 import app.event.EventBus
@@ -44,12 +51,13 @@ class PinnedListTest {
     @Before
     fun clear() = JobServer.reset()
 
-    private fun openPinned(): PinActivity {
+    private fun openPinned(media: List<ResultMedia> = emptyList()): PinActivity {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2"))
         JobServer.store(
             room,
             User(id = "u2", displayName = "Ann"),
-            MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE"),
+            MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE",
+                media = RealmList(*media.toTypedArray())),
             MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r2", content = "other", createTime = Date(2000)),
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
@@ -81,8 +89,23 @@ class PinnedListTest {
         assertEquals(PinActivity.MODE_NONE, activity.actionMode)
     }
 
+    /** A pinned message's photo tapped in the list opens the full-screen pager on it, over the message's photos. */
     @Test
-    fun theDeleteDialogNamesTheOtherPartyOfTheChat() {
+    fun aTappedPinnedPhotoOpensThePagerOnIt() {
+        val photos = listOf("p-a", "p-b").map { ResultMedia(_type = "image", mediaRefKey = it, sessionId = "s1", msgReferenceKey = "r1") }
+        val activity = openPinned(photos)
+        // What the photo row's tap hands on (BaseMediaViewHolder.onClick): the message key and the photo.
+        activity.viewModel.presenter.onMediaAction!!.invoke("r1", photos[1])
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val pager = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as DialogFullMediaPager
+        assertEquals(listOf("p-a", "p-b"), pager.mediaList.map { it.mediaRefKey })
+        assertEquals(1, pager.binding.pager.currentItem)
+    }
+
+    /** The delete dialog names the chat's other party; deleting for me hands the deleted message back to the chat room. */
+    @Test
+    fun theDeleteDialogNamesTheOtherPartyAndTheDeletedMessageGoesBackToTheChat() {
         val activity = openPinned()
         activity.toggleSelectMode()
         val adapter = activity.viewModel.presenter
@@ -93,6 +116,21 @@ class PinnedListTest {
 
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu")
         assertEquals("Ann", (dialog as DeleteMessageOptionsMenuDialog).displayName)
+        dialog.binding.lnDeleteForMe.performClick()
+        assertEquals(emptyList<String>(), listed(activity))
+        activity.binding.toolbar.navigationOnClickListener!!.onClick(activity.binding.toolbar)
+        val content = ImageUtils.gson.fromJson(shadowOf(activity).resultIntent.getStringExtra("extra_pin_content"), PinContent::class.java)
+        assertEquals(listOf("m1"), content.msgDeleteOnPin.map { it.messageId })
+    }
+
+    /** A share of the pinned messages from the list (the share dialog's event) shows the sent-to snackbar. */
+    @Test
+    fun aShareFromTheListShowsTheSentSnackbar() {
+        val activity = openPinned()
+        EventBus.post(ShareMessagesEvent(listOf(Room(sessionId = "g1", groupName = "Team").apply { sessionType = SessionType.GROUP }), true))
+        fun shown() = activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
+        JobServer.waitFor { shown() != null }
+        assertEquals("chat_room_dialog_02", shown())
     }
 
     @Test
