@@ -58,14 +58,14 @@ class WorkerCache private constructor() {
     }
 
     /**
-     * Takes the raw key, so worker entries need removeWorker instead.
+     * Takes the raw key, as removeWorker does.
      */
     fun remove2(key: String) {
         cache.getPreferences().edit().remove(key).apply()
     }
 
     fun removeWorker(id: String) {
-        val key = "worker_{id}".replace("{id}", id)
+        val key = id // its callers (the album's progress flags and media entries) write under the raw key
         cache.getPreferences().edit()
             .remove(key)
             .apply()

@@ -59,6 +59,10 @@ import album.member.AddedByType
 import album.member.AlbumMemberItem
 import app.album.detail.AlbumSelectionLambda
 import gochat.thai.app.data.entity.realm.Member
+import app.album.detail.SelectionModeObserver
+import app.storage.WorkerCache
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 
 /** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
@@ -220,6 +224,8 @@ class AlbumJobsTest {
         val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Holiday")
         JobServer.waitFor { folder.listFiles()?.any { it.length() > 0 } == true }
         assertEquals(listOf("jpeg-bytes"), folder.listFiles()?.map { it.readText() })
+        // Finished (the stored album is SUCCESS again), the download clears the album's progress (its media count was set at the start).
+        assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a5")?.status == AlbumStatus.SUCCESS && album.getDownloadMediaCount() == 0 && !album.isDownloadComplete })
     }
 
     /** A27: the album menu's share (storage granted) offers all the album's media, one message per ten, to the share dialog. */
@@ -277,6 +283,19 @@ class AlbumJobsTest {
         val dialog = alert(screen)!!
         dialog.onRightClick!!.invoke(dialog)
         assertEquals(AlbumStatus.UPLOADING, screen.viewModel.album?.status)
+    }
+
+    /** A failed download's retry (what the header's retry runs once storage is granted) queues the album's download again, of its media not on the device only. */
+    @Test
+    fun failedDownloadRetryQueuesTheRemoteMedia() {
+        val screen = edit(Album(sessionId = "s1", albumId = "a14", albumName = "Trip").apply { actionName = AlbumAction.DOWNLOAD_ALBUM; status = AlbumStatus.FAIL })
+        screen.viewModel.mediaAlbums = listOf(MediaAlbum(id = "m1", albumId = "a14"), MediaAlbum(id = "m2", albumId = "a14", isLocal = true), MediaAlbum(id = "m3", albumId = "a14", isLocal = null))
+        SelectionModeObserver(screen)(true)
+        assertEquals(AlbumStatus.DOWNLOADING, screen.viewModel.album?.status)
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("a14").get()
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.map { it.state })
+        val queued = ImageUtils.getGson().fromJson(WorkerCache.instance.getString("key_download_media_s1a14"), Array<MediaAlbum>::class.java)
+        assertEquals(listOf("m1", "m3"), queued.map { it.id })
     }
 
     /** A27: choosing a member in the members dialog shows only the media that member added. */
