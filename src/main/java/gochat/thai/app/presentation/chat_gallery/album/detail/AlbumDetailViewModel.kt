@@ -171,6 +171,8 @@ class AlbumDetailViewModel(
 
         disposables.add(updateSubscriber)
         disposables.add(syncSubscriber)
+        // The bus subscriptions end when the model is cleared (the screen is gone).
+        addCloseable { disposables.dispose() }
     }
 
     fun getSessionIdOrEmpty(): String {
