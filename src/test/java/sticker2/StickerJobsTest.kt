@@ -40,6 +40,9 @@ import io.realm.RealmList
 import model.SessionType
 import org.robolectric.Shadows.shadowOf
 import java.util.Date
+import app.event.EventBus
+import app.event.StickerDownloadPackageProgress
+import download.DownloadStatus
 
 /** Job 52 (stickers): a purchase posts sticker/purchase; the package stays unpaid unless the server's answer says it is purchased. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,6 +127,17 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "r9")?.isDownloaded == false })
         assertEquals(null, JobServer.find(Sticker::class.java, "stickerId", "rs1"))
         assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
+    }
+
+    /** Job A.32: the package's work finishing (its COMPLETE progress on the bus, the package stored as downloaded) turns the open details' Download into Remove. */
+    @Test
+    fun finishedDownloadTurnsTheDetailsToRemove() {
+        JobServer.store(StickerPackage(packageId = "c5", title = "Birds", isDownloaded = false, order = 1))
+        val dialog = openDetails("c5")
+        assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
+        JobServer.store(StickerPackage(packageId = "c5", title = "Birds", isDownloaded = true, order = 1))
+        EventBus.post(StickerDownloadPackageProgress("c5", 100, DownloadStatus.COMPLETE))
+        assertTrue(JobServer.waitFor { dialog.stickerMode == 1 })
     }
 
     @Test

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.data.repository.liveData
 import androidx.lifecycle.asFlow
-import enums.AlbumViewMode
+import app.event.StickerDownloadPackageProgressEvent
 import app.event.RxBus
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.data.pref.UserPreference
@@ -40,7 +40,7 @@ class StickerDetailsDialogViewModel(
      * after clearing.
      */
     init {
-        val disposable = RxBus.observe(AlbumViewMode::class.java)
+        val disposable = RxBus.observe(StickerDownloadPackageProgressEvent::class.java)
             .subscribe(
                 StickerEventConsumer(this)
             )
