@@ -42,8 +42,8 @@ class ChatListMenuTest {
     @Before
     fun reset() = JobServer.reset()
 
-    private fun room(id: String, hidden: Boolean = false) = Room().apply {
-        sessionId = id; sessionName = id; sortName = id; sessionType = SessionType.CHAT
+    private fun room(id: String, hidden: Boolean = false, type: SessionType = SessionType.CHAT) = Room().apply {
+        sessionId = id; sessionName = id; sortName = id; sessionType = type
         isShow = true; isPin = false; isHidden = hidden; unreadCount = 2; showTime = Date(); joinedTime = Date(1000)
     }
 
@@ -70,6 +70,19 @@ class ChatListMenuTest {
     private fun confirmAlert(list: ChatListFragment) {
         val alert = list.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage
         alert.onRightClick!!.invoke(alert)
+    }
+
+    /** Job 12: a tab's list shows that tab's rooms from the store; the search box narrows it to matching names. */
+    @Test
+    fun groupTabListsItsRoomsAndSearchNarrowsThem() {
+        JobServer.store(room("band", type = SessionType.GROUP), room("choir", type = SessionType.GROUP), room("bandit"))
+        val list = chatList("GROUP")
+        fun shown() = list.roomAdapter.items.map { it.sessionId }
+        assertTrue(JobServer.waitFor { "band" in shown() && "choir" in shown() })
+        assertTrue("bandit" !in shown())
+
+        list.filter("BAN")
+        assertTrue(JobServer.waitFor { "band" in shown() && "choir" !in shown() })
     }
 
     /** Pin in the menu calls room/pin (it went to a mark-read confirmation). */

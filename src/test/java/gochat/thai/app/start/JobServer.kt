@@ -30,6 +30,9 @@ object JobServer {
     private var server: MockWebServer? = null
     private val answers = ConcurrentHashMap<String, MockResponse>()
 
+    /** The Socket.IO side of the same host (app.socket.internal.EngineIoTestServer) when a test sets it; else /socket.io/ answers 404. */
+    var socket: Dispatcher? = null
+
     private fun key(request: RecordedRequest) = request.path.orEmpty().substringAfter("/app/v1/").substringBefore('?')
 
     fun open() {
@@ -37,7 +40,7 @@ object JobServer {
         server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
-                    answers[key(request)] ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
+                    socket?.takeIf { request.path.orEmpty().startsWith("/socket.io/") }?.dispatch(request) ?: answers[key(request)] ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
             }
             start()
         }

@@ -32,6 +32,8 @@ abstract class BaseCoroutineWorker(
         this.continuation = continuation
         runCatching {
             listenForConnection()
+            // A socket already connected sends no new connect event, so the work starts now.
+            if (SocketIO.Connection.isConnected) onBeforeWork()
             SocketIO.socketClient.connect(null)
         }.onFailure {
             onFailure()
