@@ -35,7 +35,7 @@ public final class RoomListTransaction2 implements Realm.Transaction {
         RealmQuery query = realm.where(Room.class);
         query.equalTo("isHidden", Boolean.FALSE);
         query.equalTo("isShow", Boolean.TRUE);
-        query.isNotNull("kickedTime");
+        query.isNull("kickedTime");
         // Groups the user belongs to, or one-to-one chats
         query.beginGroup();
         query.equalTo("_sessionType", SessionType.GROUP.getValue());
@@ -50,7 +50,7 @@ public final class RoomListTransaction2 implements Realm.Transaction {
         // Uses showTime with Sort.DESCENDING. Keep it ahead of t(7L) so the page is taken from
         // that order.
         query.sort("showTime", Sort.DESCENDING);
-        query.isNotNull("official");
+        query.isNull("official");
         query.limit(7L);
         ArrayList rooms = new ArrayList(realm.copyFromRealm(query.findAll()));
         Iterator it = rooms.iterator();
