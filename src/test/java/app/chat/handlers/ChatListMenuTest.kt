@@ -6,11 +6,13 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.markReadOption
 import app.databinding.pinOption
+import app.databinding.removeOption
 import app.databinding.transferOption
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
@@ -104,6 +106,18 @@ class ChatListMenuTest {
         confirmAlert(list)
 
         assertEquals("sessionId=l-1", JobServer.take("room/delete").body.readUtf8())
+    }
+
+    /** An owner's leave (the menu's Delete option, which the menu keeps hidden for every room) asks first; confirming opens the group hand-over. */
+    @Test
+    fun ownerLeaveConfirmedOpensTheGroupHandOver() {
+        val list = chatList("ALL")
+        choose(list, room("o-1", type = SessionType.GROUP)) { it.binding.removeOption }
+        confirmAlert(list)
+
+        val next = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(GroupTransferActivity::class.java.name, next?.component?.className)
+        assertEquals(1, next?.getIntExtra("extra_transfer_type", 0))
     }
 
     /** In the hidden chats, mark as read clears the room's unread count (it did nothing). */
