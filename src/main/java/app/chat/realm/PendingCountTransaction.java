@@ -31,7 +31,7 @@ public final class PendingCountTransaction implements Realm.Transaction {
         Intrinsics.checkNotNullParameter(this.live, "$live");
         Intrinsics.checkNotNull(realm);
         RealmQuery query = RoomHelper.queryGroupRooms(realm);
-        query.equalTo("_permission", GroupPermission.PENDING.getValue());
+        query.notEqualTo("_permission", GroupPermission.PENDING.getValue());
         // count is read before t is called with the page size, so it covers every matching room.
         long count = query.count();
         Long limit = this.limit;

@@ -35,7 +35,7 @@ public final class SearchPendingTransaction implements Realm.Transaction {
         Intrinsics.checkNotNullParameter(this.live, "$live");
         Intrinsics.checkNotNull(realm);
         RealmQuery query = RoomHelper.queryGroupRooms(realm);
-        query.equalTo("_permission", GroupPermission.PENDING.getValue());
+        query.notEqualTo("_permission", GroupPermission.PENDING.getValue());
         // Locale.ROOT keeps lowercasing independent of the device locale. For example, "I" becomes
         // "i" and not a dotless i under a Turkish locale.
         String lowerCase = this.name.toLowerCase(Locale.ROOT);
