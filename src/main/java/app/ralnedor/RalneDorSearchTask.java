@@ -30,6 +30,6 @@ public final class RalneDorSearchTask implements Runnable {
         if (text.length() == 0) {
             text = null;
         }
-        activity.getChatListFragment().filter(text);
+        activity.getChatListFragment().filterKeyword(text);
     }
 }

@@ -28,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -118,6 +119,21 @@ class ChatListMenuTest {
         val next = shadowOf(list.requireActivity()).nextStartedActivity
         assertEquals(GroupTransferActivity::class.java.name, next?.component?.className)
         assertEquals(1, next?.getIntExtra("extra_transfer_type", 0))
+    }
+
+    /** Job 14: a search in the hidden chats narrows the list; clearing the search box lists every hidden chat again (it threw). */
+    @Test
+    fun hiddenChatsSearchThenClearListsThemAll() {
+        JobServer.store(room("hs-ann", hidden = true), room("hs-bob", hidden = true))
+        val screen = Robolectric.buildActivity(RalneDorActivity::class.java).setup().get()
+        fun shown() = screen.chatListFragment.roomAdapter.items.map { it.sessionId }
+        fun type(text: String) = screen.binding.searchViewMain.setText(text).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" in shown() })
+
+        type("ann")
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" !in shown() })
+        type("")
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" in shown() })
     }
 
     /** In the hidden chats, mark as read clears the room's unread count (it did nothing). */
