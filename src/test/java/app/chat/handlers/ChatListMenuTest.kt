@@ -12,6 +12,7 @@ import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -75,7 +76,7 @@ class ChatListMenuTest {
         alert.onRightClick!!.invoke(alert)
     }
 
-    /** Job 12: a tab's list shows that tab's rooms from the store; the search box narrows it to matching names. */
+    /** Job 12: a tab's list shows that tab's rooms from the store; the search box narrows it to matching names; a tap opens the room. */
     @Test
     fun groupTabListsItsRoomsAndSearchNarrowsThem() {
         JobServer.store(room("band", type = SessionType.GROUP), room("choir", type = SessionType.GROUP), room("bandit"))
@@ -86,6 +87,13 @@ class ChatListMenuTest {
 
         list.filter("BAN")
         assertTrue(JobServer.waitFor { "band" in shown() && "choir" !in shown() })
+
+        // Tapping the row opens its chat room.
+        val rows = list.binding!!.listView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(shown().indexOf("band"))!!.itemView.performClick()
+        val room = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, room?.component?.className)
+        assertTrue(room!!.getStringExtra(ChatRoomActivity.EXTRA_ROOM)!!.contains("band"))
     }
 
     /** Pin in the menu calls room/pin (it went to a mark-read confirmation). */

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchStatusActivity
 import gochat.thai.app.presentation.passcode.PasscodeProtectActivity
 import gochat.thai.app.start.JobServer
@@ -15,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -33,7 +35,9 @@ class DeepLinkActivityTest {
     /** A signed-in user's friend link opens the contact search for its id once the passcode screen answers; the link screen closes. */
     @Test
     fun friendLinkOpensTheContactSearchAfterThePasscode() {
+        // Signed in for the router (UserInstance) and for the screen's passcode check (this app's UserPreference).
         UserInstance.instance.saveUser(User())
+        GlobalContext.get().get<UserPreference>().saveUser(User())
         val link = "https://link.example/?link=" + Uri.encode("https://qr.test/contact/add?id=U-5")
         val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val passcode = shadowOf(screen).nextStartedActivityForResult

@@ -60,6 +60,8 @@ class ChatPushTest {
     @Test
     fun chatPushWhileConnectedIsNotified() {
         JobServer.socket = EngineIoTestServer()
+        // A socket left by an earlier test points at its own server; the next one is made for this one.
+        SocketIO.disconnect()
         AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", true).putBoolean("key_is_app_alive", false).commit()
         SocketIO.socketClient.connect(null)
         assertTrue(JobServer.waitFor { SocketIO.isConnected() })
