@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.services
 
+import android.app.Notification
 import android.app.NotificationManager
 import androidx.core.app.NotificationCompat
 import androidx.work.WorkManager
@@ -10,6 +11,8 @@ import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.socket.internal.EngineIoTestServer
 import app.socket.internal.SocketIO
+import app.storage.UiText
+import com.snocko.goochat.R
 import com.google.firebase.messaging.RemoteMessage
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.AppSettingsCache
@@ -56,9 +59,11 @@ class ChatPushTest {
 
     private val service get() = Robolectric.buildService(NotificationMessagingService::class.java).create().get()
 
-    /** A chat message pushed while the socket is already connected is shown at once (the worker waited for a connect that never came). */
-    @Test
-    fun chatPushWhileConnectedIsNotified() {
+    /**
+     * Pushes a chat message from Ann ("hello") while the socket is connected, runs the work the
+     * service queued as WorkManager runs it (the test host schedules no work); the notification posted.
+     */
+    private fun pushChat(): Notification {
         JobServer.socket = EngineIoTestServer()
         // A socket left by an earlier test points at its own server; the next one is made for this one.
         SocketIO.disconnect()
@@ -70,9 +75,8 @@ class ChatPushTest {
             "contentType" to "CHAT", "sessionType" to "chat", "sessionId" to "s-1", "messageId" to "m-1",
             "title" to "Ann", "senderName" to "Ann", "messages" to "hello",
         )).build())
-        // The queued work, run as WorkManager runs it (the test host schedules no work).
         val app = RuntimeEnvironment.getApplication()
-        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("worker_notification").get().single()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("worker_notification").get().last()
         assertTrue(NotificationChatWorker::class.java.name in work.tags)
         val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
         val background = Executors.newSingleThreadExecutor()
@@ -82,12 +86,29 @@ class ChatPushTest {
             { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
         )
         JobServer.run { NotificationChatWorker(app, params).doWork() }
+        return shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+    }
 
-        val manager = shadowOf(app.getSystemService(NotificationManager::class.java))
-        val posted = manager.allNotifications.single()
+    private fun text(posted: Notification) =
+        NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted)?.messages?.single()?.text.toString()
+
+    /** A chat message pushed while the socket is already connected is shown at once (the worker waited for a connect that never came). */
+    @Test
+    fun chatPushWhileConnectedIsNotified() {
+        val posted = pushChat()
         assertEquals("Ann", posted.extras.getCharSequence(NotificationCompat.EXTRA_TITLE).toString())
-        val style = NotificationCompat.MessagingStyle.extractMessagingStyleFromNotification(posted)
-        assertEquals("hello", style?.messages?.single()?.text.toString())
+        assertEquals("hello", text(posted))
+    }
+
+    /** With "hide notification content" on, the message text is replaced by the masked text. */
+    @Test
+    fun hiddenContentMasksTheMessage() {
+        UserInstance.instance.getPreference().getPreferences().edit().putBoolean("key_hide_notification_content", true).commit()
+        try {
+            assertEquals(UiText.instance.getString(R.string.tag_notification_032, R.string.def_notification_032), text(pushChat()))
+        } finally {
+            UserInstance.instance.getPreference().getPreferences().edit().remove("key_hide_notification_content").commit()
+        }
     }
 
     /** A new push token of a signed-in user goes to user/token. */
