@@ -6,11 +6,14 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.databinding.markReadOption
 import app.databinding.pinOption
+import app.databinding.removeOption
 import app.databinding.transferOption
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.util.Date
 
 /**
@@ -42,8 +46,8 @@ class ChatListMenuTest {
     @Before
     fun reset() = JobServer.reset()
 
-    private fun room(id: String, hidden: Boolean = false) = Room().apply {
-        sessionId = id; sessionName = id; sortName = id; sessionType = SessionType.CHAT
+    private fun room(id: String, hidden: Boolean = false, type: SessionType = SessionType.CHAT) = Room().apply {
+        sessionId = id; sessionName = id; sortName = id; sessionType = type
         isShow = true; isPin = false; isHidden = hidden; unreadCount = 2; showTime = Date(); joinedTime = Date(1000)
     }
 
@@ -72,6 +76,26 @@ class ChatListMenuTest {
         alert.onRightClick!!.invoke(alert)
     }
 
+    /** Job 12: a tab's list shows that tab's rooms from the store; the search box narrows it to matching names; a tap opens the room. */
+    @Test
+    fun groupTabListsItsRoomsAndSearchNarrowsThem() {
+        JobServer.store(room("band", type = SessionType.GROUP), room("choir", type = SessionType.GROUP), room("bandit"))
+        val list = chatList("GROUP")
+        fun shown() = list.roomAdapter.items.map { it.sessionId }
+        assertTrue(JobServer.waitFor { "band" in shown() && "choir" in shown() })
+        assertTrue("bandit" !in shown())
+
+        list.filter("BAN")
+        assertTrue(JobServer.waitFor { "band" in shown() && "choir" !in shown() })
+
+        // Tapping the row opens its chat room.
+        val rows = list.binding!!.listView.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        rows.findViewHolderForAdapterPosition(shown().indexOf("band"))!!.itemView.performClick()
+        val room = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(ChatRoomActivity::class.java.name, room?.component?.className)
+        assertTrue(room!!.getStringExtra(ChatRoomActivity.EXTRA_ROOM)!!.contains("band"))
+    }
+
     /** Pin in the menu calls room/pin (it went to a mark-read confirmation). */
     @Test
     fun pinInTheMenuCallsRoomPin() {
@@ -91,6 +115,33 @@ class ChatListMenuTest {
         confirmAlert(list)
 
         assertEquals("sessionId=l-1", JobServer.take("room/delete").body.readUtf8())
+    }
+
+    /** An owner's leave (the menu's Delete option, which the menu keeps hidden for every room) asks first; confirming opens the group hand-over. */
+    @Test
+    fun ownerLeaveConfirmedOpensTheGroupHandOver() {
+        val list = chatList("ALL")
+        choose(list, room("o-1", type = SessionType.GROUP)) { it.binding.removeOption }
+        confirmAlert(list)
+
+        val next = shadowOf(list.requireActivity()).nextStartedActivity
+        assertEquals(GroupTransferActivity::class.java.name, next?.component?.className)
+        assertEquals(1, next?.getIntExtra("extra_transfer_type", 0))
+    }
+
+    /** Job 14: a search in the hidden chats narrows the list; clearing the search box lists every hidden chat again (it threw). */
+    @Test
+    fun hiddenChatsSearchThenClearListsThemAll() {
+        JobServer.store(room("hs-ann", hidden = true), room("hs-bob", hidden = true))
+        val screen = Robolectric.buildActivity(RalneDorActivity::class.java).setup().get()
+        fun shown() = screen.chatListFragment.roomAdapter.items.map { it.sessionId }
+        fun type(text: String) = screen.binding.searchViewMain.setText(text).also { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) }
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" in shown() })
+
+        type("ann")
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" !in shown() })
+        type("")
+        assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" in shown() })
     }
 
     /** In the hidden chats, mark as read clears the room's unread count (it did nothing). */
