@@ -8,8 +8,7 @@ import model.SessionType
 class IgnoredRoomsLiveData(private val repository: RoomRepository, private val ignoredConversationIds: List<String>) :
     () -> MutableLiveData<Any?> {
     /**
-     * Fills the LiveData with setValue, which LiveData allows only on the main thread, so invoke
-     * must run there.
+     * Runs on the get operation's own query thread, so the rooms are posted to the LiveData.
      */
     override fun invoke() = MutableLiveData<Any?>().also { data ->
         val messageSender = repository.localSource.messageSender!!
@@ -31,7 +30,7 @@ class IgnoredRoomsLiveData(private val repository: RoomRepository, private val i
             .let {
                 // The copy detaches the rows, so the list stays usable after the Realm changes or
                 // closes.
-                data.value = messageSender.getDefaultRealm().copyFromRealm(it)
+                data.postValue(messageSender.getDefaultRealm().copyFromRealm(it))
             }
     }
 }

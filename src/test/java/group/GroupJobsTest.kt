@@ -1,6 +1,5 @@
 package group
 
-import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -10,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
-import enums.JoinType
 import gochat.thai.app.data.entity.realm.User
 import android.content.Intent
 import android.os.Looper
@@ -33,10 +31,20 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSett
 import java.io.File
 import model.SessionType
 import org.robolectric.Robolectric
+import adapters.ExpandableAdapter
+import app.contacts.ui2.ContactRowHolder
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.create.CreateGroupActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.delete.GroupDeleteActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.invitation.GroupInvitationActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.GroupProfileActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.displayname.GroupDisplayNameSettingsActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.info.GroupProfileInfoFragment
+import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 34, 35, 37 (create, join by link, rename) through GroupRepository, as the group screens call it. */
+/** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest {
     companion object {
@@ -45,51 +53,53 @@ class GroupJobsTest {
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
 
-    /** Job 34: creating a group posts group/setting/create (multipart) with the name and the members' ids. */
+    /** Job 34: the create-group screen, opened with the members picked before (extra_user_member, as the new-group screen hands them on), sends group/setting/create (multipart) with the typed name and the members' ids, then opens the new group's chat and closes. */
     @Test
-    fun createGroupSendsNameAndMembers() {
-        JobServer.answerData("group/setting/create", """{"sessionId":"g1","displayName":"Team"}""")
-        val members = arrayListOf(User(id = "m1"), User(id = "m2"))
-        val result = JobServer.result(repo.createGroup("Team", members, null))
-        val r = JobServer.take()
-        assertEquals("/app/v1/group/setting/create", r.path)
-        val body = r.body.readUtf8()
+    fun createGroupScreenSendsNameAndMembers() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = ImageUtils.putJsonIntentExtra(Intent(app, CreateGroupActivity::class.java), "extra_user_member", listOf(User(id = "m1"), User(id = "m2")))
+        val screen = Robolectric.buildActivity(CreateGroupActivity::class.java, intent).setup().get()
+        JobServer.answerData("group/setting/create", """{"sessionId":"g1","sessionType":"group","groupName":"Team"}""")
+        screen.binding.editTextSearch.setText("Team")
+        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
+        screen.findViewById<View>(R.id.btn_text)!!.performClick()
+
+        val body = JobServer.take("group/setting/create").body.readUtf8()
         assertTrue(body, body.contains("Team") && body.contains("m1") && body.contains("m2"))
-        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+        assertEquals(ChatRoomActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
-    /** Job 35: joining from an invite link sends group/join with the link's QR code and joinBy LINK. */
+    /** Jobs 35 and 36 (join by an invite link): the group profile opened on a link's code (as DeepLinkRouter opens it) shows the group that group/qr-code/search finds; its join button sends group/join with the code and joinBy LINK. */
     @Test
-    fun joinByLinkCarriesTheCode() {
+    fun inviteLinkProfileJoinsTheGroup() {
+        JobServer.answerData("group/qr-code/search", """{"sessionId":"g2","sessionType":"group","groupName":"Hikers","ownerUserId":"someone"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity::class.java).putExtra("key_qr_code", "qr-9").putExtra("is_next_page", false)
+        val screen = Robolectric.buildActivity(GroupProfileActivity::class.java, intent).setup().get()
+        assertEquals("qr-9", JobServer.fields(JobServer.take("group/qr-code/search"))["qrCode"])
+        fun info() = screen.supportFragmentManager.fragments.filterIsInstance<GroupProfileInfoFragment>().firstOrNull()?.binding?.layout
+        assertTrue(JobServer.waitFor { info()?.tvDisplayName?.text?.toString() == "Hikers" && info()?.lnJoinButton?.visibility == View.VISIBLE })
+
         JobServer.answerData("group/join", """{"sessionId":"g2"}""")
-        JobServer.result(repo.joinGroup("g2", "qr-9", JoinType.LINK))
-        val r = JobServer.take()
-        assertEquals("/app/v1/group/join", r.path)
-        val body = r.body.readUtf8()
+        ImageUtils.lastActionTime = -1_000L
+        info()!!.btnJoin.performClick()
+        val body = JobServer.take("group/join").body.readUtf8()
         assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
     }
 
-    /** Job 37: renaming the group sends group/setting/name; a refusal comes back FAILED. */
+    /** Job 37 (rename): the name screen shows the group's name; the typed name goes to group/setting/name for the group and the screen closes. */
     @Test
-    fun renameRefusedIsFailed() {
-        JobServer.answerData("group/setting/name", "null", code = 403)
-        val result = JobServer.result(repo.setDisplayName("g3", "New name"))
-        val r = JobServer.take()
-        assertEquals("/app/v1/group/setting/name", r.path)
-        assertTrue(r.body.readUtf8().contains("New"))
-        assertTrue(result.status != Resource.ResourceStatus.SUCCESS)
-    }
+    fun renameScreenSendsTheNewName() {
+        val screen = open(GroupDisplayNameSettingsActivity::class.java, Room().apply { sessionId = "g3"; sessionType = SessionType.GROUP; groupName = "Old name"; ownerUserId = me })
+        assertEquals("Old name", screen.binding.inputField.text.toString())
+        screen.binding.inputField.setText("New name")
+        JobServer.answerData("group/setting/name", """{"sessionId":"g3","groupName":"New name"}""")
+        ImageUtils.lastActionTime = -1_000L
+        screen.findViewById<View>(R.id.btn_text)!!.performClick()
 
-    /** Job 38: inviting friends posts group/setting/invite with the group and the chosen ids (GroupInvitationRequest, as the invitation screen's click builds it). */
-    @Test
-    fun inviteSendsTheChosenFriends() {
-        JobServer.answerData("group/setting/invite", """{"sessionId":"g4"}""")
-        val result = JobServer.run { GroupInvitationRequest(repo, "g4", listOf("m3", "m4"))() }
-        val r = JobServer.take()
-        assertEquals("/app/v1/group/setting/invite", r.path)
-        val body = r.body.readUtf8()
-        assertTrue(body, body.contains("g4") && body.contains("m3") && body.contains("m4"))
-        assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
+        val body = JobServer.take("group/setting/name").body.readUtf8()
+        assertTrue(body, body.contains("g3") && body.contains("New name"))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
     /** Job 36: the members tab asks group/members for the group's session. */
@@ -182,6 +192,44 @@ class GroupJobsTest {
 
         val body = JobServer.take("group/setting/avatar").body.readUtf8()
         assertTrue(body.take(600), body.contains("ga1") && body.contains("image/"))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** Job 38: on the invitation screen, a friend ticked in the list is invited with the toolbar's button: group/setting/invite carries the group and his id (GroupInvitationRequest); the screen closes. */
+    @Test
+    fun invitationScreenInvitesTheTickedFriend() {
+        JobServer.store(User(id = "fi1").apply { isFriend = true; displayName = "Fay" })
+        val screen = open(GroupInvitationActivity::class.java, Room().apply { sessionId = "g4"; sessionType = SessionType.GROUP; ownerUserId = me; memberUserIds = RealmList(me) })
+        val list = screen.binding.recycler
+        assertTrue(JobServer.waitFor { (list.adapter?.itemCount ?: 0) > 1 }) // the friends' section came
+        // Fay's row as the list makes and binds it (the section's header comes first).
+        val adapter = list.adapter as app.clicks.ContactsAdapter
+        val row = adapter.onCreateViewHolder(list, ExpandableAdapter.CHILD).also { adapter.onBindViewHolder(it, 1) } as ContactRowHolder
+        assertEquals("Fay", row.binding.tvMaxNumEt.text.toString())
+        row.binding.rlCardHolderTextStoryItem.performClick()
+        val send = screen.findViewById<View>(R.id.btn_text)!!
+        assertTrue(send.isEnabled)
+
+        JobServer.answerData("group/setting/invite", """{"sessionId":"g4","pendingUserIds":["fi1"]}""")
+        ImageUtils.lastActionTime = -1_000L
+        send.performClick()
+        val body = JobServer.take("group/setting/invite").body.readUtf8()
+        assertTrue(body, body.contains("g4") && body.contains("fi1"))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** Job 37 (delete, owner): the delete screen's button is off until both boxes are ticked; it then sends group/setting/delete for the group (groupdelete.DeleteClickListener) and the screen closes. */
+    @Test
+    fun ownerDeletesTheGroupAfterBothBoxes() {
+        val screen = open(GroupDeleteActivity::class.java, Room().apply { sessionId = "gd1"; sessionType = SessionType.GROUP; ownerUserId = me; memberUserIds = RealmList(me) })
+        screen.binding.checkBoxFirst.isChecked = true
+        assertFalse(screen.binding.button.isEnabled)
+        screen.binding.checkBoxSecond.isChecked = true
+        assertTrue(screen.binding.button.isEnabled)
+
+        JobServer.answer("group/setting/delete", """{"statusCode":200,"message":"ok"}""")
+        screen.binding.button.performClick()
+        assertTrue(JobServer.take("group/setting/delete").body.readUtf8().contains("gd1"))
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 }
