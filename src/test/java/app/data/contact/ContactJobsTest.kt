@@ -15,8 +15,27 @@ import io.realm.Realm
 import gochat.thai.app.presentation.contacts.search.qr_code.id_mobile.SearchContactIdOrMobileActivity
 import gochat.thai.app.presentation.contacts.search.search_status.ContactsSearchStatusFragment
 import org.robolectric.Robolectric
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.callback.ImageUtils
+import app.contacts2.SelectableContactsAdapter
+import app.event.EventBus
+import app.event.ShareContact2
+import com.snocko.goochat.R
+import enums.ShareType
+import gochat.thai.app.data.entity.realm.MobileContact
+import gochat.thai.app.data.entity.realm.MobileContactsData
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.chat.share_contact_mobile.ShareContactsInfoActivity
+import gochat.thai.app.presentation.profile.UserProfileActivity
+import gochat.thai.app.presentation.settings.contact.SettingContactActivity
+import io.realm.RealmList
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it. */
+/** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it, and on their screens; sharing a phone contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
     companion object {
@@ -61,14 +80,20 @@ class ContactJobsTest {
         assertEquals(null, result.data?.data)
     }
 
-    /** Job 30: the auto-add switch sends contact/allow/auto/add. */
+    /** Job 30 on the contact settings screen: switching auto-add on sends contact/allow/auto/add (true); the answer (my own profile) is kept as mine, so the switch stays on and the last-refresh line shows. */
     @Test
-    fun autoAddSwitchIsSent() {
-        JobServer.answerData("contact/allow/auto/add", """{"userProfile":{"id":"me","autoAddFriend":true}}""")
-        JobServer.result(repo.sendAllowAutoAddFriends(true))
-        val r = JobServer.take()
-        assertEquals("/app/v1/contact/allow/auto/add", r.path)
-        assertEquals("true", JobServer.fields(r)["autoAddFriend"])
+    fun autoAddSwitchOnTheSettingsScreen() {
+        // The screen reads my profile from the running application's UserPreference.
+        val me = "me30"
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = me).apply { isAutoAddFriend = false })
+        JobServer.answerData("contact/allow/auto/add", """{"userProfile":{"id":"$me","autoAddFriend":true}}""")
+        val screen = Robolectric.buildActivity(SettingContactActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the screen's own switch setting is past
+        screen.binding.switchSecond.performClick()
+
+        assertEquals("true", JobServer.fields(JobServer.take("contact/allow/auto/add"))["autoAddFriend"])
+        assertTrue(JobServer.waitFor { screen.binding.container.visibility == View.VISIBLE })
+        assertTrue(screen.binding.switchSecond.isChecked)
     }
 
     /** Job 31: a nickname goes to contact/friend/rename with the friend's id. */
@@ -119,5 +144,42 @@ class ContactJobsTest {
         JobServer.answerData("contact/friend/request", """{"userProfile":{"id":"u11","isFriend":true},"room":{"sessionId":"r11"}}""")
         card()!!.binding!!.aceptar.performClick()
         assertEquals(mapOf("ID" to "u11", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
+    }
+
+    /** Job 31: a profile opened by user id (as a friend-request notification opens it) loads the stranger through contact/friend/profile; its add button sends contact/friend/request for him (added from user_id) and the answer shows the friend's buttons. */
+    @Test
+    fun strangersProfileAddsHim() {
+        JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"u12","displayName":"Cy","isFriend":false}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("extra_user_id", "u12")
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        assertEquals("u12", JobServer.fields(JobServer.take("contact/friend/profile"))["id"])
+        assertTrue(JobServer.waitFor { screen.binding.lnProfileAdd.visibility == View.VISIBLE })
+
+        JobServer.answerData("contact/friend/request", """{"userProfile":{"id":"u12","displayName":"Cy","isFriend":true},"room":{"sessionId":"r12"}}""")
+        screen.binding.lnProfileAdd.performClick()
+        assertEquals(mapOf("ID" to "u12", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
+        assertTrue(JobServer.waitFor { screen.binding.lnProfileChat.visibility == View.VISIBLE })
+    }
+
+    /** Sharing a phone contact: on the contact's numbers screen (opened with the contact as the mobile list hands it on), an unticked number is left out; send posts the contact with the ticked number for the chat room (ShareContact2, CONTACT) and the screen closes. */
+    @Test
+    fun sharedPhoneContactCarriesTheTickedNumbers() {
+        val contact = MobileContactsData("Dee", RealmList(MobileContact("0811111111"), MobileContact("0822222222")))
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ShareContactsInfoActivity::class.java), "extra_contacts", contact)
+        val screen = Robolectric.buildActivity(ShareContactsInfoActivity::class.java, intent).setup().get()
+        val sent = mutableListOf<ShareContact2>()
+        val subscription = EventBus.observe(ShareContact2::class.java).subscribe { sent += it }
+        val list = screen.binding.recyclerViewList
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        (list.findViewHolderForAdapterPosition(0) as SelectableContactsAdapter.SelectableContactViewHolder).binding.headerRow.performClick()
+        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
+        screen.findViewById<View>(R.id.btn_text)!!.performClick()
+        subscription.dispose()
+
+        assertEquals(ShareType.CONTACT, sent.single().type)
+        assertEquals("Dee", sent.single().contact?.name)
+        assertEquals(listOf("0822222222"), sent.single().contact?.contacts?.map { it.mobile })
+        assertTrue(screen.isFinishing)
     }
 }
