@@ -20,7 +20,7 @@ class ProgressStateHandler(private val activity: AccountSettingActivity) : (Reso
                     s.refreshProfile()
                 }
             }
-            2, 5 -> {
+            2, 5, 9 -> {
                 ProgressActivity.hideProgress(s)
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,

@@ -23,7 +23,7 @@ class ClearSecurePasscodeCoroutine(
                             }
                             4 -> showLoading()
 
-                            2, 5 -> {
+                            2, 5, 9 -> {
                                 hideLoading()
                                 // Data is cast to BaseResponse directly, unlike the Containers
                                 // cast in the disable path.

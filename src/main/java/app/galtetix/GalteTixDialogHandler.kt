@@ -30,7 +30,7 @@ class GalteTixDialogHandler(private val activity: GalteTixActivity)
                                 }
                                 4 -> showLoading()
 
-                                2, 5 -> {
+                                2, 5, 9 -> {
                                     hideLoading()
                                     // A missing body or message becomes an empty string before
                                     // dispatch.

@@ -30,7 +30,7 @@ class CheckSecurePasscodeCoroutine(private val viewModel: PasscodeProtectViewMod
                     }
                     4 -> viewModel.showLoading()
 
-                    2, 5 -> {
+                    2, 5, 9 -> {
                         viewModel.hideLoading()
                         val bs = it.data
                                 as Containers<BaseResponse>?

@@ -20,7 +20,7 @@ class WelcomeSessionErrorHandler(
                 WelcomeActivity.handleSessionError(activity)
             }
 
-            2, 5 -> {
+            2, 5, 9 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

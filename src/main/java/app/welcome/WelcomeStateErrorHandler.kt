@@ -19,7 +19,7 @@ class WelcomeStateErrorHandler(
                 WelcomeActivity.handleStateError(activity)
             }
 
-            2, 5 -> {
+            2, 5, 9 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

@@ -33,7 +33,7 @@ class WelcomeStateHandler(
 
             // Ordinals 2 and 5 share one dialog whose left button retries with the same
             // monitorLogin flag.
-            2, 5 -> {
+            2, 5, 9 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

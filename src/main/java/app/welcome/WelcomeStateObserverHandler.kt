@@ -36,7 +36,7 @@ class WelcomeStateObserverHandler(
                 )
             }
 
-            2, 5 -> {
+            2, 5, 9 -> {
 
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(

@@ -29,7 +29,7 @@ public final class EmailOtpResultObserver implements Observer {
 
         String expireTime = null;
         if (i != 1) {
-            if (i == 2) {
+            if (i == 2 || i == 9) {
                 Resource.Companion str = Resource.Companion;
                 String str2 = resource.getMessage();
                 // A null message becomes an empty string, so error always gets non-null text.

@@ -26,7 +26,7 @@ class SmsOtpConfirmHandler(private val activity: SmsAutoOtpActivity) : (Resource
                     activity.handleVerifySuccess(dd)
                 }
             }
-            2 -> {
+            2, 9 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

@@ -27,7 +27,7 @@ class SmsOtpResendHandler(private val activity: SmsAutoOtpActivity) : (Resource<
                 }
             }
 
-            2 -> {
+            2, 9 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

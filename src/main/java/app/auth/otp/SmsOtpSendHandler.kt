@@ -28,7 +28,7 @@ class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>
                 }
             }
 
-            2 -> {
+            2, 9 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

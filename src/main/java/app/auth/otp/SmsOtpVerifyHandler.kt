@@ -26,7 +26,7 @@ class SmsOtpVerifyHandler(private val activity: SmsAutoOtpActivity) : (Resource<
                 data?.let { activity.handleVerifySuccess(data) }
             }
 
-            2 -> {
+            2, 9 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

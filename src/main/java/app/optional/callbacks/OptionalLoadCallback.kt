@@ -54,7 +54,7 @@ class OptionalLoadCallback(
                 }
             }
             // Ordinals 2 and 5 both show the same general dialog.
-            2, 5 -> {
+            2, 5, 9 -> {
                 DialogLauncher.show(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

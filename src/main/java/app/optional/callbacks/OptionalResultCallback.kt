@@ -47,7 +47,7 @@ class OptionalResultCallback(
                     activity.initSwitchEditMode(items.isNullOrEmpty())
                 }
             }
-            2 -> {
+            2, 9 -> {
                 showAlertMessage(activity.supportFragmentManager, it.message.toString(), null)
             }
             4 -> {
