@@ -149,7 +149,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     MobileNumberSettingViewModel viewModel = (MobileNumberSettingViewModel) that.viewModelLazy.getValue();
                     // The request takes (country code, dial code, number), while the handler takes
                     // (number, country code, dial code).
-                    LiveData response = viewModel.repository.checkPhoneNumber(the, status, patNumber);
+                    LiveData response = viewModel.repository.requestChangePhoneOtp(the, status, patNumber);
                     SmsOtpResultHandler result = new SmsOtpResultHandler(that, patNumber, the, status);
                     // With the activity as lifecycle owner, the result arrives only while it is
                     // active, and the observer is dropped once it is destroyed.

@@ -3,11 +3,19 @@ package app.privacy.ui
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity
+import app.databinding.ivStrangerAcceptSwitch
+import app.databinding.tvTitle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -39,5 +47,22 @@ class PrivacyTogglesTest {
         val stranger = JobServer.result(vm.strangerResult) { vm.strangerInput.value = "false" }
         assertEquals(mapOf("fromStranger" to "false"), JobServer.fields(JobServer.take("profile/allow/stranger")))
         assertEquals(Resource.ResourceStatus.SUCCESS, stranger.status)
+    }
+
+    /**
+     * The server refuses the strangers toggle (an error answer: Resource FAILED): the screen shows
+     * the server's message and gives the tap target back (it is disabled while the change is sent).
+     */
+    @Test
+    fun refusedToggleShowsTheMessageAndFreesTheSwitch() {
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))
+        JobServer.answer("profile/allow/stranger", """{"statusCode":400,"message":"not now"}""", 400)
+        val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
+        activity.binding.ivStrangerAcceptSwitch.performClick()
+
+        assertEquals(mapOf("fromStranger" to "true"), JobServer.fields(JobServer.take("profile/allow/stranger")))
+        assertTrue(JobServer.waitFor { activity.binding.ivStrangerAcceptSwitch.isEnabled })
+        val alert = activity.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
+        assertEquals("not now", alert.binding.tvTitle.text.toString())
     }
 }

@@ -1,0 +1,65 @@
+package gochat.thai.app.presentation.me.email
+
+import android.content.Intent
+import android.view.View
+import com.snocko.goochat.R
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.me.account.AccountSettingActivity
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 43, add and verify my email: the email screen (step 1, add) asks profile/email/request for a
+ * code, the OTP screen (type 4) sends the typed code to profile/email/verify, the verified profile
+ * is stored and the account and email settings open.
+ */
+@RunWith(RobolectricTestRunner::class)
+class EmailVerifyTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    @Test
+    fun addedEmailIsVerifiedByItsCode() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChangeEmailActivity::class.java)
+            .putExtra("extra_email_setting_type", 1)
+        val change = Robolectric.buildActivity(ChangeEmailActivity::class.java, intent).setup().get()
+        change.binding.edtTitle.setText("me@example.com")
+        JobServer.answerData("profile/email/request", """{"referenceCode":"REF4"}""")
+        change.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        assertEquals(mapOf("email" to "me@example.com"), JobServer.fields(JobServer.take("profile/email/request")))
+        assertTrue(JobServer.waitFor { shadowOf(change).peekNextStartedActivity() != null })
+        val next = shadowOf(change).nextStartedActivity
+        assertEquals(SmsAutoOtpActivity::class.java.name, next.component!!.className)
+
+        val otp = Robolectric.buildActivity(SmsAutoOtpActivity::class.java, next).setup().get()
+        JobServer.answerData("profile/email/verify",
+            """{"userProfile":{"id":"u1","email":"me@example.com","emailVerify":true}}""")
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4)
+            .forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+
+        assertEquals(mapOf("email" to "me@example.com", "code" to "1234", "referenceCode" to "REF4"),
+            JobServer.fields(JobServer.take("profile/email/verify")))
+        assertTrue(JobServer.waitFor { otp.isFinishing })
+        assertEquals(setOf(AccountSettingActivity::class.java.name, EmailSettingActivity::class.java.name),
+            generateSequence { shadowOf(otp).nextStartedActivity }.map { it.component!!.className }.toSet())
+        assertEquals(true, GlobalContext.get().get<UserPreference>().currentUser()?.emailVerify)
+    }
+}

@@ -1,0 +1,60 @@
+package gochat.thai.app.presentation.me.general_account.optional
+
+import android.app.Activity
+import android.view.View
+import app.databinding.edtOptional2
+import app.databinding.edtOptionalName
+import com.snocko.goochat.R
+import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
+import gochat.thai.app.presentation.me.general_account.optional.list.OptionalListActivity
+import gochat.thai.app.start.JobServer
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Job 46, business-account (BA) options of my general account data: the add screen names the
+ * option, its type is picked from the server's list (profile/option/ba/list, on the list screen)
+ * and the save sends it to profile/general/option/ba/add; the screen closes once the server takes it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BusinessOptionsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun open() = JobServer.open()
+        @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    @Test
+    fun pickedOptionIsAdded() {
+        JobServer.answerData("profile/option/ba/list", """{"items":[{"optionCode":"LINE","optionNameEn":"Line ID"}]}""")
+        val add = Robolectric.buildActivity(OptionalAddActivity::class.java).setup().get()
+        add.binding.edtOptionalName.setText("Shop")
+        add.binding.edtOptional2.setText("shop-1")
+        add.binding.edtOptionalName.performClick()
+
+        val pick = shadowOf(add).nextStartedActivity
+        assertEquals(OptionalListActivity::class.java.name, pick.component!!.className)
+        val list = Robolectric.buildActivity(OptionalListActivity::class.java, pick).setup().get()
+        assertTrue(JobServer.waitFor { list.binding.itemList.findViewHolderForAdapterPosition(0) != null })
+        list.binding.itemList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertTrue(list.isFinishing)
+        shadowOf(add).receiveResult(pick, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        assertEquals("Line ID", add.binding.textViewThird.text.toString())
+
+        JobServer.answerData("profile/general/option/ba/add", """{"userProfile":{"id":"u1"}}""")
+        add.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        assertEquals(mapOf("optionName" to "Shop", "optionCode" to "LINE", "optionNo" to "shop-1"),
+            JobServer.fields(JobServer.take("profile/general/option/ba/add")))
+        assertTrue(JobServer.waitFor { add.isFinishing })
+    }
+}
