@@ -49,6 +49,8 @@ class OptionalListActivity : BaseActivity<RecyclerToolbarBinding3>() {
     override fun observeData() {
         val items = arrayListOf<OptionList>()
         viewModel.adapter = OptionListAdapter(this, items)
+        // setupViews ran before this adapter existed: attach its item click now.
+        setupViews()
         binding.itemList.adapter = viewModel.adapter
         // With no item animator, list updates show no add, remove or change animations.
         binding.itemList.itemAnimator = null
