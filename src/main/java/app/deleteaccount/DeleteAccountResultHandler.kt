@@ -27,7 +27,7 @@ internal class DeleteAccountResultHandler(
                 ProgressActivity.hideProgress(activity)
                 logout(activity)
             }
-            Status.ERROR -> {
+            Status.ERROR, Status.FAILED -> {
                 showAlertMessage(
                     activity.supportFragmentManager,
                     result.data?.message.toString(),

@@ -58,4 +58,18 @@ class ChangePhoneNumberTest {
         assertTrue(JobServer.waitFor { otp.isFinishing && setting.isFinishing })
         assertEquals("0812345678", GlobalContext.get().get<UserPreference>().currentUser()?.mobile)
     }
+
+    /** The server refuses the number (an error answer, Resource FAILED): its message shows under the field, no OTP screen opens. */
+    @Test
+    fun refusedNumberShowsTheMessage() {
+        val setting = Robolectric.buildActivity(MobileNumberSettingActivity::class.java).setup().get()
+        setting.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
+        JobServer.answer("profile/mobile/request", """{"statusCode":400,"code":"1001","message":"number in use"}""", 400)
+        setting.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        JobServer.take("profile/mobile/request")
+        assertTrue(JobServer.waitFor { setting.binding.phoneLayout.hasError })
+        assertEquals("number in use", setting.binding.phoneLayout.binding.tvFirst.text.toString())
+        assertEquals(null, shadowOf(setting).peekNextStartedActivity())
+    }
 }
