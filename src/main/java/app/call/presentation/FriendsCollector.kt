@@ -18,9 +18,8 @@ class FriendsCollector(
                 val users = SnapshotStateList<ContactItem>()
                 // Skips users that are already excepted and deleted accounts
                 list?.forEach {
-                    // A null isDeletedAccount fails the == false check, so such users are dropped
-                    // too.
-                    if (it.id !in viewModel.ignoredUserIds && it.isDeletedAccount == false) {
+                    // A null isDeletedAccount means not deleted, as in the other friend lists.
+                    if (it.id !in viewModel.ignoredUserIds && it.isDeletedAccount != true) {
                         // A missing avatar gives an empty url, never null.
                         val url = it.avatars?.getAvatarMedium() ?: ""
                         users.add(ContactItem(it.id, url, it.userDisplayName))

@@ -108,6 +108,16 @@ class CallJobsTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
+    /** Job A.42: the picker lists a friend whose deleted flag is unset (null is "not deleted"; such friends were dropped), not a deleted one. */
+    @Test
+    fun pickerListsFriendsWithNoDeletedFlag() {
+        JobServer.store(User(id = "nd-1", displayName = "Nil", isFriend = true), User(id = "nd-2", displayName = "Gone", isFriend = true, isDeletedAccount = true))
+        val intent = CallAddExceptionActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), CallParameters.ALWAYS, emptySet())
+        val vm = ViewModelProvider(Robolectric.buildActivity(CallAddExceptionActivity::class.java, intent).setup().get())[CallAddExceptionViewModel::class.java]
+        assertTrue(JobServer.waitFor { vm.state.value.allContacts.any { it.id == "nd-1" } })
+        assertTrue(vm.state.value.allContacts.none { it.id == "nd-2" })
+    }
+
     /**
      * Job A.42 (edit a list): the edit-exception screen lists the users it is handed; removing one sends
      * profile/call/exception/delete for that user only, then reloads the list from profile/call/exceptions.
