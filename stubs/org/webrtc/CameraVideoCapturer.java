@@ -7,6 +7,10 @@ import android.content.Context;
 
 /** A camera capturer as the call code drives it: initialise, then switch between cameras. */
 public interface CameraVideoCapturer {
+    /** The camera's open/close/error reports; the project passes none. */
+    interface CameraEventsHandler {
+    }
+
     interface CameraSwitchHandler {
         void onCameraSwitchDone(boolean isFrontCamera);
 

@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.webrtc.AudioTrack
+import org.webrtc.Camera2Enumerator
 import org.webrtc.CameraVideoCapturer
 import org.webrtc.EglBase
 import org.webrtc.MediaStream
@@ -39,7 +40,7 @@ class MediaSteamLocalManager(
     var audioTrack: AudioTrack? = null
     var videoTrack: VideoTrack? = null
     var mediaStream: MediaStream? = null
-    var cameraCapturer: CameraVideoCapturer? = null
+    var cameraCapturer: CameraVideoCapturer? = createCameraCapturer(context)
 
     var localSurfaceListener: MediaSteamLocalSurfaceListener? = null
     var localEventListener: MediaSteamLocalEventListener? = null
@@ -154,4 +155,11 @@ class MediaSteamLocalManager(
     override fun onVoiceDetected(isSpeaking: Boolean) {
         localEventListener?.onVoiceDetected(isSpeaking)
     }
+}
+
+/** The front camera's capturer, else the first camera's; none on a device without a camera. */
+private fun createCameraCapturer(context: Context): CameraVideoCapturer? {
+    val enumerator = Camera2Enumerator(context)
+    val name = enumerator.deviceNames.firstOrNull { enumerator.isFrontFacing(it) } ?: enumerator.deviceNames.firstOrNull() ?: return null
+    return enumerator.createCapturer(name, null)
 }

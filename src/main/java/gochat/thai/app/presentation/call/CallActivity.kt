@@ -165,7 +165,7 @@ class CallActivity : ProgressActivity<ConstraintFragmentBinding>() {
         viewModel.videoOnEvents.observe(this) {
             ShowVideoCallLambda(this@CallActivity).invoke(it)
         }
-        viewModel.connectingEvents.observe(this) {
+        viewModel.ringingLiveData.observe(this) {
             FinishCallLambda(this@CallActivity).invoke(it)
         }
         viewModel.progressEvents.observe(this) {
