@@ -6,7 +6,27 @@ import android.os.Looper
 import android.widget.ImageView
 import app.presentation.call.AudioOutputDevice
 import com.snocko.goochat.R
+import com.airbnb.lottie.LottieAnimationView
+import com.airbnb.lottie.LottieCompositionFactory
+import android.hardware.camera2.CameraCharacteristics
+import android.hardware.camera2.CameraManager
+import android.view.View
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import app.call.camera.CameraFacing
+import app.call.peer.CallPeerManagerWebRtc
+import app.call2.CallClient
+import app.call2.CallInfo
+import app.socket.internal.SocketIO
+import gochat.thai.app.data.socket.listener.call.CallInitListener
+import socketevent.ChatSocketEvent
+import org.junit.After
+import java.time.Duration
+import org.robolectric.shadows.ShadowCameraCharacteristics
+import gochat.thai.app.presentation.call.fragment.VideoCallFragment
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
+import model.CallAction
+import org.robolectric.shadows.ShadowToast
 import gochat.thai.app.start.JobServer
 import callmodel.CallDirection
 import callmodel.CallMode
@@ -66,5 +86,88 @@ class CallScreenTest {
         val speaker = voice.requireView().findViewById<ImageView>(R.id.btn_speaker)!!
         assertTrue(JobServer.waitFor { speaker.drawable != null })
         assertEquals(R.drawable.ic_call_output_device1, shadowOf(speaker.drawable).createdFromResId)
+    }
+
+    /**
+     * The other side's mute and speaking on the voice screen: its mute shows in a toast and its speaking plays
+     * the voice wave (both handlers were left empty).
+     */
+    @Test
+    fun otherSidesMuteAndSpeakingShow() {
+        val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
+        voice.viewModel.onCallAction(CallAction.REMOTE_AUDIO_MUTE)
+        assertTrue(JobServer.waitFor { ShadowToast.getTextOfLatestToast() == "Mic Mute" })
+        val wave = voice.requireView().findViewById<LottieAnimationView>(R.id.progress_voice)!!
+        // The wave's animation, as the layout's raw resource would give it, shown (the call state hides or shows it).
+        wave.visibility = View.VISIBLE
+        wave.setComposition(LottieCompositionFactory.fromJsonStringSync("""{"v":"5.5.2","fr":30,"ip":0,"op":30,"w":10,"h":10,"layers":[]}""", "wave").value!!)
+        // The test host reports system animations as off and keeps the drawable of a view shown later hidden.
+        wave.setIgnoreDisabledSystemAnimations(true)
+        wave.drawable.setVisible(true, false)
+        voice.viewModel.isVideoCallLiveData.value = true
+        assertTrue(wave.isAnimating)
+    }
+
+    /**
+     * Opens the screen of an ongoing video call as its notification does (createOngoingIntent), with the call's
+     * WebRTC client made as CallClientWorker makes it once the socket connects (the test host runs no work).
+     */
+    private fun openVideoCall(callId: String): VideoCallFragment {
+        val client = CallClient.instance
+        val info = CallInfo(sessionId = "vs-$callId", callId = callId, calleeId = "peer-1", callDirection = CallDirection.OUTGOING, callMode = CallMode.VIDEO)
+        client.startCall(info)
+        client.rtcClient = CallPeerManagerWebRtc(client.callRepository, info, SocketIO.listeners[ChatSocketEvent.INIT] as CallInitListener, client)
+        val intent = CallActivity.CallIntentFactory.createOngoingIntent(RuntimeEnvironment.getApplication(), info.sessionId, callId)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is VideoCallFragment })
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as VideoCallFragment
+    }
+
+    @After
+    fun endCall() = CallClient.instance.releaseCall(CallAction.NONE)
+
+    /** Video screen, camera button: the camera goes off (the overlay shows, the button is unselected) and on again. */
+    @Test
+    fun cameraButtonTurnsTheCameraOffAndOn() {
+        val video = openVideoCall("vc-cam")
+        val camera = video.requireView().findViewById<ImageView>(R.id.btn_camera)!!
+        val stopped = video.requireView().findViewById<View>(R.id.fr_local_stop_camera)!!
+        val media = video.viewModel.callClient.rtcClient!!.mediaManager
+        assertTrue(JobServer.waitFor { camera.isSelected && media.cameraFacing == CameraFacing.FRONT })
+        camera.performClick()
+        assertTrue(JobServer.waitFor { stopped.visibility == View.VISIBLE && !camera.isSelected })
+        assertEquals(CameraFacing.OFF, media.cameraFacing)
+        camera.performClick()
+        assertTrue(JobServer.waitFor { stopped.visibility == View.GONE && camera.isSelected })
+        assertEquals(CameraFacing.FRONT, media.cameraFacing)
+    }
+
+    /** Video screen, switch button: on a device with a front and a back camera the call turns to the back one (there was no capturer to switch). */
+    @Test
+    fun switchButtonTurnsToTheBackCamera() {
+        val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
+        for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
+            cameras.addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
+        }
+        val video = openVideoCall("vc-switch")
+        val media = video.viewModel.callClient.rtcClient!!.mediaManager
+        assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.FRONT })
+        video.requireView().findViewById<ImageView>(R.id.btn_switch_camera)!!.performClick()
+        assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.BACK })
+    }
+
+    /** Video screen, hang-up button: the call is released, its end report (call/end) is queued and the screen closes (it stayed open). */
+    @Test
+    fun hangUpEndsTheCallAndClosesTheScreen() {
+        val video = openVideoCall("vc-end")
+        val activity = video.requireActivity()
+        video.requireView().findViewById<ImageView>(R.id.btn_hangup)!!.performClick()
+        assertEquals(null, video.viewModel.callClient.getCallInfo())
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(JobServer.waitFor { work.getWorkInfosByTag("vc-end").get().any { it.state == WorkInfo.State.ENQUEUED } })
+        // The screen closes a second after the hang-up.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(activity.isFinishing)
     }
 }
