@@ -22,7 +22,7 @@ class GalteTixDialogHandler(private val activity: GalteTixActivity)
                         .asFlow()
                         .collect {
                             // by status ordinal: 1 and 3 mark the passcode disabled, 4 shows loading,
-                            // 2 and 5 report the response code and message
+                            // 2, 5 and 9 report the response code and message
                             when (it.status.ordinal) {
                                 1, 3 -> {
                                     hideLoading()

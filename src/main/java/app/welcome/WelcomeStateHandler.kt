@@ -31,7 +31,7 @@ class WelcomeStateHandler(
                 }
             }
 
-            // Ordinals 2 and 5 share one dialog whose left button retries with the same
+            // Ordinals 2, 5 and 9 share one dialog whose left button retries with the same
             // monitorLogin flag.
             2, 5, 9 -> {
                 val message = DialogAlertMessage.show(

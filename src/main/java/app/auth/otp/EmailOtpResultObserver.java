@@ -23,7 +23,7 @@ public final class EmailOtpResultObserver implements Observer {
         Resource resource = (Resource) obj;
         MutableLiveData mutableLiveData = resultLiveData;
         Intrinsics.checkNotNullParameter(mutableLiveData, "$res");
-        // Ordinal 1 is handled as success and 2 as error. Any other status posts nothing, so
+        // Ordinal 1 is handled as success, 2 and 9 as error. Any other status posts nothing, so
         // observers of resultLiveData see no change.
         int i = resource.getStatus().ordinal();
 

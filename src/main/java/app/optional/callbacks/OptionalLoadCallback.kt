@@ -53,7 +53,7 @@ class OptionalLoadCallback(
                     }
                 }
             }
-            // Ordinals 2 and 5 both show the same general dialog.
+            // Ordinals 2, 5 and 9 all show the same general dialog.
             2, 5, 9 -> {
                 DialogLauncher.show(
                     R.string.tag_general_dialog_034,
