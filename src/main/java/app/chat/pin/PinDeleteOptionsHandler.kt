@@ -13,6 +13,7 @@ class PinDeleteOptionsHandler(private val activity: PinActivity) :
     override fun invoke(fragment: DeleteMessageOptionsMenuDialog, menu: DeleteMessageOptionsType) {
         // Any other option deletes nothing.
         when (menu) {
+            DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND,
             DeleteMessageOptionsType.DELETE_FOR_EVERYONE -> activity.deleteSelectedMessages(true)
             DeleteMessageOptionsType.DELETE_FOR_ME -> activity.deleteSelectedMessages(false)
             DeleteMessageOptionsType.DELETE_FOR_EVERYONE_GROUP -> activity.deleteSelectedMessages(false)

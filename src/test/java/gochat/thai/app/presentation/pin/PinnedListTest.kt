@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.pin
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import app.chat.PinContent
 import app.event.ShareMessagesEvent
@@ -103,24 +104,38 @@ class PinnedListTest {
         assertEquals(1, pager.binding.pager.currentItem)
     }
 
-    /** The delete dialog names the chat's other party; deleting for me hands the deleted message back to the chat room. */
-    @Test
-    fun theDeleteDialogNamesTheOtherPartyAndTheDeletedMessageGoesBackToTheChat() {
-        val activity = openPinned()
+    /** Selects m1 and confirms the delete selection, which opens the delete dialog. */
+    private fun openDeleteDialog(activity: PinActivity): DeleteMessageOptionsMenuDialog {
         activity.toggleSelectMode()
         val adapter = activity.viewModel.presenter
         ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
         activity.actionMode = 2 // the delete selection: nothing in the screen enters it yet
         activity.binding.emptyState.secondaryText.performClick()
         activity.supportFragmentManager.executePendingTransactions()
+        return activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+    }
 
-        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu")
-        assertEquals("Ann", (dialog as DeleteMessageOptionsMenuDialog).displayName)
+    /** The delete dialog names the chat's other party; deleting for me hands the deleted message back to the chat room. */
+    @Test
+    fun theDeleteDialogNamesTheOtherPartyAndTheDeletedMessageGoesBackToTheChat() {
+        val activity = openPinned()
+        val dialog = openDeleteDialog(activity)
+        assertEquals("Ann", dialog.displayName)
         dialog.binding.lnDeleteForMe.performClick()
         assertEquals(emptyList<String>(), listed(activity))
         activity.binding.toolbar.navigationOnClickListener!!.onClick(activity.binding.toolbar)
         val content = ImageUtils.gson.fromJson(shadowOf(activity).resultIntent.getStringExtra("extra_pin_content"), PinContent::class.java)
         assertEquals(listOf("m1"), content.msgDeleteOnPin.map { it.messageId })
+    }
+
+    /** Own message in a one-to-one chat: the dialog offers the delete for me and the friend, and it deletes the message (it deleted nothing). */
+    @Test
+    fun deletingForMeAndTheFriendDeletesTheMessage() {
+        val activity = openPinned()
+        val friendRow = openDeleteDialog(activity).binding.lnDeleteForMeAndFriend
+        assertEquals(View.VISIBLE, friendRow.visibility)
+        friendRow.performClick()
+        assertEquals(emptyList<String>(), listed(activity))
     }
 
     /** A share of the pinned messages from the list (the share dialog's event) shows the sent-to snackbar. */
