@@ -14,6 +14,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomAction
 import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
@@ -302,6 +303,10 @@ class ChatRoomActionListener(
                     val content = item.messageContent?: MessageContent()
                     runWhenAdded(MessageDeleteDialogAction(this, content, currentTyping))
                 }
+                // Share opens the share dialog (the view model's OnShareMessage); a note or an album takes the one message.
+                MessageAction.SHARE -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnShareMessage(it)) }
+                MessageAction.ADD_TO_NOTE -> item.messageContent?.let { runWhenAdded(CreateNoteAction(this, listOf(it))) }
+                MessageAction.ADD_TO_ALBUM -> item.messageContent?.let { openAlbum(listOf(it)) }
                 MessageAction.SELECT -> {
                     // SELECT and CONVERT do nothing when messageContent is null.
                     item.messageContent?.let {

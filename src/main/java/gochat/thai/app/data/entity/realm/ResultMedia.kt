@@ -69,11 +69,11 @@ open class ResultMedia(
 ) : RealmObject(), Parcelable {
 
     /** The running upload of this media, told when the media is cancelled; never stored. */
-    @Ignore
+    @Ignore @Transient
     var callbackCancelUploadRequest: gochat.thai.app.utils.UploadCancelCallback? = null
 
     /** The chat room's callback told of this item's upload progress (not stored); callbacksUpload is the tile's. */
-    @Ignore var callbackProgress: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
+    @Ignore @Transient var callbackProgress: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
 
     /** The video length as "mm:ss": duration is in milliseconds, rounded up to whole seconds. */
     val durationTimeStr: String
@@ -113,7 +113,7 @@ open class ResultMedia(
     var requestIdDownload: Int = 0
 
     /** The holder shown for this item while it uploads, told of the upload's progress (not stored). */
-    @Ignore
+    @Ignore @Transient
     var callbacksUpload: gochat.thai.app.utils.ProgressRequestBody.UploadCallbacks? = null
         @JvmName("assignCallbacksUpload") set
 
