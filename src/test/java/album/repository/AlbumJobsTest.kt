@@ -117,6 +117,19 @@ class AlbumJobsTest {
         assertEquals("a2", vm.album?.albumId)
     }
 
+    /** A24: media picked to add to an album (the ADD_TO_ALBUM screen's Save) are kept on the stored album as its uploads and queued for UploadAlbumWorker. */
+    @Test
+    fun addMediaKeepsThePickedMediaAndQueuesTheirUpload() {
+        val album = Album(sessionId = "s1", albumId = "a20", albumName = "Trip")
+        val picked = app.chat.Media(originPath = "/sdcard/p1.jpg", mimeType = app.model.MediaKind.IMAGE)
+        detailModel(album).uploadMedia(album, "s1", listOf(app.media.MediaContentItem(localMedia = picked)))
+        JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a20")?.mediaAlbums?.isNotEmpty() == true }
+        assertEquals(listOf("/sdcard/p1.jpg"), JobServer.find(Album::class.java, "albumId", "a20")?.mediaAlbums?.map { it.originPath })
+        val work = { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("s1").get().map { it.state } }
+        assertTrue(work().toString(), JobServer.waitFor { work() == listOf(WorkInfo.State.ENQUEUED) })
+        assertEquals(1, ImageUtils.getGson().fromJson(WorkerCache.instance.getString("key_upload_media_s1a20"), Array<app.chat.Media>::class.java).size)
+    }
+
     /** Renaming posts chat/album/rename with the album and its new name. */
     @Test
     fun renameAlbumSendsTheNewName() {

@@ -11,7 +11,7 @@ suspend fun AlbumDetailViewModel.uploadMediaAlbum(
     album: Album?,
     title: String,
     listMedia: List<Media>,
-    listMediaAlbum: List<MediaAlbum>,
+    listMediaAlbum: List<MediaAlbum>?,
     skipSheet: Boolean,
     showToast: Boolean
 ) {

@@ -385,7 +385,7 @@ class AlbumDetailViewModel(
         if (mode == AlbumDetailMode.CREATE_TO_ALBUM || mode == AlbumDetailMode.ADD_TO_ALBUM) {
             addToAlbumEvent.value = Unit
         }
-        viewModelScope.launch { uploadMediaAlbum(comment, title, items, localMediaAlbums.orEmpty(), shareMode, showTab) }
+        viewModelScope.launch { uploadMediaAlbum(comment, title, items, localMediaAlbums, shareMode, showTab) }
     }
 
     /** Device media picked to be added to the grid. */
