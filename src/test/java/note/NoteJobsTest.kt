@@ -36,6 +36,21 @@ class NoteJobsTest {
         assertEquals("n1", result.data?.data?.noteId)
     }
 
+    /** A29: editing a note (the screen as the note's menu opens it) posts chat/note/update with the note and its new text; the update closes the screen. */
+    @Test
+    fun editNoteSendsTheNewText() {
+        JobServer.answerData("chat/note/update", """{"noteId":"n2","sessionId":"s1","contentNote":"new"}""")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "EDIT")
+        app.callback.ImageUtils.putJsonExtra(intent, "extra_note", Note(noteId = "n2", sessionId = "s1", contentNote = "old"))
+        app.callback.ImageUtils.putJsonExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s1" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
+        screen.binding.inputEdit.setText("new")
+        screen.binding.toolbar.endMenuOnClickListener!!.onClick(screen.binding.toolbar)
+        val f = JobServer.fields(JobServer.take("chat/note/update"))
+        assertEquals(listOf("n2", "new"), listOf(f["noteId"], f["contentNote"]))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
     /** The notes list screen's view model asks chat/notes for the chat from now on and lists the server's notes. */
     @Test
     fun noteListShowsTheServersNotes() {
