@@ -175,6 +175,7 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
             // Recorded before the trigger so onResume sees this keyword as the current session.
             chatViewModel.searchSessionId = keyword
             chatViewModel.searchTrigger.value = keyword
+            chatViewModel.keywordTrigger.value = keyword
         } else {
             // Null ends the search: drop the keyword, stop the footer and rebuild the list.
             roomAdapter.keyword = null
