@@ -25,6 +25,7 @@ class ChatTabLongTapHandler(
                 fragment,
                 room
             )
+            ChatTabAction.UNHIDE -> fragment.viewModel.tabSelection.value = type to room
             else -> {
                 // Do nothing!
             }
