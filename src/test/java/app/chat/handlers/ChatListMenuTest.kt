@@ -8,6 +8,7 @@ import app.databinding.markReadOption
 import app.databinding.pinOption
 import app.databinding.removeOption
 import app.databinding.transferOption
+import app.databinding.unhideOption
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -163,5 +164,28 @@ class ChatListMenuTest {
         choose(list, room("h-1", hidden = true)) { it.binding.transferOption }
 
         assertTrue(list.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage)
+    }
+
+    /** Survey A job 2: typing in the search box also searches the stored messages; the match names its room (nothing posted the message search). */
+    @Test
+    fun typingFindsAMessagesRoom() {
+        JobServer.store(room("ms-1", hidden = true), MessageContent(sessionId = "ms-1", messageId = "m-9", referenceKey = "ref-ms1",
+            senderId = "u-other", content = "see you at the Lake", messageTimeStamp = 1L))
+        val screen = Robolectric.buildActivity(RalneDorActivity::class.java).setup().get()
+        screen.binding.searchViewMain.setText("lake")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+
+        val found = screen.chatListFragment.viewModel.searchResults
+        assertTrue(JobServer.waitFor { found.value?.data?.sessionId == "ms-1" })
+    }
+
+    /** In the hidden chats, unhide calls room/unhidden (it did nothing). */
+    @Test
+    fun unhideInTheHiddenListCallsRoomUnhidden() {
+        JobServer.answer("room/unhidden", """{"statusCode":200,"data":{"sessionId":"u-1","isHidden":false}}""")
+        val list = chatList("HIDDEN")
+        choose(list, room("u-1", hidden = true)) { it.binding.unhideOption }
+
+        assertEquals("sessionId=u-1", JobServer.take("room/unhidden").body.readUtf8())
     }
 }
