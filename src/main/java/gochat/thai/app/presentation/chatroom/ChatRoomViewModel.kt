@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.chatroom
 import io.reactivex.schedulers.Schedulers
 import android.annotation.SuppressLint
 import android.content.Context
+import android.content.Intent
 import android.os.Handler
 import android.os.Looper
 import androidx.lifecycle.LiveData
@@ -680,7 +681,16 @@ class ChatRoomViewModel(
                 if (json != null) {
                     room = ImageUtils.gson.fromJson(json, Room::class.java)
                 }
+                // A sharing shortcut names its room by the room's id (SharingShortcutManager).
+                event.intent.getStringExtra(Intent.EXTRA_SHORTCUT_ID)?.let { id ->
+                    val realm = roomRepo.localSource.messageSender!!.getDefaultRealm()
+                    realm.where(Room::class.java).equalTo("id", id).findFirst()?.let { room = realm.copyFromRealm(it) }
+                }
                 showRoom()
+                // Content shared from another app goes to the chat page's ShareHandler (MediaIntentAction).
+                if (event.intent.action in listOf(Intent.ACTION_SEND, Intent.ACTION_SEND_MULTIPLE)) {
+                    shareContent.value = ChatRoomEffect2.GetShareContent(intent = event.intent)
+                }
             }
 
             is ChatRoomAction.OnBackPressed -> {
