@@ -17,6 +17,7 @@ internal fun RoomTimeUpdateListener.roomTimeUpdateCoroutine(containers: Containe
         if (!UserInstance.getInstance().isSyncing) {
             onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
         }
+        UserInstance.getInstance().isSyncing = false
         return
     }
     // The cast throws ClassCastException if this value is not a RoomRepository.
@@ -30,6 +31,9 @@ internal fun RoomTimeUpdateListener.roomTimeUpdateCoroutine(containers: Containe
             if (!UserInstance.getInstance().isSyncing) {
                 onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
             }
+            // The answer ends the restore's sync (BackupStartHandler sets the flag and asks for
+            // the rooms' times since the backup): later connects sync as usual.
+            UserInstance.getInstance().isSyncing = false
         }
     )
 }

@@ -11,6 +11,10 @@ import enums.MessageStatus
 import java.text.SimpleDateFormat
 import java.util.Locale
 import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import app.restore.BackupStartHandler
+import gochat.thai.app.presentation.restore.RestoreActivity
+import org.robolectric.Robolectric
 import java.time.Duration
 import okhttp3.mockwebserver.MockWebServer
 import org.robolectric.Shadows.shadowOf
@@ -234,5 +238,26 @@ class RoomsKeptCurrentTest {
         val second = if (first == "g3") "g4" else "g3"
         eio.emit("room:members:$first", """{"data":{"sessionId":"$first","ownerUserId":"me","members":[{"id":"u5"}]}}""")
         assertTrue(waitFor { asked().any { it.contains(second) } })
+    }
+
+    /**
+     * Job 7: confirming a finished restore (BackupStartHandler) holds the usual sync back and asks
+     * for the rooms' times; once they are answered, the next connect syncs as usual again.
+     */
+    @Test
+    fun restoresRoomTimeAnswerLetsTheNextConnectSyncAgain() {
+        connect()
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") } })
+        UserInstance.getInstance().getPreference().sharedPreferences.edit().putBoolean("key_is_restore", false).commit()
+        val restore = Robolectric.buildActivity(RestoreActivity::class.java).setup().get()
+        eio.received.clear()
+        BackupStartHandler(restore).invoke(DialogFragment())
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") } })
+        eio.emit("rooms:time:update", """{"syncTime":"2026-01-03 10:00:00","data":[]}""")
+        assertTrue(waitFor { !UserInstance.getInstance().isSyncing })
+        eio.received.clear()
+
+        SocketIO.onStartSendEmit(SocketIO.CoreEvent.ME)
+        assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") && it.contains("2026-01-03 10:00:00") } })
     }
 }

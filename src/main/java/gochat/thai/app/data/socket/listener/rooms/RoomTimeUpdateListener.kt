@@ -63,6 +63,8 @@ class RoomTimeUpdateListener : BaseEmitterListener<Any>() {
             emitEvent("rooms:time:update", buildRequestJson(""))
         else
             onStartSendEmit(SocketIO.CoreEvent.MESSAGE)
+        // A restore whose own rooms:time:update could not be sent ends here.
+        UserInstance.getInstance().isSyncing = false
     }
 
     /**
