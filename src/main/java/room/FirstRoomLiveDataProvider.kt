@@ -14,7 +14,7 @@ class FirstRoomLiveDataProvider(
         // Loads every Room unfiltered and unsorted, and sets detached copies on the LiveData
         // before returning.
         val rooms = realmManager.getRealm().where(Room::class.java).findAll()
-        data.value = realmManager.getRealm().copyFromRealm(rooms)
+        data.postValue(realmManager.getRealm().copyFromRealm(rooms))
         return data
     }
 }

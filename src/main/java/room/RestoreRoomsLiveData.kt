@@ -13,6 +13,6 @@ class RestoreRoomsLiveData(private val repository: RoomRepository, private val r
         // is returned before the work finishes.
         repository.localSource.messageSender!!.executeAsync(
             repository.localSource.messageSender!!.getDefaultRealm(),
-            RoomSyncTransaction2(rooms, repository.localSource.messageSender, restore, SaveSource.RESTORE), onSuccess = { it.value = true })
+            RoomSyncTransaction2(rooms, repository.localSource.messageSender, restore, SaveSource.RESTORE), onSuccess = { it.postValue(true) })
     }
 }

@@ -156,7 +156,8 @@ class ChatHistoryBackupSettingViewModel(
     fun startBackup() {
         operation = BackupOperation.NONE
         chat = BackupFileChat()
-        progressLiveData.value = 0.0 to BackupOperation.BACKUP
+        // Posted: the percent dialog shown just before is built on the next main-loop turn.
+        progressLiveData.postValue(0.0 to BackupOperation.BACKUP)
         backupJob = viewModelScope.launch(block = BackupFileChatCoroutine(this))
     }
 
@@ -171,7 +172,8 @@ class ChatHistoryBackupSettingViewModel(
      */
     fun startRestore() {
         operation = BackupOperation.NONE
-        progressLiveData.value = 0.0 to BackupOperation.RESTORE
+        // Posted: the percent dialog shown just before is built on the next main-loop turn.
+        progressLiveData.postValue(0.0 to BackupOperation.RESTORE)
         restoreProgressSubscription?.dispose()
         restoreProgressSubscription = EventBus.observe(ProgressRestoreEvent::class.java)
             .subscribe(BackupDataConsumer<ProgressRestoreEvent>(this))

@@ -1,0 +1,93 @@
+package gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup
+
+import app.databinding.container
+import com.google.api.client.http.javanet.NetHttpTransport
+import com.google.api.client.json.gson.GsonFactory
+import com.google.api.services.drive.Drive
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.start.JobServer
+import java.util.concurrent.ConcurrentLinkedQueue
+import java.util.zip.GZIPInputStream
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Job 47: the chat history backup screen removes the user's backup in the app's
+ * Drive folder, here a Drive API stand-in on localhost handed to the screen's view model as the
+ * Google sign-in result hands it the account's Drive client.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ChatHistoryBackupTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    private val drive = MockWebServer()
+    private val seen = ConcurrentLinkedQueue<Pair<String, String>>()
+    private var files = """{"files":[]}"""
+
+    private fun body(r: RecordedRequest): String {
+        val raw = r.body.readByteArray()
+        return if (r.getHeader("Content-Encoding") == "gzip") GZIPInputStream(raw.inputStream()).readBytes().toString(Charsets.UTF_8)
+        else raw.toString(Charsets.UTF_8)
+    }
+
+    @Before
+    fun setUp() {
+        JobServer.reset()
+        UserInstance.instance.saveUser(User(id = "u7"))
+        UserInstance.instance.getPreference().saveUserId("u7")
+        drive.dispatcher = object : Dispatcher() {
+            override fun dispatch(request: RecordedRequest): MockResponse {
+                val path = request.path.orEmpty()
+                val method = request.getHeader("X-HTTP-Method-Override") ?: request.method.orEmpty()
+                seen.add("$method ${path.substringBefore('?')}" to body(request))
+                val json = MockResponse().setHeader("Content-Type", "application/json")
+                return when {
+                    method == "GET" -> json.setBody(files)
+                    else -> MockResponse().setResponseCode(204)
+                }
+            }
+        }
+        drive.start()
+    }
+
+    @After
+    fun tearDown() = drive.shutdown()
+
+    private fun openScreen(): ChatHistoryBackupSettingActivity =
+        Robolectric.buildActivity(ChatHistoryBackupSettingActivity::class.java).setup().get()
+
+    private fun signIn(screen: ChatHistoryBackupSettingActivity) {
+        val client = Drive.Builder(NetHttpTransport(), GsonFactory.getDefaultInstance(), null)
+            .setRootUrl(drive.url("/").toString()).setApplicationName("test").build()
+        screen.viewModel.loadStatus(client, "me@example.com") { screen.handleBackupStatus() }
+    }
+
+    /** "Delete backup" deletes the user's file and leaves backup info without size or date. */
+    @Test
+    fun deleteRemovesTheUsersFile() {
+        files = """{"files":[{"id":"f9","name":"u7","size":"10"}]}"""
+        val screen = openScreen()
+        screen.binding.itemOne.container.performClick()
+        signIn(screen)
+
+        assertTrue(JobServer.waitFor { seen.any { it.first == "DELETE /drive/v3/files/f9" } })
+        assertTrue(JobServer.waitFor { UserInstance.instance.getBackupFileInfo()?.fileSize == null })
+        assertEquals("me@example.com", UserInstance.instance.getBackupFileInfo()?.email)
+    }
+}
