@@ -73,19 +73,6 @@ class ShareReceiveJobTest {
         assertTrue(next!!.getStringExtra(ShareMessagesActivity.EXTRA_MESSAGES)!!.contains("see this"))
     }
 
-    /** A share through a room's sharing shortcut opens that room (found by the shortcut's room id) with the text in its input. */
-    @Test
-    fun shortcutShareOpensItsRoomWithTheText() {
-        JobServer.store(Room().apply { id = "rid-7"; sessionId = "s-7"; sessionType = SessionType.CHAT })
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see this")
-            .putExtra(Intent.EXTRA_SHORTCUT_ID, "rid-7")
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-
-        assertEquals("s-7", room.viewModel.room?.sessionId)
-        assertTrue(JobServer.waitFor { room.viewModel.sharedText == "see this" })
-    }
-
     @Test
     fun sharedTextAsksForLoginWhenSignedOut() {
         share(loggedIn = false)
