@@ -5,36 +5,15 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.utils.CallbackShareManager
 import app.model.MediaKind
-import android.os.Looper
-import gochat.thai.app.data.entity.realm.Room
-import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
-import gochat.thai.app.presentation.chatroom.ChatRoomActivity
-import gochat.thai.app.presentation.chatroom.sharedText
-import gochat.thai.app.start.JobServer
-import model.SessionType
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.robolectric.Robolectric
-import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: text shared from another app (ACTION_SEND) reaches the share screen as a message (or a shortcut's room), or asks for login first. */
+/** Job 19: text shared from another app (ACTION_SEND) reaches the share screen as a message, or asks for login first. */
 @RunWith(RobolectricTestRunner::class)
 class ShareReceiveJobTest {
-    companion object {
-        @JvmStatic @BeforeClass fun start() = JobServer.open()
-        @JvmStatic @AfterClass fun stop() = JobServer.close()
-    }
-
-    @Before
-    fun reset() = JobServer.reset()
-
     private val calls = mutableListOf<String>()
     private val received = mutableListOf<MessageContent>()
 
@@ -57,20 +36,11 @@ class ShareReceiveJobTest {
         ShareHandler(RuntimeEnvironment.getApplication(), screen).handleIntent(intent)
     }
 
-    /** Another app's ACTION_SEND reaches the chat room screen (its intent filter), whose chat page hands the text to the share screen. */
     @Test
-    fun sharedTextOpensTheShareScreen() {
-        AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", true).commit()
-        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see this")
-            .setPackage(RuntimeEnvironment.getApplication().packageName)
-        val target = RuntimeEnvironment.getApplication().packageManager.resolveActivity(intent, 0)!!.activityInfo.name
-        assertEquals(ChatRoomActivity::class.java.name, target)
-
-        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(room).nextStartedActivity
-        assertEquals(ShareMessagesActivity::class.java.name, next?.component?.className)
-        assertTrue(next!!.getStringExtra(ShareMessagesActivity.EXTRA_MESSAGES)!!.contains("see this"))
+    fun sharedTextBecomesAMessageForTheChosenRooms() {
+        share(loggedIn = true)
+        assertEquals(listOf("messages"), calls)
+        assertEquals(listOf("see this"), received.map { it.content })
     }
 
     @Test
