@@ -64,12 +64,8 @@ class WorkerCache private constructor() {
         cache.getPreferences().edit().remove(key).apply()
     }
 
-    fun removeWorker(id: String) {
-        val key = id // its callers (the album's progress flags and media entries) write under the raw key
-        cache.getPreferences().edit()
-            .remove(key)
-            .apply()
-    }
+    /** Its callers (the album's progress flags and media entries) write under the raw key. */
+    fun removeWorker(id: String) = remove2(id)
 
     object WorkerCacheProvider {
         fun getInstance(): WorkerCache {
