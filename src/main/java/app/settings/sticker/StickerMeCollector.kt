@@ -49,7 +49,7 @@ fun SettingStickerViewModel.StickerMeCollector(): StickerMeCollector = FlowColle
             }
         }
 
-        Resource.Status.ERROR -> {
+        Resource.Status.ERROR, Resource.Status.FAILED -> {
             hideLoading()
             messageText.value = resource.message.orEmpty()
         }

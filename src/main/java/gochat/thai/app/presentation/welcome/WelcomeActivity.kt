@@ -266,7 +266,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         // alert and stops the chain.
         friendResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.Status.ERROR -> {
+                Resource.Status.ERROR, Resource.Status.FAILED -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
@@ -295,7 +295,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         val officialsResource = viewModel.officialRepository.getAllOfficials(requestAllOfficial)
         officialsResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.Status.ERROR -> {
+                Resource.Status.ERROR, Resource.Status.FAILED -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message
@@ -324,7 +324,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         val recommendResource = viewModel.contactsRepository.getRecommendFriends(requestRecommendFriend)
         recommendResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.ResourceStatus.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = false
                     binding.tvState.setText("")
@@ -356,7 +356,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         // screen, so a failed room load does not block entry.
         allRoomResource.observe(this) { resource ->
             when (resource.status) {
-                Resource.ResourceStatus.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
                     binding.tvState.setText(R.string.title_success_loading)
@@ -405,7 +405,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     loadFriends()
                 }
 
-                Resource.ResourceStatus.ERROR -> {
+                Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     binding.btnStart.isEnabled = false
                     alertMessageTitle = getString(R.string.app_name)
                     alertMessageBody = resource.message

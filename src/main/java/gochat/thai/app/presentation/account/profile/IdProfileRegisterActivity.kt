@@ -211,7 +211,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 			when (result.status) {
 				Resource.Status.LOADING, Resource.Status.NETWORK -> ProgressActivity.showProgress(this)
 				Resource.Status.SUCCESS -> finish()
-				Resource.Status.ERROR, Resource.Status.NETWORK_INTERNET -> DialogLauncher.showPickerDialog(
+				Resource.Status.ERROR, Resource.Status.FAILED, Resource.Status.NETWORK_INTERNET -> DialogLauncher.showPickerDialog(
 					R.string.tag_general_dialog_034,
 					R.string.def_general_dialog_034,
 					supportFragmentManager,
