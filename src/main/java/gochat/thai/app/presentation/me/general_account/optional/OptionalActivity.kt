@@ -36,11 +36,11 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
     private var editMode: Int = 0
 
     /**
-     * Only a RESULT_OK return re-posts the current user id. A cancelled add leaves the view model
+     * Only the add screen's result 89 (a saved option) re-posts the current user id. A cancelled add leaves the view model
      * untouched.
      */
     private val addOptionalLaunch = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) {
+        if (it.resultCode == 89) {
             viewModel.userId.postValue(UserInstance.instance.getUserId())
         }
     }

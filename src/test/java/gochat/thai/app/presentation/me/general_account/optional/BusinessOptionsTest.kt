@@ -4,7 +4,11 @@ import android.app.Activity
 import android.view.View
 import app.databinding.edtOptional2
 import app.databinding.edtOptionalName
+import app.databinding.tvTitle
 import com.snocko.goochat.R
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
 import gochat.thai.app.presentation.me.general_account.optional.list.OptionalListActivity
 import gochat.thai.app.start.JobServer
@@ -56,5 +60,36 @@ class BusinessOptionsTest {
         assertEquals(mapOf("optionName" to "Shop", "optionCode" to "LINE", "optionNo" to "shop-1"),
             JobServer.fields(JobServer.take("profile/general/option/ba/add")))
         assertTrue(JobServer.waitFor { add.isFinishing })
+    }
+
+    /** An option added from the options screen shows in its list once the add screen closes. */
+    @Test
+    fun addedOptionReloadsTheList() {
+        JobServer.store(User(id = "u1"))
+        UserInstance.instance.getPreference().saveUserId("u1")
+        val screen = Robolectric.buildActivity(OptionalActivity::class.java).setup().get()
+        screen.binding.leftLayout.performClick()
+        val opened = shadowOf(screen).nextStartedActivity
+        val add = Robolectric.buildActivity(OptionalAddActivity::class.java, opened).setup().get()
+        add.binding.edtOptionalName.setText("Shop")
+        add.binding.edtOptional2.setText("shop-1")
+        JobServer.answerData("profile/general/option/ba/add", """{"userProfile":{"id":"u1","general":{"options":[
+            {"optionId":"o1","optionName":"Shop","optionCode":"LINE","optionNo":"shop-1"}]}}}""")
+        add.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        assertTrue(JobServer.waitFor { add.isFinishing })
+
+        shadowOf(screen).receiveResult(opened, shadowOf(add).resultCode, shadowOf(add).resultIntent)
+        assertTrue(JobServer.waitFor { screen.viewModel.adapter?.options?.map { it.optionName } == listOf("Shop") })
+    }
+
+    /** The server refuses the option types (an error answer, Resource FAILED): the add screen shows its message. */
+    @Test
+    fun refusedOptionTypesShowTheMessage() {
+        JobServer.answer("profile/option/ba/list", """{"statusCode":400,"message":"not now"}""", 400)
+        val add = Robolectric.buildActivity(OptionalAddActivity::class.java).setup().get()
+        JobServer.take("profile/option/ba/list")
+        assertTrue(JobServer.waitFor { add.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        val alert = add.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
+        assertEquals("not now", alert.binding.tvTitle.text.toString())
     }
 }
