@@ -23,10 +23,10 @@ class FailedMediaMessagesLiveData(
         query.endGroup()
 
         val results = query.findAll()
-        // Copies are detached from the Realm before setValue, which must run on the main thread.
+        // Copies are detached from the Realm, then posted: the get operation runs this off the main thread.
         val copiedData = messageSender.defaultRealm.copyFromRealm(results)
 
-        liveData.setValue(copiedData)
+        liveData.postValue(copiedData)
         return liveData
     }
 }

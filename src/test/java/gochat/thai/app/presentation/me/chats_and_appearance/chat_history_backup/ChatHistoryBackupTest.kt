@@ -4,6 +4,8 @@ import app.databinding.container
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 47: the chat history backup screen removes the user's backup in the app's
+ * Job 47: the chat history backup screen backs up the chats to, and removes, the user's backup in the app's
  * Drive folder, here a Drive API stand-in on localhost handed to the screen's view model as the
  * Google sign-in result hands it the account's Drive client.
  */
@@ -59,6 +61,9 @@ class ChatHistoryBackupTest {
                 val json = MockResponse().setHeader("Content-Type", "application/json")
                 return when {
                     method == "GET" -> json.setBody(files)
+                    // A resumable upload opens a session, then its content goes to the session's address.
+                    path.contains("uploadType=resumable") -> MockResponse().setHeader("Location", drive.url("/session").toString())
+                    method == "PUT" -> json.setBody("""{"id":"f9","name":"u7"}""")
                     else -> MockResponse().setResponseCode(204)
                 }
             }
@@ -89,5 +94,19 @@ class ChatHistoryBackupTest {
         assertTrue(JobServer.waitFor { seen.any { it.first == "DELETE /drive/v3/files/f9" } })
         assertTrue(JobServer.waitFor { UserInstance.instance.getBackupFileInfo()?.fileSize == null })
         assertEquals("me@example.com", UserInstance.instance.getBackupFileInfo()?.email)
+    }
+
+    /** "Back up" uploads the stored rooms and messages as the content of the user's file. */
+    @Test
+    fun backupUploadsTheChats() {
+        files = """{"files":[{"id":"f9","name":"u7","size":"10"}]}"""
+        JobServer.store(Room().apply { sessionId = "r-1"; sessionName = "Room one" },
+            MessageContent(sessionId = "r-1", messageId = "m-1", referenceKey = "ref-1", senderId = "u7", messageTimeStamp = 1L))
+        val screen = openScreen()
+        screen.binding.saveButton.performClick()
+        signIn(screen)
+
+        assertTrue(JobServer.waitFor { seen.any { it.first == "PUT /session" && it.second.contains("Room one") && it.second.contains("m-1") } })
+        assertTrue(JobServer.waitFor { UserInstance.instance.getBackupFileInfo()?.fileSize != null })
     }
 }
