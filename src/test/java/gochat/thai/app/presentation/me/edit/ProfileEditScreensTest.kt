@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import app.callback.ImageUtils
+import app.databinding.tvTitle
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
@@ -61,6 +62,21 @@ class ProfileEditScreensTest {
 
         JobServer.take("profile/status")
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        assertFalse(activity.isFinishing)
+    }
+
+    /** A GoChat ID that the server refuses (an error answer, Resource FAILED) shows the server's message; the screen stays. */
+    @Test
+    fun refusedGochatIdShowsTheMessage() {
+        val activity = Robolectric.buildActivity(SetGochatIdActivity::class.java).setup().get()
+        activity.binding.inputText.setText("ann.1")
+        JobServer.answer("profile/gochat-id/check", """{"statusCode":400,"message":"ID taken"}""", 400)
+        save(activity)
+
+        assertEquals("ann.1", JobServer.fields(JobServer.take("profile/gochat-id/check"))["gochatId"])
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        val alert = activity.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
+        assertEquals("ID taken", alert.binding.tvTitle.text.toString())
         assertFalse(activity.isFinishing)
     }
 
