@@ -30,7 +30,7 @@ class EmailSettingInfoCheckHandler(
                             }
                         }
                     }
-                    Status.BAD_REQUEST,Status.ERROR -> {
+                    Status.BAD_REQUEST,Status.ERROR,Status.FAILED -> {
                         viewModel.hideLoading()
 
                         val data = resource.data
