@@ -15,7 +15,7 @@ class MediaMenuResultHandler(
             1 -> pager.deleteCurrentMedia(false)
             2 -> pager.deleteCurrentMedia(false)
             // The dialog's "for me and friend" row deletes on both sides, as in the chat room.
-            4 -> pager.deleteCurrentMedia(true)
+            DeleteMenuOption.DELETE_FOR_ME_AND_FRIEND.ordinal -> pager.deleteCurrentMedia(true)
         }
         // The dialog is dismissed after every choice, including ordinals with no branch, which
         // delete nothing.

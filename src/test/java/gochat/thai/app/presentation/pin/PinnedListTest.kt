@@ -52,19 +52,21 @@ class PinnedListTest {
     @Before
     fun clear() = JobServer.reset()
 
-    private fun openPinned(media: List<ResultMedia> = emptyList()): PinActivity {
+    /** A chat with Ann (u2), m1 pinned; [sender] sent m1 (by default the user, "me"). */
+    private fun openPinned(media: List<ResultMedia> = emptyList(), sender: String = "me"): PinActivity {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2"))
         JobServer.store(
             room,
             User(id = "u2", displayName = "Ann"),
             MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE",
-                media = RealmList(*media.toTypedArray())),
+                media = RealmList(*media.toTypedArray()), senderId = sender),
             MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r2", content = "other", createTime = Date(2000)),
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
             .putExtra("extra_room", ImageUtils.gson.toJson(room))
         val activity = Robolectric.buildActivity(PinActivity::class.java, intent).setup().get()
         JobServer.waitFor { activity.viewModel.presenter.items.any { it.messageContent != null } }
+        activity.viewModel.userPref.saveUser(User(id = "me"))
         return activity
     }
 
@@ -136,6 +138,15 @@ class PinnedListTest {
         assertEquals(View.VISIBLE, friendRow.visibility)
         friendRow.performClick()
         assertEquals(emptyList<String>(), listed(activity))
+    }
+
+    /** Ann's message: the dialog offers only the delete for me (the callers' DELETE_FOR_ME_ONLY). */
+    @Test
+    fun theOtherPartysMessageCanOnlyBeDeletedForMe() {
+        val binding = openDeleteDialog(openPinned(sender = "u2")).binding
+        assertEquals(View.VISIBLE, binding.lnDeleteForMe.visibility)
+        assertEquals(View.GONE, binding.lnDeleteForMeAndFriend.visibility)
+        assertEquals(View.GONE, binding.lnDeleteForMeAndEveryone.visibility)
     }
 
     /** A share of the pinned messages from the list (the share dialog's event) shows the sent-to snackbar. */
