@@ -21,7 +21,7 @@ internal class HandleNavigationAction(
                 // then deleted; otherwise the message is fetched from the repository.
                 if (indexToRemove != null && indexToRemove > -1) {
                     activity.viewModel.presenter?.toggleMediaSelection(indexToRemove, mediaRef)
-                    activity.deleteSelectedMessages(event.isDeleteForMe)
+                    activity.deleteSelectedMessages(!event.isDeleteForMe)
                 } else {
                     val roomRef = activity.viewModel.room?.sessionId ?: ""
                     activity.viewModel.messageRepo.fetchMessage(refKey, mediaRef, roomRef)

@@ -20,6 +20,9 @@ import app.official.profile.PinMenuClickListener
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.ListPageBinding
 import app.mediapreview.MediaPreview
+import app.network.interceptor.Resource
+import app.ui.MessageFactory
+import gochat.thai.app.data.remote.model.MessageEventBody
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import com.google.gson.reflect.TypeToken
@@ -145,13 +148,22 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     }
 
     /**
-     * Removes the selected messages from this device and from the list. forEveryone tells which
-     * menu entry asked; the server side of a delete for everyone is the chat room's job.
+     * Removes the selected messages from this device and from the list. For everyone (or for the
+     * friend too) the server deletes them first (chat/delete, as the chat room's
+     * ChatRoomAction.OnDeleteMessage does), and they go once it has answered with success.
      */
     fun deleteSelectedMessages(forEveryone: Boolean) {
-        val adapter = viewModel.presenter
-        val selected = adapter.collectSelectedMessages()
+        val selected = viewModel.presenter.collectSelectedMessages()
         if (selected.isEmpty()) return
+        if (!forEveryone) return removeDeletedMessages(selected)
+        val body = MessageEventBody(viewModel.sessionId, MessageFactory.buildMediaRequests(selected))
+        viewModel.messageRepo.deleteMessage(body).observe(this) {
+            if (it.status == Resource.ResourceStatus.SUCCESS || it.status == Resource.ResourceStatus.EMPTY) removeDeletedMessages(selected)
+        }
+    }
+
+    private fun removeDeletedMessages(selected: List<MessageContent>) {
+        val adapter = viewModel.presenter
         viewModel.messageRepo.deleteMessages(viewModel.sessionId, selected)
         selected.forEach { message ->
             val index = adapter.items.indexOfFirst { it.messageContent?.referenceKey == message.referenceKey }

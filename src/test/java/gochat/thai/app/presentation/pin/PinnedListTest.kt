@@ -130,13 +130,19 @@ class PinnedListTest {
         assertEquals(listOf("m1"), content.msgDeleteOnPin.map { it.messageId })
     }
 
-    /** Own message in a one-to-one chat: the dialog offers the delete for me and the friend, and it deletes the message (it deleted nothing). */
+    /**
+     * Own message in a one-to-one chat: the dialog offers the delete for me and the friend, which asks the
+     * server to delete the message (chat/delete, as the chat room does) and then deletes it here.
+     */
     @Test
-    fun deletingForMeAndTheFriendDeletesTheMessage() {
+    fun deletingForMeAndTheFriendDeletesTheMessageOnTheServerAndHere() {
         val activity = openPinned()
         val friendRow = openDeleteDialog(activity).binding.lnDeleteForMeAndFriend
         assertEquals(View.VISIBLE, friendRow.visibility)
+        JobServer.answerData("chat/delete", """{"sessionId":"s1"}""")
         friendRow.performClick()
+        assertTrue(JobServer.take("chat/delete").body.readUtf8().contains("m1"))
+        JobServer.waitFor { listed(activity).isEmpty() }
         assertEquals(emptyList<String>(), listed(activity))
     }
 
