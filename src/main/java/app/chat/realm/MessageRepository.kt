@@ -4,6 +4,8 @@ import app.chat.MessageGroup
 import app.chat.sync2.CreateTimeComparator
 import enums.ChatType2
 import enums.DeleteAction
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import io.realm.Realm
 import sync.MessageEventAction
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -29,7 +31,9 @@ class MessageRepository : MediaQueryHelper() {
         messageGroup: List<MessageGroup>?,
         chatType: ChatType2,
         event: CallSocketEvent
-    ) {
+    ): LiveData<Boolean?> {
+        // Turns true once the messages are written (a restore's caller observes it).
+        val written = MutableLiveData<Boolean?>()
         val groups = ArrayList<MessageGroup>()
         messageGroup?.let { groups.addAll(it) }
         list?.filter { it.sessionId.isNotEmpty() }
@@ -43,8 +47,9 @@ class MessageRepository : MediaQueryHelper() {
                     )
                 )
             }
-        if (groups.isEmpty()) return
-        executeAsync(defaultRealm, GroupMessageTransaction(groups, chatType, this, event), null)
+        if (groups.isEmpty()) return written.apply { postValue(true) }
+        executeAsync(defaultRealm, GroupMessageTransaction(groups, chatType, this, event)) { written.postValue(true) }
+        return written
     }
 
     /**

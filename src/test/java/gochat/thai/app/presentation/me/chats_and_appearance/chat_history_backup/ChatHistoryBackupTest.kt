@@ -1,6 +1,13 @@
 package gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup
 
+import app.callback.ImageUtils
 import app.databinding.container
+import gochat.thai.app.data.entity.BackupFileChat
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.me.chats_and_appearance.chat_history_backup.ChatHistoryBackupSettingViewModel.BackupOperation
+import gochat.thai.app.start.JobServer.await
+import java.util.Date
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
@@ -39,6 +46,7 @@ class ChatHistoryBackupTest {
     private val drive = MockWebServer()
     private val seen = ConcurrentLinkedQueue<Pair<String, String>>()
     private var files = """{"files":[]}"""
+    private var backup = ""
 
     private fun body(r: RecordedRequest): String {
         val raw = r.body.readByteArray()
@@ -58,6 +66,7 @@ class ChatHistoryBackupTest {
                 seen.add("$method ${path.substringBefore('?')}" to body(request))
                 val json = MockResponse().setHeader("Content-Type", "application/json")
                 return when {
+                    method == "GET" && path.contains("alt=media") -> json.setBody(backup)
                     method == "GET" -> json.setBody(files)
                     else -> MockResponse().setResponseCode(204)
                 }
@@ -89,5 +98,19 @@ class ChatHistoryBackupTest {
         assertTrue(JobServer.waitFor { seen.any { it.first == "DELETE /drive/v3/files/f9" } })
         assertTrue(JobServer.waitFor { UserInstance.instance.getBackupFileInfo()?.fileSize == null })
         assertEquals("me@example.com", UserInstance.instance.getBackupFileInfo()?.email)
+    }
+
+    /** "Restore" writes the backup's rooms, then its messages (a restore wrote none), and ends as a restore. */
+    @Test
+    fun restoreWritesTheBackupsMessages() {
+        files = """{"files":[{"id":"f9","name":"u7","size":"10"}]}"""
+        backup = ImageUtils.gson.toJson(BackupFileChat(listOf(Room(sessionId = "s9")),
+            listOf(MessageContent(sessionId = "s9", messageId = "m9", referenceKey = "r9", content = "hi", createTime = Date(1000), senderId = "u7"))))
+        val screen = openScreen()
+        screen.binding.itemThree.container.performClick()
+        signIn(screen)
+
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m9") != null })
+        assertEquals(BackupOperation.RESTORE, screen.viewModel.backupStatus.await { it == BackupOperation.RESTORE })
     }
 }
