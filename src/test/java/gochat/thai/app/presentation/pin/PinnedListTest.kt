@@ -160,6 +160,8 @@ class PinnedListTest {
     fun aShareFromTheListShowsTheSentSnackbar() {
         val activity = openPinned()
         EventBus.post(ShareMessagesEvent(listOf(Room(sessionId = "g1", groupName = "Team").apply { sessionType = SessionType.GROUP }), true))
+        // The event reaches the screen's view model first (alertLiveData), then the snackbar shows.
+        assertTrue(JobServer.waitFor { activity.viewModel.alertLiveData.value?.rooms?.map { it.sessionId } == listOf("g1") })
         fun shown() = activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
         JobServer.waitFor { shown() != null }
         assertEquals("chat_room_dialog_02", shown())
