@@ -38,9 +38,22 @@ public class Camera2Enumerator {
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
         return new CameraVideoCapturer() {
             private String current = deviceName;
+            private CapturerObserver observer;
 
             @Override
             public void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext, CapturerObserver capturerObserver) {
+                observer = capturerObserver;
+            }
+
+            @Override
+            public void startCapture(int width, int height, int framerate) {
+                if (observer == null) throw new RuntimeException("CameraCapturer must be initialized before calling startCapture.");
+                observer.onCapturerStarted(true);
+            }
+
+            @Override
+            public void stopCapture() {
+                if (observer != null) observer.onCapturerStopped();
             }
 
             @Override

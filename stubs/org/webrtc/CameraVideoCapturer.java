@@ -5,7 +5,7 @@ package org.webrtc;
 
 import android.content.Context;
 
-/** A camera capturer as the call code drives it: initialise, then switch between cameras. */
+/** A camera capturer as the call code drives it: initialise, start capturing, then switch between cameras. */
 public interface CameraVideoCapturer {
     /** The camera's open/close/error reports; the project passes none. */
     interface CameraEventsHandler {
@@ -18,6 +18,11 @@ public interface CameraVideoCapturer {
     }
 
     void initialize(SurfaceTextureHelper surfaceTextureHelper, Context applicationContext, CapturerObserver capturerObserver);
+
+    /** Starts delivering frames to the observer given to initialize (which must have run). */
+    void startCapture(int width, int height, int framerate);
+
+    void stopCapture() throws InterruptedException;
 
     boolean isScreencast();
 

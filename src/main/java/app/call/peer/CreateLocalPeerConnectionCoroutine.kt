@@ -94,6 +94,8 @@ class CreateLocalPeerConnectionCoroutine(
                             context,
                             videoCapturerObserver
                         )
+                        // Frames flow to the source once the capturer runs (720p at 30 fps).
+                        videoCapturer.startCapture(1280, 720, 30)
                         videoTrack =
                             peerConnectionFactory?.createVideoTrack("video1", videoSource)
                     }

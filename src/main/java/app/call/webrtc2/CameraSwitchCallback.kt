@@ -13,13 +13,14 @@ class CameraSwitchCallback(
 ) : CameraVideoCapturer.CameraSwitchHandler {
 
     /**
-     * The stored facing is always set to BACK here, and the listener gets no error text.
+     * The stored facing is the camera the switch reports (BACK after a second switch away from the
+     * front), and the listener gets no error text.
      */
     override fun onCameraSwitchDone(isFrontCamera: Boolean) {
         if (mediaStreamLocalManager.cameraFacing == CameraFacing.FRONT && isFrontCamera) {
             cameraVideoCapturer.switchCamera(null)
         }
-        val cameraFacing = CameraFacing.BACK
+        val cameraFacing = if (isFrontCamera && mediaStreamLocalManager.cameraFacing != CameraFacing.FRONT) CameraFacing.FRONT else CameraFacing.BACK
         mediaStreamLocalManager.cameraFacing = cameraFacing
         onCallback.invoke(cameraFacing, null)
     }

@@ -13,6 +13,10 @@ import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import gochat.thai.app.data.entity.CallUser
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.call.fragment.IncomingCallFragment
 import app.call.camera.CameraFacing
 import app.call.peer.CallPeerManagerWebRtc
 import app.call2.CallClient
@@ -23,6 +27,7 @@ import socketevent.ChatSocketEvent
 import org.junit.After
 import java.time.Duration
 import org.robolectric.shadows.ShadowCameraCharacteristics
+import org.webrtc.CameraVideoCapturer
 import gochat.thai.app.presentation.call.fragment.VideoCallFragment
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
 import model.CallAction
@@ -143,9 +148,12 @@ class CallScreenTest {
         assertEquals(CameraFacing.FRONT, media.cameraFacing)
     }
 
-    /** Video screen, switch button: on a device with a front and a back camera the call turns to the back one (there was no capturer to switch). */
+    /**
+     * Video screen, switch button: on a device with a front and a back camera the call turns to the back one (there was
+     * no capturer to switch), and a second tap back to the front one (the switch always recorded the back camera).
+     */
     @Test
-    fun switchButtonTurnsToTheBackCamera() {
+    fun switchButtonTurnsToTheBackCameraAndBack() {
         val cameras = shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java))
         for ((id, facing) in listOf("0" to CameraCharacteristics.LENS_FACING_BACK, "1" to CameraCharacteristics.LENS_FACING_FRONT)) {
             cameras.addCamera(id, ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, facing) })
@@ -153,8 +161,68 @@ class CallScreenTest {
         val video = openVideoCall("vc-switch")
         val media = video.viewModel.callClient.rtcClient!!.mediaManager
         assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.FRONT })
-        video.requireView().findViewById<ImageView>(R.id.btn_switch_camera)!!.performClick()
+        val switch = video.requireView().findViewById<ImageView>(R.id.btn_switch_camera)!!
+        switch.performClick()
         assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.BACK })
+        switch.performClick()
+        assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.FRONT })
+    }
+
+    /**
+     * Job A.38, an outgoing video call as OutgoingCallStarter opens it: until call/request is answered and its WebRTC
+     * client made, the camera shows as off (it showed as on); once the call has joined, the camera turns on, and when
+     * the callee's side connects, the local capture starts (nothing started it).
+     */
+    @Test
+    fun outgoingVideoCallStartsTheCameraOnceItsClientExists() {
+        JobServer.answerData("call/request", """{"callId":"ov-1","sessionId":"ov-s"}""")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager::class.java)).addCamera("1",
+            ShadowCameraCharacteristics.newCameraCharacteristics().also { shadowOf(it).set(CameraCharacteristics.LENS_FACING, CameraCharacteristics.LENS_FACING_FRONT) })
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallActivity::class.java).apply {
+            putExtra("key_session_id", "ov-s")
+            putExtra("key_call_direction", CallDirection.OUTGOING.name)
+            putExtra("key_call_mode", CallMode.VIDEO.name)
+        }
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        fun video() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? VideoCallFragment
+        assertTrue(JobServer.waitFor { video()?.view != null })
+        val camera = { video()!!.requireView().findViewById<ImageView>(R.id.btn_camera)!! }
+        assertTrue(JobServer.waitFor { !camera().isSelected && video()!!.requireView().findViewById<View>(R.id.fr_local_stop_camera)!!.visibility == View.VISIBLE })
+        val client = CallClient.instance
+        assertTrue(JobServer.waitFor { client.callId == "ov-1" })
+        // The client as CallClientWorker makes it once the socket connects (the test host runs no work), then the join reply.
+        val rtc = CallPeerManagerWebRtc(client.callRepository, client.getCallInfo()!!, SocketIO.listeners[ChatSocketEvent.INIT] as CallInitListener, client)
+        client.rtcClient = rtc
+        client.onCallJoined("ov-s", "ov-1")
+        assertTrue(JobServer.waitFor { camera().isSelected && rtc.mediaManager.cameraFacing == CameraFacing.FRONT })
+        val capturer = rtc.mediaManager.cameraCapturer!!
+        var started = false
+        rtc.mediaManager.cameraCapturer = object : CameraVideoCapturer by capturer {
+            override fun startCapture(width: Int, height: Int, framerate: Int) = capturer.startCapture(width, height, framerate).also { started = true }
+        }
+        rtc.onAcceptConnect("ov-s", "ov-1")
+        assertTrue("the capture never started", JobServer.waitFor { started })
+    }
+
+    /**
+     * Job A.39 (decline): the reject button of the incoming call screen ends the call and reports it as the callee's
+     * HANGUP_INCOMING (it was reported as CANCELED, the caller's own cancel).
+     */
+    @Test
+    fun rejectOnTheIncomingScreenReportsHangupIncoming() {
+        val me = UserInstance.getInstance().getUserId()
+        CallClient.instance.startCall(CallInfo(sessionId = "in-s", callId = "in-1", caller = CallUser().apply { id = "peer-2" }, calleeId = me, callDirection = CallDirection.INCOMING))
+        val intent = CallActivity.CallIntentFactory.createIncomingIntent(RuntimeEnvironment.getApplication(), "in-s", "in-1", false)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        val incoming = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as IncomingCallFragment
+        incoming.requireView().findViewById<View>(R.id.btn_decline)!!.performClick()
+        assertEquals(null, CallClient.instance.getCallInfo())
+        val app = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("in-1").get().single()
+        val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
+        assertEquals("HANGUP_INCOMING", input.getString("key_call_action"))
     }
 
     /** Video screen, hang-up button: the call is released, its end report (call/end) is queued and the screen closes (it stayed open). */

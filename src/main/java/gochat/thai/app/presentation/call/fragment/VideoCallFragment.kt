@@ -26,6 +26,7 @@ import app.presentation.call.CallViewModel
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
 import app.call.camera.CameraFacing
+import bl.CallState
 import gochat.thai.app.presentation.base.BaseFragment
 import org.webrtc.SurfaceViewRenderer
 import app.databinding.actionView
@@ -70,17 +71,10 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
             binding?.frLocalStopCamera?.visibility = View.GONE
         }
 
-        // Registers this fragment on the RTC client's media manager before
-        // updateLocalRender, which can then reach getLocalSurfaceViewRenderer.
-        getViewModel().callClient.rtcClient?.also {
-            it.mediaManager.localSurfaceListener = this
-        }
-        getViewModel().callClient.rtcClient?.updateLocalRender()
-
-        // Without an RTC client the camera mode falls back to NONE
-        val cameraMode = getViewModel().callClient.rtcClient?.toggleCapture() ?: CameraFacing.NONE
-        // postValue delivers the mode on a later main-thread pass, not within this call.
-        getViewModel().remoteStateLiveData.postValue(cameraMode)
+        startLocalCamera()
+        // An outgoing call's RTC client is made once its request is answered and the call joined
+        // (WAITING): the camera starts then.
+        if (getViewModel().callClient.rtcClient == null) getViewModel().callStatusEvents.observe(viewLifecycleOwner) { if (it == CallState.WAITING) startLocalCamera() }
 
         getViewModel().startOutgoingCall()
 
@@ -95,6 +89,20 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         getViewModel().durationEvents.observe (viewLifecycleOwner) { text -> VideoCallStatusTextAction(this).invoke(text.orEmpty()) }
         getViewModel().statusTextEvents.observe (viewLifecycleOwner, VideoCallStatusTextUpdater(this))
 
+    }
+
+    private fun startLocalCamera() {
+        // Registers this fragment on the RTC client's media manager before
+        // updateLocalRender, which can then reach getLocalSurfaceViewRenderer.
+        getViewModel().callClient.rtcClient?.also {
+            it.mediaManager.localSurfaceListener = this
+        }
+        getViewModel().callClient.rtcClient?.updateLocalRender()
+
+        // Without an RTC client the camera shows as off
+        val cameraMode = getViewModel().callClient.rtcClient?.toggleCapture() ?: CameraFacing.OFF
+        // postValue delivers the mode on a later main-thread pass, not within this call.
+        getViewModel().remoteStateLiveData.postValue(cameraMode)
     }
 
     override fun getLocalSurfaceViewRenderer(): SurfaceViewRenderer? {
