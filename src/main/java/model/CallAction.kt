@@ -3,14 +3,15 @@ package model
 /**
  * Call actions sent and received over the call socket, in pushes and in call/end reports (by name).
  * CallClient.onCallReceivedAction dispatches on the ordinal, so the order below is the one its
- * branches read: 1 INCOMING, 2 BUSY, 3 REQUESTING, 6 ACCEPT (from another device), 10 ACCEPT_CONNECT,
+ * branches read: 1 REQUESTING (a new call: busy, device-calling or start), 2 BUSY, 3 INCOMING (the
+ * callee's ringing, for the current call only), 6 ACCEPT (from another device), 10 ACCEPT_CONNECT,
  * 4/21/22/24 the timeouts, 5/7/8/27 the endings, 23 the callee's hang-up.
  */
 enum class CallAction {
     NONE,
-    INCOMING,
-    BUSY,
     REQUESTING,
+    BUSY,
+    INCOMING,
     OUTGOING_TIMEOUT,
     DECLINE,
     ACCEPT,

@@ -111,7 +111,7 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
                 val timestampInMillis = it.toLong()
                 val elapsedInMillis = System.currentTimeMillis() - timestampInMillis
                 val totalSecond = TimeUnit.MILLISECONDS.toSeconds(elapsedInMillis)
-                totalSecond > CallCountDownTime.OUTGOING_TIMEOUT_MILLIS
+                totalSecond > TimeUnit.MILLISECONDS.toSeconds(CallCountDownTime.OUTGOING_TIMEOUT_MILLIS)
             } ?: false
             val callId = notificationData.callId ?: ""
             val sessionId = notificationData.sessionId ?: ""

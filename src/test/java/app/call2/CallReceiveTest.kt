@@ -1,0 +1,77 @@
+package app.call2
+
+import app.socket.internal.EngineIoTestServer
+import app.socket.internal.SocketIO
+import callmodel.CallDirection
+import callmodel.CallMode
+import com.google.firebase.messaging.RemoteMessage
+import gochat.thai.app.data.pref.AppSettingsCache
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.services.NotificationMessagingService
+import gochat.thai.app.start.JobServer
+import model.CallAction
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Job A.39 (receive a call): an incoming call reaches the call client by push and by the call socket. */
+@RunWith(RobolectricTestRunner::class)
+class CallReceiveTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @After
+    fun end() {
+        CallClient.instance.releaseCall(CallAction.NONE)
+        SocketIO.disconnect()
+        JobServer.socket = null
+    }
+
+    private fun push(callId: String, createdAt: Long) {
+        AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", true).commit()
+        Robolectric.buildService(NotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("push").setData(mapOf(
+            "contentType" to "INCOMING_VIDEO", "sessionId" to "ps-1", "callId" to callId, "isVideoCall" to "true",
+            "callerId" to "peer-1", "callerName" to "Ann", "calleeId" to UserInstance.getInstance().getUserId(), "createdAt" to createdAt.toString(),
+        )).build())
+    }
+
+    /**
+     * An incoming-call push starts the call, incoming and with its mode; a push older than the 50 s ring time starts
+     * none (its age in seconds was compared with the ring time in milliseconds).
+     */
+    @Test
+    fun incomingCallPushStartsTheCallUnlessStale() {
+        push("pc-old", System.currentTimeMillis() - 120_000)
+        assertNull(CallClient.instance.getCallInfo())
+        push("pc-1", System.currentTimeMillis())
+        val info = CallClient.instance.getCallInfo()!!
+        assertEquals(listOf("pc-1", CallDirection.INCOMING, CallMode.VIDEO), listOf(info.callId, info.callDirection, info.callMode))
+    }
+
+    /**
+     * Another user's call request on this user's call:init channel starts the call (REQUESTING was read at INCOMING's
+     * place, so a new call was ignored).
+     */
+    @Test
+    fun callRequestOnTheSocketStartsTheCall() {
+        val server = EngineIoTestServer()
+        JobServer.socket = server
+        AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", true).commit()
+        SocketIO.disconnect()
+        SocketIO.socketClient.connect(null)
+        assertTrue(JobServer.waitFor { SocketIO.isConnected() })
+        val me = UserInstance.getInstance().getUserId()
+        server.emit("call:init:$me", """{"deviceId":"dev-9","sessionId":"ss-1","callId":"sc-1","caller":{"id":"peer-9"},"callee":{"id":"$me"},"isVideoCall":false,"callAction":"REQUESTING"}""")
+        assertTrue(JobServer.waitFor { CallClient.instance.getCallInfo()?.callId == "sc-1" })
+        assertEquals(CallDirection.INCOMING, CallClient.instance.getCallInfo()!!.callDirection)
+    }
+}
