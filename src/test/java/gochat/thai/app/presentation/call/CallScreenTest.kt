@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.call
 
+import android.Manifest
 import android.app.KeyguardManager
 import android.content.Intent
 import android.os.Looper
@@ -205,19 +206,32 @@ class CallScreenTest {
         assertTrue("the capture never started", JobServer.waitFor { started })
     }
 
+    /** Opens the incoming call screen of call [callId], ringing for this user, as its notification does (createIncomingIntent; [answer] is its answer button). */
+    private fun openIncomingCall(callId: String, answer: Boolean = false): IncomingCallFragment {
+        val me = UserInstance.getInstance().getUserId()
+        CallClient.instance.startCall(CallInfo(sessionId = "s-$callId", callId = callId, caller = CallUser().apply { id = "peer-2" }, calleeId = me, callDirection = CallDirection.INCOMING))
+        val intent = CallActivity.CallIntentFactory.createIncomingIntent(RuntimeEnvironment.getApplication(), "s-$callId", callId, answer)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as IncomingCallFragment
+    }
+
+    /** Job A.39 (answer): the answer button of the incoming call's notification, with the microphone allowed, sends call/accept for the call. */
+    @Test
+    fun answerFromTheNotificationSendsCallAccept() {
+        JobServer.answerData("call/accept", """{"callId":"ac-1"}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        openIncomingCall("ac-1", answer = true)
+        assertEquals("ac-1", JobServer.fields(JobServer.take("call/accept"))["callId"])
+    }
+
     /**
      * Job A.39 (decline): the reject button of the incoming call screen ends the call and reports it as the callee's
      * HANGUP_INCOMING (it was reported as CANCELED, the caller's own cancel).
      */
     @Test
     fun rejectOnTheIncomingScreenReportsHangupIncoming() {
-        val me = UserInstance.getInstance().getUserId()
-        CallClient.instance.startCall(CallInfo(sessionId = "in-s", callId = "in-1", caller = CallUser().apply { id = "peer-2" }, calleeId = me, callDirection = CallDirection.INCOMING))
-        val intent = CallActivity.CallIntentFactory.createIncomingIntent(RuntimeEnvironment.getApplication(), "in-s", "in-1", false)
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
-        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-        val incoming = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as IncomingCallFragment
-        incoming.requireView().findViewById<View>(R.id.btn_decline)!!.performClick()
+        openIncomingCall("in-1").requireView().findViewById<View>(R.id.btn_decline)!!.performClick()
         assertEquals(null, CallClient.instance.getCallInfo())
         val app = RuntimeEnvironment.getApplication()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("in-1").get().single()
