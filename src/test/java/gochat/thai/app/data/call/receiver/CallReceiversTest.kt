@@ -1,6 +1,11 @@
 package gochat.thai.app.data.call.receiver
 
 import android.content.Intent
+import android.media.AudioManager
+import call.RingtonePlayer
+import com.snocko.goochat.R
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.os.Looper
 import androidx.work.WorkManager
 import androidx.work.WorkerFactory
@@ -24,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
-/** Job A.39 (decline), the call notification's receivers: its decline button ends the call and reports it to call/decline. */
+/** Job A.39, the call receivers: the notification's decline button, and the ringer mode while a call rings. */
 @RunWith(RobolectricTestRunner::class)
 class CallReceiversTest {
     companion object {
@@ -52,5 +57,27 @@ class CallReceiversTest {
         JobServer.run { CallEndWorker(app, params).doWork() }
         val f = JobServer.fields(JobServer.take("call/decline"))
         assertEquals(listOf("dc-1", "DECLINE"), listOf(f["callId"], f["callAction"]))
+    }
+
+    /**
+     * Ringer mode: while an incoming call's ringtone plays (as CallClientWorker starts it), turning the phone to silent
+     * mutes it and back to normal restores its volume.
+     */
+    @Test
+    fun ringerModeMutesAndRestoresTheRingtone() {
+        val app = RuntimeEnvironment.getApplication()
+        val player = RingtonePlayer(app, CallDirection.INCOMING)
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, player.getResourceUri(R.raw.sound_ringtone_call)), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        RingtonePlayer.startRingtone(player, false)
+        val ringtone = shadowOf(player.mediaPlayer!!)
+        val audio = app.getSystemService(AudioManager::class.java)!!
+        audio.ringerMode = AudioManager.RINGER_MODE_SILENT
+        app.sendBroadcast(Intent(AudioManager.RINGER_MODE_CHANGED_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0f, ringtone.leftVolume)
+        audio.ringerMode = AudioManager.RINGER_MODE_NORMAL
+        app.sendBroadcast(Intent(AudioManager.RINGER_MODE_CHANGED_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(player.volume, ringtone.leftVolume)
     }
 }
