@@ -20,8 +20,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import java.time.Duration
 
-/** Job A.39 (receive a call): an incoming call reaches the call client by push and by the call socket. */
+/** Job A.39 (receive a call): an incoming call reaches the call client by push and by the call socket, and times out unanswered. */
 @RunWith(RobolectricTestRunner::class)
 class CallReceiveTest {
     companion object {
@@ -73,5 +79,23 @@ class CallReceiveTest {
         server.emit("call:init:$me", """{"deviceId":"dev-9","sessionId":"ss-1","callId":"sc-1","caller":{"id":"peer-9"},"callee":{"id":"$me"},"isVideoCall":false,"callAction":"REQUESTING"}""")
         assertTrue(JobServer.waitFor { CallClient.instance.getCallInfo()?.callId == "sc-1" })
         assertEquals(CallDirection.INCOMING, CallClient.instance.getCallInfo()!!.callDirection)
+    }
+
+    /** An incoming call nobody answers ends after its 60 s ring time (the timer CallClientWorker starts), reported as INCOMING_TIMEOUT. */
+    @Test
+    fun unansweredIncomingCallTimesOut() {
+        val client = CallClient.instance
+        val info = CallInfo(sessionId = "ts-1", callId = "tc-1", callDirection = CallDirection.INCOMING)
+        client.startCall(info)
+        client.callTimer = CallCountDownTime(info).also { it.listener = client }
+        client.callTimer!!.startState(CallTimerState.START_CALL)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(59))
+        assertEquals("tc-1", client.getCallInfo()?.callId)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertNull(client.getCallInfo())
+        val app = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("tc-1").get().single()
+        val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
+        assertEquals("INCOMING_TIMEOUT", input.getString("key_call_action"))
     }
 }
