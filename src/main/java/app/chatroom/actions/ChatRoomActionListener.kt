@@ -307,6 +307,12 @@ class ChatRoomActionListener(
                 MessageAction.SHARE -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnShareMessage(it)) }
                 MessageAction.ADD_TO_NOTE -> item.messageContent?.let { runWhenAdded(CreateNoteAction(this, listOf(it))) }
                 MessageAction.ADD_TO_ALBUM -> item.messageContent?.let { openAlbum(listOf(it)) }
+                // Reply opens the reply bar on the message (and the pressed media); pin, unpin and
+                // unsend (after its confirmation) go to the view model.
+                MessageAction.REPLY -> getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(item.messageContent, searchKeyword.ifEmpty { null }))
+                MessageAction.PIN -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnPinMessage(it)) }
+                MessageAction.UNPIN -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnUnpinMessage(it)) }
+                MessageAction.UNSEND -> item.messageContent?.let { runWhenAdded(MessageDeleteDialogAction(this, it, currentTyping)) }
                 MessageAction.SELECT -> {
                     // SELECT and CONVERT do nothing when messageContent is null.
                     item.messageContent?.let {
