@@ -42,5 +42,4 @@ fun ReplyChatLayout.bind(reply: MessageContent, room: Room?, user: User?, mediaI
     binding.tvTitle.text = if (own) user?.userDisplayName else reply.displayName.ifEmpty { room?.userInfo?.userDisplayName.orEmpty() }
     binding.tvSubtitle.text = reply.content
     visibility = View.VISIBLE
-    callbackCloseReplyView?.invoke(true)
 }

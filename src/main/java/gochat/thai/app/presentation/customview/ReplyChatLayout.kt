@@ -28,7 +28,7 @@ class ReplyChatLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     @JvmField
     var callbackReplyContent: ((ReplyContent?, String?) -> Unit)? = null
 
-    /** Told when the bar is shown (true) or closed (false). */
+    /** Told when the bar is closed: true drops the reply the chat screen keeps (ReplyLayoutAction). */
     @JvmField
     var callbackCloseReplyView: ((Boolean) -> Unit)? = null
 
@@ -44,6 +44,6 @@ class ReplyChatLayout(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         replyContent = null
         replyMessageId = null
         visibility = View.GONE
-        callbackCloseReplyView?.invoke(false)
+        callbackCloseReplyView?.invoke(true)
     }
 }
