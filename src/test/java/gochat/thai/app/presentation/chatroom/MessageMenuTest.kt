@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.chatroom
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.callback.ImageUtils
@@ -11,7 +12,14 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.ReplyContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.customview.btnSend
+import app.databinding.tvRight
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import enums.ContentType
+import org.json.JSONObject
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 import gochat.thai.app.start.JobServer
@@ -29,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 12 of survey A: a message's popup menu in the chat room shares it, adds it to a note or to an album. */
+/** Jobs 10 and 12 of survey A, and B.15/B.16: a message's popup menu in the chat room shares it, adds it to a note or to an album, replies to it, pins it and unsends it. */
 @RunWith(RobolectricTestRunner::class)
 class MessageMenuTest {
     companion object {
@@ -41,8 +49,8 @@ class MessageMenuTest {
     fun reset() = JobServer.reset()
 
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
-    private fun menu(message: MessageContent, label: Int): ChatRoomFragment {
-        val room = Room().apply { sessionId = "c-9"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")) }
+    private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {
+        val room = Room().apply { sessionId = "c-9"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")); pinMessage = RealmList(*pins.toTypedArray()) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -90,5 +98,62 @@ class MessageMenuTest {
         val chat = menu(picture, R.string.p08_popup_add_to_album)
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum
         assertEquals(listOf("m-1"), dialog.viewModel.messageContents.map { it.messageId })
+    }
+
+    /** Reply opens the reply bar on the message; the next text goes out to chat/reply with the replied id. */
+    @Test
+    fun replyShowsTheReplyBarAndTheTextGoesOutAsAReply() {
+        JobServer.answer("chat/reply", """{"statusCode":200,"data":[]}""")
+        val chat = menu(text(), R.string.p08_popup_reply)
+        assertEquals(View.VISIBLE, chat.binding.replyLayout.visibility)
+
+        chat.binding.edtChat.binding.editTextComposeMessage.setText("me too")
+        chat.binding.edtChat.binding.btnSend.performClick()
+        val body = JSONObject(JobServer.take("chat/reply").body.readUtf8())
+        assertEquals("me too", body.getString("content"))
+        assertEquals("m-1", body.getString("replyMsgId"))
+    }
+
+    /** Pin sends chat/pin with the message; the room the server answers shows it in the pin bar. */
+    @Test
+    fun pinSendsThePinAndThePinBarShowsTheMessage() {
+        JobServer.store(text())
+        JobServer.answerData("chat/pin", """{"sessionId":"c-9","pinMessage":["m-1"],"userInfo":{"id":"u-9"}}""")
+        val chat = menu(text(), R.string.p08_popup_pin)
+        assertEquals(mapOf("sessionId" to "c-9", "messageId" to "m-1"), JobServer.fields(JobServer.take("chat/pin")))
+
+        assertTrue(JobServer.waitFor { chat.binding.pinMessageLayout.pinMessages.any { it.messageId == "m-1" } })
+        assertEquals(View.VISIBLE, chat.binding.pinMessageLayout.visibility)
+    }
+
+    /** Unpin sends chat/unpin with the message; the room takes the server's answer (no pins left) and the pin bar empties. */
+    @Test
+    fun unpinSendsTheUnpinAndThePinBarEmpties() {
+        val pinned = text().apply { isPin = true }
+        JobServer.store(pinned)
+        JobServer.answerData("chat/unpin", """{"sessionId":"c-9","pinMessage":[],"userInfo":{"id":"u-9"}}""")
+        val chat = menu(pinned, R.string.p08_popup_unpin, pins = listOf("m-1"))
+        assertEquals(mapOf("sessionId" to "c-9", "messageId" to "[\"m-1\"]"), JobServer.fields(JobServer.take("chat/unpin")))
+        assertTrue(JobServer.waitFor { chat.viewModel.room?.pinMessage?.isEmpty() == true && chat.binding.pinMessageLayout.pinMessages.isEmpty() })
+    }
+
+    /**
+     * Unsend asks first; confirmed, it sends chat/unsend with the message's ids, and on the answer a reply to it in
+     * the list shows its quote as unsent (the message's own row follows the server's socket event).
+     */
+    @Test
+    fun unsendConfirmedSendsTheUnsendAndAReplyQuotesItAsUnsent() {
+        val mine = text().apply { setSenderId(UserInstance.instance.getUserId()); groupMessageId = "g-1" }
+        JobServer.answerData("chat/unsend", """[{"groupMessageId":"g-1","sessionId":"c-9","messages":[{"sessionId":"c-9","messageId":"m-1","referenceKey":"r-1","groupMessageId":"g-1","contentType":"UNSENT","status":"SENT_COMPLETE"}]}]""")
+        val chat = menu(mine, R.string.p08_popup_unsend)
+        val reply = MessageContent(sessionId = "c-9", messageId = "m-2", referenceKey = "r-2", content = "what?", _status = "SENT_COMPLETE", replyMessageId = "m-1")
+        reply.replyContent = ReplyContent().apply { replyContent = "see you" }
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(reply))
+        val confirm = chat.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage
+        confirm.binding.tvRight.performClick()
+
+        val fields = JobServer.fields(JobServer.take("chat/unsend"))
+        assertEquals(listOf("g-1", "m-1", "c-9"), listOf(fields["groupMessageId"], fields["messageId"], fields["sessionId"]))
+        assertTrue(JobServer.waitFor { reply.replyContent?.contentType == ContentType.UNSENT })
     }
 }
