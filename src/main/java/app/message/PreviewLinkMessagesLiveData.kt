@@ -13,16 +13,16 @@ class PreviewLinkMessagesLiveData(
         val messageSender = localSource.messageSender
         val liveData: MutableLiveData<List<MessageContent>> = LiveDataFactory.create(messageSender)
 
-        // Unlike the executeAsync loaders, this reads defaultRealm on the calling thread and sets
-        // the value before returning.
+        // Unlike the executeAsync loaders, this reads defaultRealm on the calling thread (the get
+        // operation's, off the main thread) and posts the value.
         val query = messageSender.defaultRealm.where(MessageContent::class.java)
         query.equalTo("sessionId", sessionId)
         query.equalTo("isPreviewLink", true)
         query.equalTo("isDelete", false)
 
         val messages = query.findAll()
-        // copyFromRealm gives detached objects; setting value requires the main thread.
-        liveData.value = messageSender.defaultRealm.copyFromRealm(messages)
+        // copyFromRealm gives detached objects, posted to the main thread.
+        liveData.postValue(messageSender.defaultRealm.copyFromRealm(messages))
 
         return liveData
     }

@@ -324,11 +324,11 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
         redirect: Boolean = true,
         showInternet: Boolean = false
     ) {
-        // Error with code 400 and tag 9902 or 5022 gets a fixed localized text. Any other error
+        // Error (or FAILED, the server's refusal) with code 400 and tag 9902 or 5022 gets a fixed localized text. Any other error
         // shows message, or empty when it is null. A null code also falls to message. Any
         // non-error status always shows the general 034 text, whatever message holds.
         val finalMessage = when (status) {
-            Resource.ResourceStatus.ERROR -> when (code) {
+            Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> when (code) {
                 400 -> when (tag) {
                     "9902" -> UiText2.instance.resolveText(
                         R.string.tag_general_dialog_034, R.string.def_general_dialog_034)
