@@ -64,4 +64,30 @@ class NoteJobsTest {
         assertTrue("dateTime: ${f["dateTime"]}", !f["dateTime"].isNullOrEmpty())
         assertEquals(listOf("n1"), vm.notes.map { it.noteId })
     }
+
+    /**
+     * A29 with media: the create screen (as the note list opens it) with two pictures picked in its picker queues UploadNoteWorker; the worker
+     * sends each to chat/note/upload, and the note then goes to chat/note/create with the uploaded media.
+     */
+    @Test
+    fun createNoteWithMediaUploadsItFirst() {
+        JobServer.answerData("chat/note/upload", """{"id":"m7","imageSource":"https://media.test/m7.jpg"}""")
+        JobServer.answerData("chat/note/create", """{"noteId":"n7","sessionId":"s7"}""")
+        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
+        app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
+        // Two pictures tapped in the screen's media picker, then its selection done.
+        val picked = listOf("p7", "p8").map { app.chat.Media(id = it, originPath = java.io.File(screen.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE) }
+        picked.forEach { screen.mediaPicker!!.onMediaSelected!!(it) }
+        screen.mediaPicker!!.onImagesSelected!!(picked)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.binding.inputEdit.setText("trip")
+        screen.binding.toolbar.endMenuOnClickListener!!.onClick(screen.binding.toolbar)
+
+        JobServer.runWork("s7")
+        repeat(2) { val upload = JobServer.take("chat/note/upload").body.readUtf8(); assertTrue(upload, upload.contains("\r\n\r\ns7\r\n")) }
+        val f = JobServer.fields(JobServer.take("chat/note/create"))
+        assertEquals(listOf("s7", "trip"), listOf(f["sessionId"], f["contentNote"]))
+        assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))
+    }
 }

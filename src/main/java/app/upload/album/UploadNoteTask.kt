@@ -430,8 +430,8 @@ internal class UploadNoteTask(
             }
         }
         uploadMediaListSuspend(0)
-        // finishTask runs right after the cancellations are launched, without waiting for them to
+        // The upload starts right after the cancellations are launched, without waiting for them to
         // finish.
-        finishTask()
+        start(); execute()
     }
 }

@@ -19,6 +19,15 @@ import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import androidx.work.ListenableWorker
+import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.concurrent.Executors
 
 /**
  * The backend for the job tests: a MockWebServer on localhost that the program's NetworkConfig
@@ -146,6 +155,25 @@ object JobServer {
         waitFor { deferred.isCompleted }
         @Suppress("OPT_IN_USAGE")
         return deferred.getCompleted()
+    }
+
+    /**
+     * Runs the work last queued under the unique name [name] once, as WorkManager runs it (the test
+     * host schedules no work): its worker class with its input data; its result, or a timeout after 10 s.
+     */
+    @android.annotation.SuppressLint("RestrictedApi")
+    fun runWork(name: String): ListenableWorker.Result {
+        val app = RuntimeEnvironment.getApplication()
+        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().last()
+        val spec = run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }
+        val background = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            info.id, spec.input, info.tags, WorkerParameters.RuntimeExtras(), 1, 0, background, WorkManagerTaskExecutor(background),
+            WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+        )
+        val result = WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!.startWork()
+        waitFor { result.isDone }
+        return result.get(1, TimeUnit.SECONDS)
     }
 
     fun store(vararg rows: RealmModel) = Realm.getDefaultInstance().use { realm ->

@@ -71,6 +71,7 @@ import app.listeners.ToolbarClickListener
 import app.listeners.NoteUploadConsumer
 import createnote.UpdateNoteSuccessReference
 import app.listeners.NoteUpdateConsumer
+import app.listeners.MediaSelectLambda
 import app.listeners.UploadFailConsumer
 import createnote.UrlPreviewSuccessReference
 import app.listeners.VisibilityClickListener
@@ -623,6 +624,7 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
         mediaPicker = picker
         picker.onSelectionChanged = PickerSelectionCallback(this)
         mediaPicker?.onImagesSelected = RefreshNoteListAction(this)
+        mediaPicker?.onMediaSelected = MediaSelectLambda(this)
         mediaPicker?.onVisibilityChanged = FocusOnVisibleAction(this)
 
         val user = viewModel.userPreference.getUser()
