@@ -130,6 +130,31 @@ class AlbumJobsTest {
         assertEquals(1, ImageUtils.getGson().fromJson(WorkerCache.instance.getString("key_upload_media_s1a20"), Array<app.chat.Media>::class.java).size)
     }
 
+    /**
+     * A24's upload: media handed to the album screen (ADD_TO_ALBUM, as the gallery opens it from a chat) and saved are sent by
+     * the queued UploadAlbumWorker to chat/album/upload, each with the album, its upload id and the count; then the album's update.
+     */
+    @Test
+    fun addedMediaAreUploadedByTheWorker() {
+        JobServer.answerData("chat/album/upload", """{"id":"m22","albumId":"a22","imageSource":"https://media.test/m22.jpg"}""")
+        JobServer.answerData("chat/album/update", """{"sessionId":"s22","albumId":"a22"}""")
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "p22.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "ADD_TO_ALBUM")
+            .putExtra("key_album", Album(sessionId = "s22", albumId = "a22", albumName = "Trip", mediaUploadId = "u22"))
+        ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s22" })
+        ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", listOf(app.chat.Media(id = "p22", originPath = picture.path, mimeType = app.model.MediaKind.IMAGE)))
+        Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get().onEndMenuClick()
+        JobServer.waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("s22").get().isNotEmpty() }
+
+        JobServer.runWork("s22")
+        val upload = taken("chat/album/upload").body.readUtf8()
+        listOf("s22", "a22", "u22").forEach { assertTrue(upload, upload.contains("\r\n\r\n$it\r\n")) }
+        // All sent, the album's media list (with the server's ids) goes to chat/album/update under the same upload id.
+        val update = JobServer.fields(taken("chat/album/update"))
+        assertEquals(listOf("a22", "ADD_MEDIA", "u22"), listOf(update["albumId"], update["actionName"], update["mediaUploadId"]))
+        assertTrue(update["mediaAlbum"].orEmpty(), update["mediaAlbum"].orEmpty().contains("m22"))
+    }
+
     /** Renaming posts chat/album/rename with the album and its new name. */
     @Test
     fun renameAlbumSendsTheNewName() {

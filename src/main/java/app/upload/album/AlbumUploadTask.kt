@@ -282,6 +282,12 @@ class AlbumUploadTask(
         }
     }
 
+    /** Every item is sent: the album's media list goes to the server in one update (UploadAlbumSuccessCoroutine). */
+    override fun onTaskSuccess() {
+        super.onTaskSuccess()
+        launch { UploadAlbumSuccessCoroutine() }
+    }
+
     /**
      * Each item is converted with the user id and stamped with this album, this session and
      * isLocal = true.
