@@ -53,4 +53,28 @@ class NoteDetailJobsTest {
         assertEquals(mapOf("sessionId" to "s-n1", "noteId" to "n-1"), fields)
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
+
+    /**
+     * A tap on a note's footer in the chat gallery's notes page (as the chat's settings open it) opens the note's detail,
+     * which loads chat/note/detail and shows the note's text and its two pictures.
+     */
+    @Test
+    fun noteFromTheListShowsItsTextAndMedia() {
+        val media = """[{"id":"m1","type":"IMAGE","timeStamp":1},{"id":"m2","type":"IMAGE","timeStamp":2}]"""
+        JobServer.answerData("chat/notes", """{"noteList":[{"noteId":"n-5","sessionId":"s-n5","contentNote":"Plan","creatorId":"u5"}],"noteTotal":1}""")
+        JobServer.answerData("chat/note/detail", """{"noteId":"n-5","sessionId":"s-n5","contentNote":"Plan B","creatorId":"u5","mediaNote":$media}""")
+        val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s-n5" })
+        val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().firstOrNull() }
+        assertTrue(JobServer.waitFor { list()?.noteViewModel?.notes?.isNotEmpty() == true })
+        val row = list()!!.binding!!.itemList.findViewHolderForAdapterPosition(0) as notelist.NoteViewHolder
+        row.binding.linearLayoutFooter.performClick()
+
+        val next = shadowOf(host).nextStartedActivity
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, next).setup().get()
+        assertEquals(mapOf("sessionId" to "s-n5", "noteId" to "n-5"), JobServer.fields(JobServer.take("chat/note/detail")))
+        assertTrue(JobServer.waitFor { activity.binding.tvContent.text.toString() == "Plan B" })
+        assertEquals(listOf("m1", "m2"), activity.viewModel.mediaAdapter?.items?.map { it.id })
+    }
 }
