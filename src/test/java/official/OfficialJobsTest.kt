@@ -161,4 +161,17 @@ class OfficialJobsTest {
         assertEquals(mapOf("displayName" to "Shop", "page" to "1", "limit" to "100"), JobServer.fields(r))
         assertEquals(listOf("oa3"), result.data?.data?.map { it.id })
     }
+
+    /** A37 by ID: the search screen's ID box sends official/gochat-id/search and lists the account found; a tap opens its landing. */
+    @Test
+    fun idSearchListsTheAccountFound() {
+        JobServer.answerData("official/gochat-id/search", """{"id":"oa4","displayName":"Cafe"}""")
+        val screen = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity::class.java).setup().visible().get()
+        screen.binding.searchView.binding.edtQuery.setText("cafe1")
+        screen.binding.searchView.binding.btnSearch.performClick()
+        assertEquals(mapOf("gochatId" to "cafe1"), JobServer.fields(JobServer.take("official/gochat-id/search")))
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
+        assertTrue(JobServer.waitFor { list.adapter.items.map { it.id } == listOf("oa4") })
+        assertEquals(AddType.USER_ID, list.viewModel.sortBy)
+    }
 }
