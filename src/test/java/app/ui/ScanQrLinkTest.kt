@@ -14,6 +14,7 @@ import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,5 +116,17 @@ class ScanQrLinkTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(QRCodeContactsSearchStatusActivity::class.java.name, next?.component?.className)
         assertEquals("U-77", next.getStringExtra("arg_reference"))
+    }
+
+    /** A37 by QR: an official account's QR (contact/add?isOa=true, the app running) searches official/qr-code/search with its code and opens the account's profile. */
+    @Test
+    fun officialCodeSearchesTheAccountAndOpensItsProfile() {
+        signIn()
+        JobServer.answerData("official/qr-code/search", """{"id":"oa8","displayName":"Shop","isOa":true}""")
+        scan("https://qr.test/contact/add?id=Q-8&isOa=true")
+
+        assertEquals(mapOf("qrCode" to "Q-8"), JobServer.fields(JobServer.take("official/qr-code/search")))
+        val profile = gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity::class.java.name
+        assertTrue(JobServer.waitFor { shadowOf(host).peekNextStartedActivity()?.component?.className == profile })
     }
 }

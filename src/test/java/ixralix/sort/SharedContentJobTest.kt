@@ -4,6 +4,7 @@ import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.JobServer.await
 import gochat.thai.app.data.entity.realm.ResultMedia
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -25,5 +26,19 @@ class SharedContentJobTest {
         val page = vm.mediaResult.await { it.data != null }.data!!
         assertEquals(listOf("f-new", "f-old"), page.first.map { it.mediaRefKey })
         assertEquals(false, page.second)
+    }
+
+    /** Job 22's media page: the chat profile's shared content opens on the room's stored pictures, without other rooms'. */
+    @Test
+    fun mediaScreenShowsTheRoomsPictures() {
+        JobServer.store(media("p-old", "sc-3", 100).apply { type = app.model.MediaType.IMAGE }, media("p-new", "sc-3", 200).apply { type = app.model.MediaType.IMAGE },
+            media("p-other", "sc-4", 300).apply { type = app.model.MediaType.IMAGE })
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-3" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()
+        val shown = { screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaFragment>()
+            .firstOrNull()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
+        assertTrue(shown().toString(), JobServer.waitFor { shown().size == 2 })
+        assertEquals(setOf("p-old", "p-new"), shown().toSet())
     }
 }
