@@ -3,6 +3,8 @@ package ixralix.sort
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.JobServer.await
 import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.MessageContent
+import app.profile2.LinkPreviewViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -40,5 +42,16 @@ class SharedContentJobTest {
             .firstOrNull()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
         assertTrue(shown().toString(), JobServer.waitFor { shown().size == 2 })
         assertEquals(setOf("p-old", "p-new"), shown().toSet())
+    }
+
+    /** The links page lists the room's link-preview messages (the query ran off the main thread and threw). */
+    @Test
+    fun roomLinksListed() {
+        JobServer.store(MessageContent(sessionId = "sl-1", messageId = "l-1", referenceKey = "lr-1", isPreviewLink = true),
+            MessageContent(sessionId = "sl-1", messageId = "t-1", referenceKey = "tr-1"))
+        val vm = GlobalContext.get().get<LinkPreviewViewModel>()
+        vm.queryInput.value = "sl-1"
+
+        assertEquals(listOf("l-1"), vm.linksResult.await { it.data != null }.data!!.map { it.messageId })
     }
 }
