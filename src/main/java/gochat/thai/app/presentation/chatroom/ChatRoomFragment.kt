@@ -1599,7 +1599,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             this,
             viewModel,
             { action -> viewModel.handleEvent(action) },
-            { refreshMessagesCount() },
+            { isDeleteForMe -> deleteSelectedMessages(!isDeleteForMe) },
             { content, mediaRefKey, share -> shareMessageImage(content, mediaRefKey, share) }
         ).invoke(event)
     }

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.callback.ImageUtils
 import app.callback.showMediaPreview
+import app.chatroom.adapter.ChatItemFactory
 import app.chat.MessageEventData
 import app.event.EventBus
 import app.event.MessageEventUpdate
@@ -18,6 +19,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
+import io.realm.RealmList
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -105,6 +107,35 @@ class FullMediaPagerTest {
         assertEquals("d1", sent.getString("sessionId"))
         assertEquals("m-d", sent.getJSONArray("messages").getJSONObject(0).getString("messageId"))
         assertTrue(JobServer.waitFor { !pager.isAdded })
+    }
+
+    /**
+     * Job C.20 (delete from a chat): deleting the photo for me in the pager opened from the chat room
+     * (the pager hands it back, MessageUIActionHandler) removes its message from the room's list.
+     */
+    @Test
+    fun deletingThePhotoForMeInThePagerRemovesItsMessageFromTheChatRoom() {
+        val room = Room().apply { sessionId = "x1"; sessionType = SessionType.CHAT }
+        val photo = media("x-a", "x1", 1000).apply { msgId = "m-x"; user = User(id = "friend") }
+        val message = MessageContent(sessionId = "x1", messageId = "m-x", referenceKey = "ref-x-a", _contentType = "IMAGE", media = RealmList(photo))
+        JobServer.store(room, message)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        chat.viewModel.adapter.onMediaAction!!.invoke("ref-x-a", photo)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as DialogFullMediaPager
+        JobServer.waitFor { pager.mediaList.isNotEmpty() }
+
+        pager.binding.frameOne.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = pager.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+        ask.binding.lnDeleteForMe.performClick()
+
+        assertTrue(JobServer.waitFor { chat.viewModel.adapter.getIndexOfFirstByRefKey("ref-x-a") == -1 })
     }
 
     /** Job C.20 (delete elsewhere): the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
