@@ -11,8 +11,6 @@ import java.util.Date
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
-import gochat.thai.app.data.entity.realm.MessageContent
-import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
