@@ -34,7 +34,7 @@ class StartCallAction(
                     UiText2.getInstance().getString(
                         R.string.tag_call_error_001,
                         R.string.def_call_error_001
-                    )
+                    ).let { ImageUtils.showAlertMessage(activity.supportFragmentManager, it, null) }
                 }
 
                 callClient.isCalling() -> {

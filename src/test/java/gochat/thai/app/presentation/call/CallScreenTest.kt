@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.call
 import android.Manifest
 import android.app.KeyguardManager
 import android.content.Intent
+import android.media.AudioManager
 import android.os.Looper
 import android.widget.ImageView
 import app.presentation.call.AudioOutputDevice
@@ -16,6 +17,11 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import gochat.thai.app.data.entity.CallUser
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.profile.UserProfileActivity
+import app.storage.UiText2
+import app.databinding.tvMessage
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.call.fragment.IncomingCallFragment
 import app.call.camera.CameraFacing
@@ -112,6 +118,42 @@ class CallScreenTest {
         wave.drawable.setVisible(true, false)
         voice.viewModel.isVideoCallLiveData.value = true
         assertTrue(wave.isAnimating)
+    }
+
+    /**
+     * Job A.38, an outgoing voice call as OutgoingCallStarter opens it: once the WebRTC client is made and the call
+     * joined, the voice screen is the client's local renderer and its mic button shows the client's
+     * mic state (the screen set up before the client existed and read neither).
+     */
+    @Test
+    fun outgoingVoiceCallShowsTheMicStateAfterJoining() {
+        // The call as call/request's answer starts it, before its WebRTC client exists.
+        val client = CallClient.instance
+        client.startCall(CallInfo(sessionId = "call-s1", callId = "ow-1", calleeId = "peer-1", callDirection = CallDirection.OUTGOING, callMode = CallMode.VOICE))
+        val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
+        // The client as CallClientWorker makes it once the socket connects (the test host runs no work), then the join reply.
+        val rtc = CallPeerManagerWebRtc(client.callRepository, client.getCallInfo()!!, SocketIO.listeners[ChatSocketEvent.INIT] as CallInitListener, client)
+        client.rtcClient = rtc
+        client.onCallJoined("call-s1", "ow-1")
+        val mic = voice.requireView().findViewById<ImageView>(R.id.btn_mic)!!
+        assertTrue(JobServer.waitFor { rtc.mediaManager.localSurfaceListener === voice && mic.isSelected == rtc.isMicOn })
+    }
+
+    /**
+     * Job A.38 during a phone call: the profile's call (StartCallAction, which its call button hands the microphone
+     * grant to) opens no call screen and tells the user why (the message was looked up and dropped).
+     */
+    @Test
+    fun callDuringAPhoneCallShowsTheMessage() {
+        JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"u21","displayName":"Di","isFriend":true}}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java).putExtra("extra_user_id", "u21")
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        profile.getSystemService(AudioManager::class.java)!!.mode = AudioManager.MODE_IN_CALL
+        StartCallAction(profile, CallMode.VOICE, Member(id = "u21"), "s-21").invoke(true)
+        shadowOf(Looper.getMainLooper()).idle()
+        val text = UiText2.getInstance().getString(R.string.tag_call_error_001, R.string.def_call_error_001)
+        assertTrue(profile.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().any { it.binding.tvMessage.text.toString() == text })
+        assertEquals(null, shadowOf(profile).nextStartedActivity)
     }
 
     /**

@@ -24,6 +24,7 @@ import app.call.ui.VoiceCallToastAction
 import app.callback.ImageUtils
 import app.databinding.CameraOverlayBinding
 import app.presentation.call.CallViewModel
+import bl.CallState
 import com.snocko.goochat.R
 import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
 import gochat.thai.app.presentation.base.BaseFragment
@@ -93,6 +94,9 @@ class VoiceCallFragment : BaseFragment<CameraOverlayBinding> (), MediaSteamLocal
                 it.mediaManager.localSurfaceListener = this@VoiceCallFragment
             }
             getViewModel().callClient.rtcClient?.updateLocalRender()
+            // An outgoing call's RTC client is made once its request is answered and the call joined
+            // (WAITING): the screen registers as its local renderer and reads its mic state then.
+            if (callClient.rtcClient == null) callStatusEvents.observe(viewLifecycleOwner) { if (it == CallState.WAITING) callClient.rtcClient?.run { mediaManager.localSurfaceListener = this@VoiceCallFragment; updateLocalRender(); micMutedLiveData.postValue(isMicOn) } }
             // Audio permission is requested each time the view is created.
             ImageUtils.requestAudioPermission(requireActivity(), childFragmentManager, VoiceCallEndHandler(this@VoiceCallFragment), true)
             callStatusEvents.observe (viewLifecycleOwner, VoiceCallStateAction(this@VoiceCallFragment))
