@@ -129,11 +129,12 @@ class MessageMenuTest {
     /** Unpin sends chat/unpin with the message; the room takes the server's answer (no pins left) and the pin bar empties. */
     @Test
     fun unpinSendsTheUnpinAndThePinBarEmpties() {
-        val pinned = text().apply { isPin = true }
+        // Its own ids: the other tests' late writes of m-1 (the unsend's answer) must not reach this message.
+        val pinned = MessageContent(sessionId = "c-9", messageId = "m-3", referenceKey = "r-3", content = "see you", _status = "SENT_COMPLETE").apply { isPin = true }
         JobServer.store(pinned)
         JobServer.answerData("chat/unpin", """{"sessionId":"c-9","pinMessage":[],"userInfo":{"id":"u-9"}}""")
-        val chat = menu(pinned, R.string.p08_popup_unpin, pins = listOf("m-1"))
-        assertEquals(mapOf("sessionId" to "c-9", "messageId" to "[\"m-1\"]"), JobServer.fields(JobServer.take("chat/unpin")))
+        val chat = menu(pinned, R.string.p08_popup_unpin, pins = listOf("m-3"))
+        assertEquals(mapOf("sessionId" to "c-9", "messageId" to "[\"m-3\"]"), JobServer.fields(JobServer.take("chat/unpin")))
         assertTrue(JobServer.waitFor { chat.viewModel.room?.pinMessage?.isEmpty() == true && chat.binding.pinMessageLayout.pinMessages.isEmpty() })
     }
 
