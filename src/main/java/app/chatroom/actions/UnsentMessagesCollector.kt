@@ -16,7 +16,7 @@ class UnsentMessagesCollector(private val viewModel: ChatRoomViewModel) : FlowCo
                 val groups = (value.data as Containers<*>?)?.data as List<MessageGroup>?
                 val messages = groups?.flatMap { it.messages ?: emptyList() } ?: emptyList()
                 // Only the first message is updated; with no messages it receives null.
-                viewModel.adapter.updateMessageMedia(messages.firstOrNull(), null)
+                viewModel.adapter.updateMessage(messages.firstOrNull(), null)
             }
             2, 5 -> {
                 viewModel.viewModelScope.launch(block = EmitUnsentMessageCoroutine(viewModel))

@@ -1065,6 +1065,23 @@ class ChatMessageAdapter(
     fun updateMessageMedia(content: MessageContent?, mediaList: List<ResultMedia>?) =
         markRepliesUnsent(content, mediaList)
 
+    /**
+     * Shows the server's copy of a message it unsent: the message's row is rebuilt from [content]
+     * by [ChatItemFactory] (an UNSENT message becomes its notice row), keeps its selection and is
+     * redrawn; replies to it are marked unsent as in [updateMessageMedia].
+     */
+    fun updateMessage(content: MessageContent?, mediaList: List<ResultMedia>?) {
+        val index = items.indexOfFirst { it.messageContent?.messageId == content?.messageId }
+        if (content != null && isValidIndex(index, items)) {
+            ChatItemFactory.createItems(content).firstOrNull()?.let { item ->
+                item.selected = items[index].selected
+                items[index] = item
+                notifyItemChanged(index)
+            }
+        }
+        markRepliesUnsent(content, mediaList)
+    }
+
     private fun markRepliesUnsent(
         content: MessageContent?, mediaList: List<ResultMedia>?
     ) {

@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.callback.ImageUtils
+import app.chat.messages.NotifyMessageItem
 import app.chat.viewholder.MessageViewHolder
 import app.chatroom.adapter.ChatItemFactory
 import com.snocko.goochat.R
@@ -138,11 +139,11 @@ class MessageMenuTest {
     }
 
     /**
-     * Unsend asks first; confirmed, it sends chat/unsend with the message's ids, and on the answer a reply to it in
-     * the list shows its quote as unsent (the message's own row follows the server's socket event).
+     * Unsend asks first; confirmed, it sends chat/unsend with the message's ids, and on the answer the message's own
+     * row shows it as unsent and a reply to it in the list shows its quote as unsent.
      */
     @Test
-    fun unsendConfirmedSendsTheUnsendAndAReplyQuotesItAsUnsent() {
+    fun unsendConfirmedSendsTheUnsendAndTheRowAndAReplyShowItAsUnsent() {
         val mine = text().apply { setSenderId(UserInstance.instance.getUserId()); groupMessageId = "g-1" }
         JobServer.answerData("chat/unsend", """[{"groupMessageId":"g-1","sessionId":"c-9","messages":[{"sessionId":"c-9","messageId":"m-1","referenceKey":"r-1","groupMessageId":"g-1","contentType":"UNSENT","status":"SENT_COMPLETE"}]}]""")
         val chat = menu(mine, R.string.p08_popup_unsend)
@@ -155,5 +156,7 @@ class MessageMenuTest {
         val fields = JobServer.fields(JobServer.take("chat/unsend"))
         assertEquals(listOf("g-1", "m-1", "c-9"), listOf(fields["groupMessageId"], fields["messageId"], fields["sessionId"]))
         assertTrue(JobServer.waitFor { reply.replyContent?.contentType == ContentType.UNSENT })
+        // The stored copy's update (up to 400 ms later) then drops the row, so the row may be gone already.
+        assertTrue(chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-1" && it !is NotifyMessageItem })
     }
 }
