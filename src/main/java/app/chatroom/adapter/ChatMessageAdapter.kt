@@ -1288,6 +1288,8 @@ class ChatMessageAdapter(
                     // sides are null, so it becomes true.
                     this.isSelected =
                         (media?.filter { it.isCanUseMedia }?.size == media?.count { it.isSelected })
+                    // Recorded as the other toggles are, since collectSelectedMessages reads pendingMessages.
+                    updateSelection(this, true)
                 }
             }
         }
