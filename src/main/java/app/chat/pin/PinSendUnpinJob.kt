@@ -4,6 +4,8 @@ import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.pin.PinViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -40,6 +42,8 @@ class PinSendUnpinJob(private val viewModel: PinViewModel, private val messages:
                     // Cleared first so no queued retry or pending task runs after a successful
                     // unpin.
                     model.clearPendingTasks()
+                    // The answered room (its remaining pins) is the one reloaded, as the chat room's unpin does.
+                    (value.data as Containers<*>?)?.data?.let { model.room = it as Room }
                     model.pinCurrentRoomMessage()
                     model.sourceMessagesLiveData.value = messages
                 }
