@@ -10,7 +10,9 @@ import app.chat.pin.ProgressToggleAction
 import app.chat.pin.ShowSnackbarAction
 import app.chat.pin.FinishActivityAction
 import app.chat.pin.HandleNavigationAction
+import app.chat.pin.PinMessageActionListener
 import app.chat.pin.PinShareDialogAction
+import activity.observers.ChatMessageItem
 import app.chat.pin.RefreshPinnedAction
 import app.chat.pin.RemoveMessagesAction
 import app.chat.pin.ShowAlbumSelectAction
@@ -44,10 +46,11 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         const val DEFAULT_FLAG = 0
 
         /**
-         * actionMode values: 0 shows the list; 5 selects messages to unpin. The confirm button also
-         * serves 2 (delete), 3 (share), 6 (note) and 7 (album), which nothing here enters yet.
+         * actionMode values (also the adapter's selectionMode): 1 shows the list, where a long press
+         * opens the message popup; 5 selects messages to unpin; the confirm button also serves
+         * 2 (delete), 3 (share), 6 (note) and 7 (album), which the popup's rows enter.
          */
-        const val MODE_NONE = 0
+        const val MODE_NONE = 1
         const val MODE_UNPIN = 5
     }
 
@@ -65,7 +68,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     var actionMode: Int = MODE_NONE
 
     /** The open message popup and the reference key of its message. */
-    var popupInfo: Pair<PopupWindow, String>? = null
+    var popupInfo: Pair<PopupWindow?, String?>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -81,6 +84,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
 
     override fun setupViews() {
         binding.list.adapter = viewModel.presenter
+        viewModel.presenter.selectionMode = actionMode
+        viewModel.presenter.actionListener = PinMessageActionListener(this)
         binding.toolbar.setNavigationOnClickListener(PhoneDialClickListener(1, this))
         binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
         binding.emptyState.secondaryText.setOnClickListener(PinMenuClickListener(1, this))
@@ -104,13 +109,20 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         viewModel.pinCurrentRoomMessage()
     }
 
-    /** Enters the unpin selection, or leaves any selection. */
+    /** Enters the unpin selection, or leaves any selection (no message stays selected). */
     fun toggleSelectMode() {
         actionMode = if (actionMode == MODE_NONE) MODE_UNPIN else MODE_NONE
-        viewModel.presenter.let {
-            it.selectionMode = actionMode
-            it.notifyDataSetChanged()
-        }
+        viewModel.presenter.onItemAction(null, actionMode, null)
+        updateToolbarForMode()
+    }
+
+    /**
+     * A row of the message popup enters its selection ([mode]) with the pressed message (or the
+     * pressed media, mediaRefKey) selected, as the chat room's popup does.
+     */
+    fun selectFromPopup(mode: Int, item: ChatMessageItem, mediaRefKey: String) {
+        actionMode = mode
+        viewModel.presenter.onItemAction(mediaRefKey, mode, viewModel.presenter.items.indexOf(item))
         updateToolbarForMode()
     }
 

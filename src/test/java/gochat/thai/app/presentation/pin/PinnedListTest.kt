@@ -3,7 +3,10 @@ package gochat.thai.app.presentation.pin
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.LinearLayout
 import android.widget.TextView
+import app.chat.viewholder.MessageViewHolder
+import com.snocko.goochat.R
 import app.chat.PinContent
 import app.event.ShareMessagesEvent
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -59,7 +62,7 @@ class PinnedListTest {
             room,
             User(id = "u2", displayName = "Ann"),
             MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", content = "hello", createTime = Date(1000), _status = "SENT_COMPLETE",
-                media = RealmList(*media.toTypedArray()), senderId = sender),
+                media = RealmList(*media.toTypedArray()), senderId = sender, _contentType = if (media.isEmpty()) "TEXT" else "IMAGE"),
             MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r2", content = "other", createTime = Date(2000)),
         )
         val intent = Intent(RuntimeEnvironment.getApplication(), PinActivity::class.java)
@@ -106,12 +109,24 @@ class PinnedListTest {
         assertEquals(1, pager.binding.pager.currentItem)
     }
 
-    /** Selects m1 and confirms the delete selection, which opens the delete dialog. */
+    /** Opens m1's message popup in the list (as its long press does) and taps the row [label]. */
+    private fun popupRow(activity: PinActivity, label: Int) {
+        val list = activity.binding.list
+        fun holder() = (0 until activity.viewModel.presenter.itemCount).firstNotNullOfOrNull { at ->
+            (list.findViewHolderForAdapterPosition(at) as? MessageViewHolder<*>)?.takeIf { it.item?.messageContent?.messageId == "m1" }
+        }
+        list.scrollToPosition(activity.viewModel.presenter.items.indexOfFirst { it.messageContent?.messageId == "m1" })
+        assertTrue(JobServer.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); holder() != null })
+        val row = holder()!!
+        row.showPopupMenu(row.itemView)
+        val rows = row.popupMenu!!.contentView as LinearLayout
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(label) }.performClick()
+    }
+
+    /** The popup's Delete row selects m1 for deleting; the confirm button opens the delete dialog. */
     private fun openDeleteDialog(activity: PinActivity): DeleteMessageOptionsMenuDialog {
-        activity.toggleSelectMode()
-        val adapter = activity.viewModel.presenter
-        ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
-        activity.actionMode = 2 // the delete selection: nothing in the screen enters it yet
+        popupRow(activity, R.string.p08_popup_delete)
+        assertEquals("1", activity.binding.toolbar.title)
         activity.binding.emptyState.secondaryText.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         return activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
@@ -165,6 +180,36 @@ class PinnedListTest {
         fun shown() = activity.findViewById<TextView?>(com.google.android.material.R.id.snackbar_text)?.text?.toString()
         JobServer.waitFor { shown() != null }
         assertEquals("chat_room_dialog_02", shown())
+    }
+
+    /** The popup's Share row selects m1 for sharing; the confirm button opens the share dialog with it. */
+    @Test
+    fun thePopupsShareRowThenTheConfirmButtonOpensTheShareDialog() {
+        val activity = openPinned()
+        popupRow(activity, R.string.p08_popup_share)
+        activity.binding.emptyState.secondaryText.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")
+        assertTrue(dialog?.arguments.toString().contains("m1"))
+    }
+
+    /** Deleting the photo for me in the pager opened from the pinned list deletes its message on the device (marked deleted) and lists it no more. */
+    @Test
+    fun thePagersDeleteRemovesTheStoredMessage() {
+        val photo = ResultMedia(_type = "image", mediaRefKey = "p-a", sessionId = "s1", msgReferenceKey = "r1", msgId = "m1")
+        val activity = openPinned(listOf(photo))
+        activity.viewModel.presenter.onMediaAction!!.invoke("r1", photo)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as DialogFullMediaPager
+        JobServer.waitFor { pager.mediaList.isNotEmpty() }
+
+        pager.binding.frameOne.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (pager.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog)
+            .binding.lnDeleteForMe.performClick()
+
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1")?.isDelete == true })
+        assertEquals(emptyList<String>(), listed(activity))
     }
 
     @Test
