@@ -15,7 +15,6 @@ import gochat.thai.app.data.entity.realm.UrlPreviewContent
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomAction
-import gochat.thai.app.presentation.chatroom.ChatRoomEvent
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.adapter.holder.OnChatMessageActionListener
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -284,8 +283,8 @@ class ChatRoomActionListener(
         type: MessageAction,
         position: Int,
         mediaPosition: Int?,
-        currentTyping: String,
-        searchKeyword: String
+        mediaRefKey: String,
+        mediaId: String
     ) {
         with(chatRoomFragment){
             hideKeyboard()
@@ -296,56 +295,50 @@ class ChatRoomActionListener(
                     val content = item.messageContent?: MessageContent()
                     runWhenAdded(CopyMessageAction(content))
                 }
-                MessageAction.SAVE -> {
-                    getChatViewModel().handleEvent(ChatRoomEvent.SaveMessage(item.messageContent, searchKeyword))
+                // Reply opens the reply bar on the message (and the pressed media).
+                MessageAction.REPLY -> {
+                    getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(item.messageContent, mediaId.ifEmpty { null }))
                 }
-                MessageAction.DELETE -> {
+                // Unsend asks first (MessageDeleteDialogAction), then goes to the view model.
+                MessageAction.UNSEND -> {
                     val content = item.messageContent?: MessageContent()
-                    runWhenAdded(MessageDeleteDialogAction(this, content, currentTyping))
+                    runWhenAdded(MessageDeleteDialogAction(this, content, mediaRefKey))
                 }
-                // Share opens the share dialog (the view model's OnShareMessage); a note or an album takes the one message.
-                MessageAction.SHARE -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnShareMessage(it)) }
-                MessageAction.ADD_TO_NOTE -> item.messageContent?.let { runWhenAdded(CreateNoteAction(this, listOf(it))) }
-                MessageAction.ADD_TO_ALBUM -> item.messageContent?.let { openAlbum(listOf(it)) }
-                // Reply opens the reply bar on the message (and the pressed media); pin, unpin and
-                // unsend (after its confirmation) go to the view model.
-                MessageAction.REPLY -> getChatViewModel().handleEvent(ChatRoomAction.OnReplyMessage(item.messageContent, searchKeyword.ifEmpty { null }))
-                MessageAction.PIN -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnPinMessage(it)) }
-                MessageAction.UNPIN -> item.messageContent?.let { getChatViewModel().handleEvent(ChatRoomAction.OnUnpinMessage(it)) }
-                MessageAction.UNSEND -> item.messageContent?.let { runWhenAdded(MessageDeleteDialogAction(this, it, currentTyping)) }
-                MessageAction.SELECT -> {
-                    // SELECT and CONVERT do nothing when messageContent is null.
+                MessageAction.PIN -> {
+                    // PIN and UNPIN do nothing when messageContent is null.
                     item.messageContent?.let {
-                        getChatViewModel().handleEvent(ChatRoomEvent.SelectMessage(it))
+                        getChatViewModel().handleEvent(ChatRoomAction.OnPinMessage(it))
                     }
                 }
-                MessageAction.CONVERT -> {
+                MessageAction.UNPIN -> {
                     item.messageContent?.let {
-                        getChatViewModel().handleEvent(ChatRoomEvent.ConvertMessage(it))
+                        getChatViewModel().handleEvent(ChatRoomAction.OnUnpinMessage(it))
                     }
                 }
-                MessageAction.OUT_GOING_VOICE,
-                MessageAction.OUT_GOING_VIDEO,
-                MessageAction.INCOMING_VOICE,
-                MessageAction.INCOMING_VIDEO -> {
-                    // Call options are not offered while the message is PENDING.
+                // Share, delete, add to note and add to album open the list's selection mode on the
+                // message; the selection bar's confirm acts on the chosen messages by pickerMode.
+                MessageAction.SHARE,
+                MessageAction.DELETE,
+                MessageAction.ADD_TO_NOTE,
+                MessageAction.ADD_TO_ALBUM -> {
+                    // The selection is not offered while the message is PENDING.
                     if (item.messageContent?.status != MessageStatus.PENDING) {
                         var needScrollPosition = getChatViewModel().adapter.indexOf(item)
                         if (position == needScrollPosition) {
                             needScrollPosition = position
                         }
-                        // Outgoing video maps to 2, incoming voice to 6, incoming video to 7, and
-                        // outgoing voice to 3 through the else branch.
-                        selectedCallType = when (type) {
-                            MessageAction.OUT_GOING_VIDEO -> 2
-                            MessageAction.INCOMING_VOICE -> 6
-                            MessageAction.INCOMING_VIDEO -> 7
+                        // Delete maps to 2, add to note to 6, add to album to 7, and share to 3
+                        // through the else branch.
+                        pickerMode = when (type) {
+                            MessageAction.DELETE -> 2
+                            MessageAction.ADD_TO_NOTE -> 6
+                            MessageAction.ADD_TO_ALBUM -> 7
                             else -> 3
                         }
-                        // The adapter is updated before the call-options event is sent and the
-                        // popup is dismissed.
-                        getChatViewModel().adapter.updateMessageType(currentTyping, selectedCallType, needScrollPosition)
-                        getChatViewModel().handleEvent(ChatRoomEvent.ShowCallOptions(view))
+                        // The message (or its pressed media) is chosen before the selection bar is
+                        // shown and the popup is dismissed.
+                        getChatViewModel().adapter.onItemAction(mediaRefKey, pickerMode, needScrollPosition)
+                        getChatViewModel().handleEvent(ChatRoomAction.ShowBottomSheet(view))
                         dismissPopup()
                     }
                 }

@@ -3,13 +3,13 @@ package app.chatroom.actions
 import android.view.View
 import android.widget.PopupWindow
 import androidx.lifecycle.viewModelScope
-import app.chatroom.adapter.ChatMessageAdapter
 import app.storage.UiText2
 import app.ui.ViewHelper
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.layoutSelectAction
 import gochat.thai.app.presentation.customview.ChatToolLayout
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import kotlinx.coroutines.launch
@@ -84,16 +84,6 @@ internal fun View.show(visible: Boolean) {
     visibility = if (visible) View.VISIBLE else View.GONE
 }
 
-/**
- * The row of a call message whose options were asked for ([callType], see
- * ChatRoomFragment.selectedCallType) is drawn again at [position]; a position outside the list
- * changes nothing.
- */
-@Suppress("UNUSED_PARAMETER")
-fun ChatMessageAdapter.updateMessageType(mediaRefKey: String, callType: Int, position: Int) {
-    if (position in items.indices) notifyItemChanged(position)
-}
-
 /** Runs the panel step with the host activity once the fragment is added. */
 fun ChatRoomFragment.showPanel(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
 
@@ -104,11 +94,16 @@ class PanelCallback(@Suppress("unused") private val fragment: ChatRoomFragment) 
     }
 }
 
-/** The input's mode as the bottom sheet sets it: 1 typing, [SHOW_TOOLS] a panel over the input. */
+/**
+ * The input's mode as the bottom sheet sets it: 1 typing, [SHOW_TOOLS] the selection bar over the
+ * input (shown with its title for the chosen messages), hidden again in any other mode.
+ */
 var ChatRoomFragment.toolsVisibility: Int
     get() = binding.chatToolLayout.mode
     set(value) {
         binding.chatToolLayout.setInputMode(value)
+        binding.layoutSelectAction.root.show(value == ChatRoomFragment.SHOW_TOOLS)
+        if (value == ChatRoomFragment.SHOW_TOOLS) updateMemberCountText()
     }
 
 /** The input's mode while a panel (the bottom sheet) is over the input. */

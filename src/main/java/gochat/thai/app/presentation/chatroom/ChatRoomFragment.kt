@@ -116,8 +116,6 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     lateinit var fileLauncher: ActivityResultLauncher<Intent>
     lateinit var pinLauncher: ActivityResultLauncher<Intent>
     var messagePopup: Pair<PopupWindow?, String?>? = null
-    /** The kind of the call message whose options were asked for last: 2 outgoing video, 3 outgoing voice, 6 incoming voice, 7 incoming video. */
-    var selectedCallType = 0
     var mediaPickerController: MediaPickerController? = null
     var sheetBehavior: BottomSheetBehavior<LinearLayout>? = null
     var keyboardHeight = 0
@@ -1529,10 +1527,14 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
         sendChatMessage(contact = message)
     }
 
-    /** The selection mode ends: no message or media stays chosen and the toolbar is the chat's again. */
+    /**
+     * The selection mode ends: no message or media stays chosen, the selection bar gives way to the
+     * input (HideBottomSheet) and the toolbar is the chat's again.
+     */
     fun resetMessageSelection() {
         pickerMode = 1
         getChatViewModel().adapter.onItemAction(null, 1, null)
+        getChatViewModel().handleEvent(ChatRoomAction.HideBottomSheet)
         runWhenAdded(UpdateGroupToolbarAction(this))
     }
 
@@ -1623,9 +1625,10 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     fun showDialogUnableToFindMessage(unit: Unit) =
         showAlertText(R.string.tag_chat_room_message_not_found, R.string.def_chat_room_message_not_found)
 
-    /** The delete request ended: the progress closes and the empty state follows the list. */
+    /** The delete request ended: the progress closes, the selection ends and the empty state follows the list. */
     fun deleteMessageSuccess(unit: Unit) {
         progressDialog.dismissSafely()
+        resetMessageSelection()
         refreshMessagesCount()
     }
 

@@ -18,6 +18,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.customview.btnSend
 import app.databinding.tvRight
+import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import enums.ContentType
 import org.json.JSONObject
@@ -38,7 +39,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 10 and 12 of survey A, and B.15/B.16: a message's popup menu in the chat room shares it, adds it to a note or to an album, replies to it, pins it and unsends it. */
+/**
+ * Jobs 10 and 12 of survey A, and B.15/B.16: a message's popup menu in the chat room replies to it, pins it and
+ * unsends it; share, delete, add to note and add to album choose it in the selection bar, whose confirm acts on it.
+ */
 @RunWith(RobolectricTestRunner::class)
 class MessageMenuTest {
     companion object {
@@ -64,7 +68,7 @@ class MessageMenuTest {
         }
         assertTrue(JobServer.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); holder() != null })
         val row = holder()!!
-        row.showPopupMenu(row.itemView)
+        row.showPopupMenu(row.itemView, mediaRefKey = message.media?.firstOrNull()?.mediaRefKey)
         val rows = row.popupMenu!!.contentView as LinearLayout
         val text = activity.getString(label)
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == text }.performClick()
@@ -72,33 +76,69 @@ class MessageMenuTest {
         return chat
     }
 
-    private fun text() = MessageContent(sessionId = "c-9", messageId = "m-1", referenceKey = "r-1", content = "see you", _status = "SENT_COMPLETE")
+    /**
+     * A text message. The selection tests store theirs (the room's first load may come after the message is added,
+     * and takes the list's rows from the store) under their own ids (another test's late write of m-1).
+     */
+    private fun text(id: Int = 1) = MessageContent(sessionId = "c-9", messageId = "m-$id", referenceKey = "r-$id", content = "see you", _status = "SENT_COMPLETE")
 
-    /** Share opens the share dialog with the message. */
-    @Test
-    fun shareOpensTheShareDialogWithTheMessage() {
-        val chat = menu(text(), R.string.p08_popup_share)
-        val dialog = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact")
-        assertTrue(dialog?.arguments.toString().contains("m-1"))
+    /** The selection bar shows (the popup chose the message in it); its confirm is tapped. */
+    private fun confirm(chat: ChatRoomFragment) {
+        assertEquals(View.VISIBLE, chat.binding.layoutSelectAction.root.visibility)
+        chat.binding.layoutSelectAction.secondaryText.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
     }
 
-    /** Add to note opens the note screen in its add-to-note mode with the message. */
+    /** Share chooses the message (mode 3); the bar's confirm opens the share dialog with it. */
+    @Test
+    fun shareOpensTheShareDialogWithTheMessage() {
+        JobServer.store(text(5))
+        val chat = menu(text(5), R.string.p08_popup_share)
+        assertEquals(3, chat.pickerMode)
+        confirm(chat)
+        val dialog = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact")
+        assertTrue(dialog?.arguments.toString().contains("m-5"))
+    }
+
+    /**
+     * Delete chooses the message (mode 2); the bar's confirm asks how, and "for me" removes the message from the
+     * list, marks its stored copy deleted, and the bar gives way to the input again.
+     */
+    @Test
+    fun deleteForMeFromTheBarRemovesTheMessageFromTheListAndTheStore() {
+        JobServer.store(text(4))
+        val chat = menu(text(4), R.string.p08_popup_delete)
+        assertEquals(2, chat.pickerMode)
+        confirm(chat)
+        val ask = chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+        ask.binding.lnDeleteForMe.performClick()
+
+        assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-4" } })
+        assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "r-4")?.isDelete)
+        assertTrue(JobServer.waitFor { chat.binding.layoutSelectAction.root.visibility == View.GONE })
+    }
+
+    /** Add to note chooses the message (mode 6); the bar's confirm opens the note screen in its add-to-note mode with it. */
     @Test
     fun addToNoteOpensTheNoteScreenWithTheMessage() {
-        val chat = menu(text(), R.string.p08_popup_add_to_note)
+        JobServer.store(text(6))
+        val chat = menu(text(6), R.string.p08_popup_add_to_note)
+        confirm(chat)
         val started = shadowOf(chat.requireActivity()).nextStartedActivity
         assertEquals(CreateNoteActivity::class.java.name, started.component?.className)
         assertEquals("ADD_TO_NOTE", started.getStringExtra("key_mode"))
-        assertTrue(started.getStringExtra("extra_messages")!!.contains("m-1"))
+        assertTrue(started.getStringExtra("extra_messages")!!.contains("m-6"))
     }
 
-    /** Add to album opens the album picker with the picture message. */
+    /** Add to album chooses the pressed photo (mode 7); the bar's confirm opens the album picker with the picture message. */
     @Test
     fun addToAlbumOpensTheAlbumPickerWithTheMessage() {
-        val picture = text().apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-1" }) }
+        val picture = text(7).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-1"; mediaRefKey = "k-1" }) }
+        JobServer.store(picture)
         val chat = menu(picture, R.string.p08_popup_add_to_album)
+        confirm(chat)
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum
-        assertEquals(listOf("m-1"), dialog.viewModel.messageContents.map { it.messageId })
+        assertEquals(listOf("m-7"), dialog.viewModel.messageContents.map { it.messageId })
     }
 
     /** Reply opens the reply bar on the message; the next text goes out to chat/reply with the replied id. */
