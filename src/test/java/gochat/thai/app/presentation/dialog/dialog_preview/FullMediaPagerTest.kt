@@ -111,7 +111,7 @@ class FullMediaPagerTest {
 
     /**
      * Job C.20 (delete from a chat): deleting the photo for me in the pager opened from the chat room
-     * (the pager hands it back, MessageUIActionHandler) removes its message from the room's list.
+     * (the pager hands it back, MessageUIActionHandler) removes its message from the room's list and marks its stored copy deleted.
      */
     @Test
     fun deletingThePhotoForMeInThePagerRemovesItsMessageFromTheChatRoom() {
@@ -136,6 +136,7 @@ class FullMediaPagerTest {
         ask.binding.lnDeleteForMe.performClick()
 
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.getIndexOfFirstByRefKey("ref-x-a") == -1 })
+        assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "ref-x-a")?.isDelete)
     }
 
     /** Job C.20 (delete elsewhere): the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
