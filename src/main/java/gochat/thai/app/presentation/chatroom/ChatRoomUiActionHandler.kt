@@ -38,7 +38,6 @@ class MessageUIActionHandler(
                 val index = adapter.getIndexOfFirstByRefKey(messageRefKey)
                 if (index > -1) {
                     adapter.toggleMediaSelection(index, fileRefKey)
-                    adapter.getItemAt(index)?.messageContent?.let { adapter.updateSelection(it, true) }
                     updateAfterDelete(event.isDeleteForMe)
                 } else {
                     handleEvent(
