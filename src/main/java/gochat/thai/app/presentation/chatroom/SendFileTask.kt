@@ -1,12 +1,13 @@
 package gochat.thai.app.presentation.chatroom
 
 import app.chat.Media
+import app.chatroom.actions.SendMessageFileCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
 /**
- * Files shared into the chat go out as one message, the way the media picker's choice is sent
- * (saved and shown as pending, then handed to the upload worker); the loading dialog then closes.
+ * Files shared or picked into the chat go out one message a file (SendMessageFileCoroutine: saved
+ * and shown as pending, then handed to the upload worker); the loading dialog then closes.
  * The continuation argument is the compiled lambda's and carries nothing.
  */
 class SendFileTask(
@@ -16,7 +17,7 @@ class SendFileTask(
     @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        fragment.showMediaPicker(media)
+        SendMessageFileCoroutine(media, viewModel, fragment)(scope)
         fragment.dismissLoadMediaDialog()
     }
 }
