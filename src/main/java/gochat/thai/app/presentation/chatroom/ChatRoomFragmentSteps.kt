@@ -1,6 +1,9 @@
 package gochat.thai.app.presentation.chatroom
 
 import app.chat.pin.UnselectedMediaFilter
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.chatroom.actions.ChatFileDownloadListener
 import app.chatroom.actions.ChatRoomInitAction
 import app.chatroom.actions.ChatRoomScrollListener
 import app.chatroom.actions.CreateNoteAction
@@ -13,8 +16,14 @@ import app.chatroom.actions.ShareContactDialogCloseAction
 import app.chatroom.actions.InitRecyclerViewAction
 import app.chatroom.actions.MentionsAdapterSetup
 import app.chatroom.actions.RunnableDispatcher
+import app.chatroom.actions.ShowAlbumAction
+import app.chatroom.actions.ShowNoteAction
+import app.chatroom.actions.showStickerDetail
 import app.chatroom.actions.ToolbarUpdateHandler
 import gochat.thai.app.presentation.base.BaseActivity
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /** The toolbar follows the room and the selection mode (ToolbarUpdateHandler). */
 typealias UpdateGroupToolbarAction = ToolbarUpdateHandler
@@ -48,12 +57,22 @@ typealias StickerBarRunnable = RunnableDispatcher
 
 /**
  * The chat input's first setup, once the fragment is added: the message list (adapter, swipe to
- * reply) with its scroll listener, the mention list and the media picker with its bottom sheet.
+ * reply) with its scroll listener and its taps (a note or an album in a message opens it, a sticker
+ * its package through the view model's sticker-detail stream, a file download reports its
+ * failures), the mention list and the media picker with its bottom sheet.
  */
 class SetupChatInputAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
         InitRecyclerViewAction(fragment).invoke(activity)
         fragment.viewModel.adapter.setMessagesScrollListener(ChatRoomScrollListener(fragment))
+        val viewModel = fragment.viewModel
+        viewModel.adapter.noteClickListener = ShowNoteAction(fragment)
+        viewModel.adapter.onAlbumClick = ShowAlbumAction(fragment)
+        viewModel.adapter.fileDownloadListener = ChatFileDownloadListener(fragment)
+        viewModel.adapter.contentClickListener = { sticker ->
+            sticker.packageId?.let { viewModel.viewModelScope.launch { viewModel.showStickerDetail(it) } }
+        }
+        viewModel.stickerDetailFlow.onEach(activity::showStickerDetails).launchIn(fragment.viewLifecycleOwner.lifecycleScope)
         MentionsAdapterSetup(fragment).invoke(activity)
         InitMediaPickerAction(fragment).invoke(activity)
     }
