@@ -45,7 +45,7 @@ public final class UploadProgressRunnable implements Runnable {
         if (albumId == null) {
             albumId = "";
         }
-        int indexMedia = resultMedia.getIndexMedia();
+        Integer indexMedia = resultMedia.getIndexMedia();
         String referenceKey = resultMedia.getMsgReferenceKey();
         if (referenceKey == null) {
             referenceKey = "";

@@ -322,7 +322,7 @@ class UploadMessageMediaTask(
      *  - MEDIA → at least one image AND at least one video remain
      *  - VIDEO → only videos remain
      *  - IMAGE → otherwise
-     * Then notifies the listeners.
+     * Then sends it (SendMessageCoroutine), which tells the listeners once a share is done.
      */
     suspend fun setContentTypeAndNotify() {
         // The three scans read one copy, so they agree even if message.media changes meanwhile.
@@ -342,7 +342,7 @@ class UploadMessageMediaTask(
                 else            -> ContentType.IMAGE
             }
         withContext(Dispatchers.Main) {
-            notifyCompletion(message)
+            SendMessageCoroutine(this@UploadMessageMediaTask)()
         }
     }
 

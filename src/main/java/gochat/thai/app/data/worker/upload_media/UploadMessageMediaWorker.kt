@@ -51,9 +51,8 @@ class UploadMessageMediaWorker(private val context: Context, param: WorkerParame
                     sessionId = sessionId,
                 )
             }
-            // The completion event is posted only for single-session uploads. The task's jobs,
-            // item lists, flags and count are cleared before resuming, so nothing is left running
-            // after the worker finishes.
+            // The completion event is posted only for single-session uploads. The callback is
+            // detached and the count cleared before resuming; the message's send goes on.
             uploadMedia.onContentChanged = {
                 if (!isUpdateShare) {
                     EventBus.post(
@@ -65,7 +64,6 @@ class UploadMessageMediaWorker(private val context: Context, param: WorkerParame
                 }
                 // Detach the callback and reset the task state
                 uploadMedia.onContentChanged = null
-                uploadMedia.cancel()
                 uploadMedia.completedCount = 0
                 continuation.resume(Result.success())
             }
