@@ -1,0 +1,125 @@
+package gochat.thai.app.presentation.chatroom
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.callback.ImageUtils
+import app.chat.listeners.StickerRowViewHolder
+import app.chat.model.OtherMessageType
+import app.chatroom.actions.OpenFilePickerAction
+import app.chatroom.adapter.ChatItemFactory
+import app.databinding.tvRight
+import enums.ContentType
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.MsgAlbum
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.Sticker
+import gochat.thai.app.data.pref.AppSettingsCache
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
+import gochat.thai.app.start.JobServer
+import jp.AlbumMessageHolder
+import model.SessionType
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Jobs 7 (send a file), 8 (a sticker message opens its package) and 19 (an album in a message opens it) in the chat room. */
+@RunWith(RobolectricTestRunner::class)
+class MessageAttachmentsTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    private fun open(): ChatRoomFragment {
+        val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+    }
+
+    /** Opens the chat with [message] in its list and returns the list's holder of it. */
+    private inline fun <reified H : RecyclerView.ViewHolder> holderOf(chat: ChatRoomFragment, message: MessageContent): H {
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        val list = chat.binding.rvMessages
+        var holder: H? = null
+        assertTrue(JobServer.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            holder = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? H }
+            holder != null
+        })
+        return holder!!
+    }
+
+    /** Job 19: a tap on an album message opens the album's detail screen from the chat room. */
+    @Test
+    fun albumInAMessageOpensTheAlbumDetail() {
+        val chat = open()
+        val message = MessageContent(sessionId = "c-7", messageId = "m-a", referenceKey = "r-a", _status = "SENT_COMPLETE").apply { contentType = ContentType.ALBUM }
+        message.album = MsgAlbum(sessionId = "c-7", albumId = "al-1", albumName = "trip")
+        holderOf<AlbumMessageHolder<*>>(chat, message).handleClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = shadowOf(chat.requireActivity()).nextStartedActivity
+        assertEquals(AlbumDetailActivity::class.java.name, started.component?.className)
+        assertTrue(started.getBooleanExtra("key_is_from_chat_room", false))
+        assertEquals("al-1", started.getParcelableExtra<gochat.thai.app.data.entity.realm.Album>("key_album")?.albumId)
+    }
+
+    /** Job 8: a tap on a downloaded sticker in a message opens its package's detail. */
+    @Test
+    fun stickerInAMessageOpensItsPackage() {
+        val chat = open()
+        val message = MessageContent(sessionId = "c-7", messageId = "m-s", referenceKey = "r-s", _status = "SENT_COMPLETE").apply { contentType = ContentType.STICKER }
+        message.sticker = Sticker().apply { stickerId = "st-1"; packageId = "pk-1"; pathFile = "/sticker.png" }
+        holderOf<StickerRowViewHolder>(chat, message).onStickerClick()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_setting_sticker_download") != null })
+        val dialog = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_setting_sticker_download") as StickerDetailsDialog
+        assertEquals("pk-1", dialog.packageId)
+    }
+
+    /** Job 7: a file picked from the chat's file menu, once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
+    @Test
+    fun aPickedFileIsUploadedAndSent() {
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"f-1","type":"FILE","fileName":"report.pdf"}}""")
+        // the server's file rules (app settings): PDF files go as they are, unzipped
+        AppSettingsCache.instance.getPrefs().preferences.edit().putString("key_file_config", """{"files":[{"fileExtension":"PDF","isZip":false}]}""").commit()
+        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        val chat = open()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf").apply { writeText("a report") }
+        OpenFilePickerAction(chat)(OtherMessageType.FILE)
+        val picker = shadowOf(chat.requireActivity()).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(chat.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        shadowOf(Looper.getMainLooper()).idle()
+        (chat.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage).binding.tvRight.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val sent = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.single { it.contentType == ContentType.FILE }
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", sent.referenceKey!!) != null })
+        JobServer.runWork("worker_upload_media")
+        JobServer.take("chat/media/upload")
+        val body = JSONObject(JobServer.take("chat/send").body.readUtf8())
+        assertEquals("c-7", body.getString("sessionId"))
+        assertEquals("f-1", body.getJSONArray("media").getJSONObject(0).getString("id"))
+    }
+}
