@@ -24,6 +24,7 @@ import gochat.thai.app.presentation.base.BaseActivity
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import model.FailMenuItem
 
 /** The toolbar follows the room and the selection mode (ToolbarUpdateHandler). */
 typealias UpdateGroupToolbarAction = ToolbarUpdateHandler
@@ -59,7 +60,7 @@ typealias StickerBarRunnable = RunnableDispatcher
  * The chat input's first setup, once the fragment is added: the message list (adapter, swipe to
  * reply) with its scroll listener and its taps (a note or an album in a message opens it, a sticker
  * its package through the view model's sticker-detail stream, a file download reports its
- * failures), the mention list and the media picker with its bottom sheet.
+ * failures, a media row's retry resends its failed message), the mention list and the media picker with its bottom sheet.
  */
 class SetupChatInputAction(private val fragment: ChatRoomFragment) : (BaseActivity<*>) -> Unit {
     override fun invoke(activity: BaseActivity<*>) {
@@ -69,6 +70,8 @@ class SetupChatInputAction(private val fragment: ChatRoomFragment) : (BaseActivi
         viewModel.adapter.noteClickListener = ShowNoteAction(fragment)
         viewModel.adapter.onAlbumClick = ShowAlbumAction(fragment)
         viewModel.adapter.fileDownloadListener = ChatFileDownloadListener(fragment)
+        // A media row's retry button sends its failed message again, as the fail menu's resend does.
+        viewModel.adapter.messageClickListener = { viewModel.adapter.actionListener?.onItemClickFailMenu(fragment.requireView(), it, FailMenuItem.RESEND, -1) }
         viewModel.adapter.contentClickListener = { sticker ->
             sticker.packageId?.let { viewModel.viewModelScope.launch { viewModel.showStickerDetail(it) } }
         }

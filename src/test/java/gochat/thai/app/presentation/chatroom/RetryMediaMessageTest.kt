@@ -1,0 +1,81 @@
+package gochat.thai.app.presentation.chatroom
+
+import android.content.Intent
+import android.os.Looper
+import app.callback.ImageUtils
+import app.chatroom.adapter.ChatItemFactory
+import enums.ContentType
+import app.model.MediaType
+import enums.MessageStatus
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.start.JobServer
+import io.realm.RealmList
+import model.SessionType
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** B.16 (retry failed sends): the retry button of a failed photo message's row in the chat room sends it again. */
+@RunWith(RobolectricTestRunner::class)
+class RetryMediaMessageTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
+    @Before
+    fun reset() = JobServer.reset()
+
+    /** The failed row gives way to a new pending message with the same photos, which the upload worker uploads and sends. */
+    @Test
+    fun retryOfAFailedPhotoMessageUploadsAndSendsItAgain() {
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
+        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        val room = Room().apply { sessionId = "c-8"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-8")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+
+        val photo = File(activity.cacheDir, "photo.jpg").apply { writeText("a photo") }
+        val photos = (1..2).map { ResultMedia().apply { mediaRefKey = "k-$it"; type = MediaType.IMAGE; videoCompressPath = photo.path; previewImagePath = photo.path } }
+        val failed = MessageContent(sessionId = "c-8", referenceKey = "r-f", _status = "FAIL").apply {
+            contentType = ContentType.IMAGE; media = RealmList(*photos.toTypedArray()); setSenderId(UserInstance.instance.getUserId())
+        }
+        JobServer.store(failed)
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
+        val list = chat.binding.rvMessages
+        var row: chat.media.MediaViewHolder? = null
+        assertTrue(JobServer.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? chat.media.MediaViewHolder }
+            row != null
+        })
+        row!!.binding.btnStatus.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val messages = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
+        assertTrue(messages.none { it.referenceKey == "r-f" })
+        val resent = messages.single { it.contentType == ContentType.IMAGE }
+        assertEquals(MessageStatus.PENDING, resent.status)
+        assertEquals(listOf("k-1", "k-2"), resent.media?.map { it.mediaRefKey })
+        JobServer.runWork("worker_upload_media")
+        JobServer.take("chat/media/upload")
+        assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("sessionId"))
+    }
+}
