@@ -233,6 +233,7 @@ class ChatRoomActionListener(
                         // message is saved, added to the list, and queued for upload.
                         ContentType.IMAGE,
                         ContentType.VIDEO,
+                        ContentType.MEDIA,
                         ContentType.VOICE,
                         ContentType.FILE -> {
                             val viewModel = getChatViewModel()

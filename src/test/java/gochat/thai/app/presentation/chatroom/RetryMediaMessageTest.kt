@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** B.16 (retry failed sends): the retry button of a failed photo message's row in the chat room sends it again. */
+/** B.16 (retry failed sends): the retry button of a failed photo-and-video message's row in the chat room sends it again. */
 @RunWith(RobolectricTestRunner::class)
 class RetryMediaMessageTest {
     companion object {
@@ -40,9 +40,9 @@ class RetryMediaMessageTest {
     @Before
     fun reset() = JobServer.reset()
 
-    /** The failed row gives way to a new pending message with the same photos, which the upload worker uploads and sends. */
+    /** The failed row gives way to a new pending message with the same photo and video (MEDIA), which the upload worker uploads and sends. */
     @Test
-    fun retryOfAFailedPhotoMessageUploadsAndSendsItAgain() {
+    fun retryOfAFailedPhotoAndVideoMessageUploadsAndSendsItAgain() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
         JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
         val room = Room().apply { sessionId = "c-8"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-8")) }
@@ -53,17 +53,17 @@ class RetryMediaMessageTest {
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
 
         val photo = File(activity.cacheDir, "photo.jpg").apply { writeText("a photo") }
-        val photos = (1..2).map { ResultMedia().apply { mediaRefKey = "k-$it"; type = MediaType.IMAGE; videoCompressPath = photo.path; previewImagePath = photo.path } }
+        val photos = listOf(MediaType.IMAGE, MediaType.VIDEO).mapIndexed { i, kind -> ResultMedia().apply { mediaRefKey = "k-${i + 1}"; type = kind; videoCompressPath = photo.path; previewImagePath = photo.path } }
         val failed = MessageContent(sessionId = "c-8", referenceKey = "r-f", _status = "FAIL").apply {
-            contentType = ContentType.IMAGE; media = RealmList(*photos.toTypedArray()); setSenderId(UserInstance.instance.getUserId())
+            contentType = ContentType.MEDIA; media = RealmList(*photos.toTypedArray()); setSenderId(UserInstance.instance.getUserId())
         }
         JobServer.store(failed)
         chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
         val list = chat.binding.rvMessages
-        var row: chat.media.MediaViewHolder? = null
+        var row: chat.media2.GroupMediaViewHolder? = null
         assertTrue(JobServer.waitFor {
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? chat.media.MediaViewHolder }
+            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? chat.media2.GroupMediaViewHolder }
             row != null
         })
         row!!.binding.btnStatus.performClick()
@@ -71,7 +71,7 @@ class RetryMediaMessageTest {
 
         val messages = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
         assertTrue(messages.none { it.referenceKey == "r-f" })
-        val resent = messages.single { it.contentType == ContentType.IMAGE }
+        val resent = messages.single { it.contentType == ContentType.MEDIA }
         assertEquals(MessageStatus.PENDING, resent.status)
         assertEquals(listOf("k-1", "k-2"), resent.media?.map { it.mediaRefKey })
         JobServer.runWork("worker_upload_media")
