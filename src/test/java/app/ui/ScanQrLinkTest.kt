@@ -11,6 +11,7 @@ import gochat.thai.app.presentation.contacts.search.qr_code.ContactsQrCodeSearch
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchScannerFragment
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchStatusActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.data.pref.AppSettingsCache
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -122,6 +123,8 @@ class ScanQrLinkTest {
     @Test
     fun officialCodeSearchesTheAccountAndOpensItsProfile() {
         signIn()
+        // The app running (as BaseActivity marks it); set where DeepLinkRouter reads it, the process-wide AppSettingsCache, which an earlier test may have cleared.
+        AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_app_alive", true).commit()
         JobServer.answerData("official/qr-code/search", """{"id":"oa8","displayName":"Shop","isOa":true}""")
         scan("https://qr.test/contact/add?id=Q-8&isOa=true")
 

@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +50,10 @@ class RoomsKeptCurrentTest {
             server.shutdown()
         }
     }
+
+    /** A socket left by an earlier test points at that test's (closed) server; each test's socket is made for this one. */
+    @Before
+    fun dropAnEarlierSocket() = SocketIO.disconnect()
 
     @After
     fun tearDown() {

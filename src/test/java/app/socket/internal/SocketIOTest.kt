@@ -50,6 +50,8 @@ class SocketIOTest {
 
     @Before
     fun setUp() {
+        // A socket left by an earlier test points at that test's (closed) server; this test's socket is made for its own.
+        SocketIO.disconnect()
         server.dispatcher = eio
         server.start()
         System.setProperty(NetworkConfig.SERVER_URL_PROPERTY, server.url("/").toString())
