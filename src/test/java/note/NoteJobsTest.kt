@@ -89,5 +89,7 @@ class NoteJobsTest {
         val f = JobServer.fields(JobServer.take("chat/note/create"))
         assertEquals(listOf("s7", "trip"), listOf(f["sessionId"], f["contentNote"]))
         assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))
+        // The created note closes the screen (OnCreateNoteComplete, which every open note screen hears: let it come now, not in the next test).
+        assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 }

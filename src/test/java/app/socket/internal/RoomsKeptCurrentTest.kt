@@ -51,9 +51,16 @@ class RoomsKeptCurrentTest {
         }
     }
 
-    /** A socket left by an earlier test points at that test's (closed) server; each test's socket is made for this one. */
+    /**
+     * A socket made before the test is dropped: an earlier test's points at that test's (closed) server; the app start's
+     * (a user stored by an earlier test) at this one, whose last poll is let end as in [tearDown].
+     */
     @Before
-    fun dropAnEarlierSocket() = SocketIO.disconnect()
+    fun dropAnEarlierSocket() {
+        val active = SocketIO.isConnected() || SocketIO.isConnecting()
+        SocketIO.disconnect()
+        if (active) Thread.sleep(1500)
+    }
 
     @After
     fun tearDown() {
