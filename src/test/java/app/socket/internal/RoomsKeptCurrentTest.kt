@@ -22,6 +22,7 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,6 +49,17 @@ class RoomsKeptCurrentTest {
             System.clearProperty(NetworkConfig.SERVER_URL_PROPERTY)
             server.shutdown()
         }
+    }
+
+    /**
+     * A socket made before the test is dropped: an earlier test's points at that test's (closed) server; the app start's
+     * (a user stored by an earlier test) at this one, whose last poll is let end as in [tearDown].
+     */
+    @Before
+    fun dropAnEarlierSocket() {
+        val active = SocketIO.isConnected() || SocketIO.isConnecting()
+        SocketIO.disconnect()
+        if (active) Thread.sleep(1500)
     }
 
     @After
