@@ -21,7 +21,7 @@ class PinMessagesSuccessListener(private val viewModel: PinViewModel) : IWeltaVe
         } else {
             viewModel.pinnedMessagesLiveData.postValue(arrayListOf())
         }
-        // postValue delivers later, so the presenter may react before observers see the new list.
-        viewModel.presenter.refreshPinnedMessages()
+        // postValue delivers later, so the presenter is signalled after observers have the new list.
+        viewModel.handler.post { viewModel.presenter.refreshPinnedMessages() }
     }
 }

@@ -32,6 +32,7 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.chatroom.setOnSelectionChanged
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
@@ -86,6 +87,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         binding.list.adapter = viewModel.presenter
         viewModel.presenter.selectionMode = actionMode
         viewModel.presenter.actionListener = PinMessageActionListener(this)
+        // Each message chosen or let go in a selection updates the toolbar's count, as in the chat room.
+        viewModel.presenter.setOnSelectionChanged { _, _ -> updateToolbarForMode() }
         binding.toolbar.setNavigationOnClickListener(PhoneDialClickListener(1, this))
         binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
         binding.emptyState.secondaryText.setOnClickListener(PinMenuClickListener(1, this))

@@ -193,6 +193,21 @@ class PinnedListTest {
         assertTrue(dialog?.arguments.toString().contains("m1"))
     }
 
+    /**
+     * A listed pinned message's popup offers Unpin (not Pin), which selects it for unpinning; a tap on it in
+     * the selection lets it go, and the toolbar's count follows.
+     */
+    @Test
+    fun thePopupsUnpinRowSelectsTheMessageAndTheCountFollowsTaps() {
+        val activity = openPinned()
+        popupRow(activity, R.string.p08_popup_unpin)
+        assertEquals(PinActivity.MODE_UNPIN, activity.actionMode)
+        assertEquals("1", activity.binding.toolbar.title)
+        val adapter = activity.viewModel.presenter
+        ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
+        assertEquals("0", activity.binding.toolbar.title)
+    }
+
     /** Deleting the photo for me in the pager opened from the pinned list deletes its message on the device (marked deleted) and lists it no more. */
     @Test
     fun thePagersDeleteRemovesTheStoredMessage() {
