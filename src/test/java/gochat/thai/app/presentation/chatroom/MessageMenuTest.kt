@@ -55,7 +55,7 @@ class MessageMenuTest {
 
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
     private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {
-        val room = Room().apply { sessionId = "c-9"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")); pinMessage = RealmList(*pins.toTypedArray()) }
+        val room = Room().apply { sessionId = message.sessionId; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")); pinMessage = RealmList(*pins.toTypedArray()) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -170,12 +170,12 @@ class MessageMenuTest {
     /** Unpin sends chat/unpin with the message; the room takes the server's answer (no pins left) and the pin bar empties. */
     @Test
     fun unpinSendsTheUnpinAndThePinBarEmpties() {
-        // Its own ids: the other tests' late writes of m-1 (the unsend's answer) must not reach this message.
-        val pinned = MessageContent(sessionId = "c-9", messageId = "m-3", referenceKey = "r-3", content = "see you", _status = "SENT_COMPLETE").apply { isPin = true }
+        // Its own ids and room: the other tests' late writes of m-1 (the unsend's answer) and late pin events of c-9 must not reach it.
+        val pinned = MessageContent(sessionId = "c-10", messageId = "m-3", referenceKey = "r-3", content = "see you", _status = "SENT_COMPLETE").apply { isPin = true }
         JobServer.store(pinned)
-        JobServer.answerData("chat/unpin", """{"sessionId":"c-9","pinMessage":[],"userInfo":{"id":"u-9"}}""")
+        JobServer.answerData("chat/unpin", """{"sessionId":"c-10","pinMessage":[],"userInfo":{"id":"u-9"}}""")
         val chat = menu(pinned, R.string.p08_popup_unpin, pins = listOf("m-3"))
-        assertEquals(mapOf("sessionId" to "c-9", "messageId" to "[\"m-3\"]"), JobServer.fields(JobServer.take("chat/unpin")))
+        assertEquals(mapOf("sessionId" to "c-10", "messageId" to "[\"m-3\"]"), JobServer.fields(JobServer.take("chat/unpin")))
         assertTrue(JobServer.waitFor { chat.viewModel.room?.pinMessage?.isEmpty() == true && chat.binding.pinMessageLayout.pinMessages.isEmpty() })
     }
 
