@@ -69,9 +69,9 @@ class RetryMediaMessageTest {
         row!!.binding.btnStatus.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        val messages = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
-        assertTrue(messages.none { it.referenceKey == "r-f" })
-        val resent = messages.single { it.contentType == ContentType.MEDIA }
+        fun messages() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
+        assertTrue(JobServer.waitFor { messages().none { it.referenceKey == "r-f" } })
+        val resent = messages().single { it.contentType == ContentType.MEDIA }
         assertEquals(MessageStatus.PENDING, resent.status)
         assertEquals(listOf("k-1", "k-2"), resent.media?.map { it.mediaRefKey })
         JobServer.runWork("worker_upload_media")
