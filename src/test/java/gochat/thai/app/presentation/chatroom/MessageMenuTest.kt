@@ -56,6 +56,8 @@ class MessageMenuTest {
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
     private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {
         val room = Room().apply { sessionId = message.sessionId; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")); pinMessage = RealmList(*pins.toTypedArray()) }
+        // Stored too: a later read of the room (its pins) must find the same pins.
+        JobServer.store(room)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()

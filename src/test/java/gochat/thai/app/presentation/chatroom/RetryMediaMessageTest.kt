@@ -57,7 +57,9 @@ class RetryMediaMessageTest {
         val failed = MessageContent(sessionId = "c-8", referenceKey = "r-f", _status = "FAIL").apply {
             contentType = ContentType.MEDIA; media = RealmList(*photos.toTypedArray()); setSenderId(UserInstance.instance.getUserId())
         }
-        JobServer.store(failed)
+        // Not stored: a late first load of the room would bring a stored copy back after the retry removed it.
+        // The room's own first load (it replaces the list) ends before the row is added.
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
         chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
         val list = chat.binding.rvMessages
         var row: chat.media2.GroupMediaViewHolder? = null
@@ -70,7 +72,7 @@ class RetryMediaMessageTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         fun messages() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
-        assertTrue(JobServer.waitFor { messages().none { it.referenceKey == "r-f" } })
+        assertTrue(JobServer.waitFor { messages().none { it.referenceKey == "r-f" } && messages().any { it.contentType == ContentType.MEDIA } })
         val resent = messages().single { it.contentType == ContentType.MEDIA }
         assertEquals(MessageStatus.PENDING, resent.status)
         assertEquals(listOf("k-1", "k-2"), resent.media?.map { it.mediaRefKey })
