@@ -43,6 +43,8 @@ import java.util.Date
 import app.event.EventBus
 import app.event.StickerDownloadPackageProgress
 import download.DownloadStatus
+import app.databinding.lnDelete
+import gochat.thai.app.data.remote.model.Containers
 
 /** Job 52 (stickers): a purchase posts sticker/purchase; the package stays unpaid unless the server's answer says it is purchased. */
 @RunWith(RobolectricTestRunner::class)
@@ -162,5 +164,40 @@ class StickerJobsTest {
         assertEquals(mapOf("page" to "1", "limit" to "100"), JobServer.fields(JobServer.take("sticker/me")))
         assertEquals(listOf("p9"), vm.stickerPackages.map { it.packageId })
         assertEquals(false, vm.loading.value)
+    }
+
+    /** A package bought just now (no stored row yet) is stored as downloaded once its files are in, so the lists keep it. */
+    @Test
+    fun boughtPackageIsStoredAsDownloaded() {
+        val repo = GlobalContext.get().get<StickerRepository>()
+        repo.loadPackageStatus(StickerPackage(packageId = "n1", title = "New", stickers = RealmList(Sticker(stickerId = "ns1", packageId = "n1")))).observeForever {}
+        assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "n1")?.isDownloaded == true })
+        assertEquals("n1", JobServer.find(Sticker::class.java, "stickerId", "ns1")?.packageId)
+    }
+
+    /** Delete on a row of the sticker settings list marks the stored package not downloaded. */
+    @Test
+    fun settingsListRemovalUndownloadsThePackage() {
+        JobServer.store(StickerPackage(packageId = "e1", title = "Fish", isDownloaded = true, order = 1, stickers = RealmList(Sticker(stickerId = "es1", packageId = "e1"))))
+        JobServer.answerData("sticker/me", """[{"packageId":"e1"}]""")
+        val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
+        val list = activity.binding.rvItems
+        JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        activity.binding.toolbar.endMenuOnClickListener!!.onClick(null)
+        JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.lnDelete.performClick()
+        assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "e1")?.isDownloaded == false })
+    }
+
+    /** The server's default packages (sticker/default) are stored as shown by default, a stored one keeping its download. */
+    @Test
+    fun defaultPackagesAreStoredAsShown() {
+        JobServer.store(StickerPackage(packageId = "d7", isDownloaded = true, order = 1))
+        JobServer.answerData("sticker/default", """{"showPackage":["d7","d8"],"packages":[{"packageId":"d7"},{"packageId":"d8"}]}""")
+        val repo = GlobalContext.get().get<StickerRepository>()
+        val answer = JobServer.run { GetStickerDefaultSuspend(repo)() } as Resource<*>
+        JobServer.run { GetStickerDefaultHandler(repo)(answer.data as Containers<*>) }
+        assertTrue(JobServer.waitFor { listOf("d7", "d8").all { JobServer.find(StickerPackage::class.java, "packageId", it)?.isShowDefault == true } })
+        assertEquals(true, JobServer.find(StickerPackage::class.java, "packageId", "d7")?.isDownloaded)
     }
 }

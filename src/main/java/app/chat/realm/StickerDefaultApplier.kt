@@ -24,5 +24,7 @@ class StickerDefaultApplier(
         }
         packages.forEach { it.isShowDefault = shown?.contains(it.packageId) ?: true }
         RealmSyncHelper.saveObjects(realm, packages, false)
+        // The merge keeps a stored row's @IgnoreUpdate fields (isShowDefault among them), so the flag is set on the stored rows.
+        packages.forEach { p -> realm.where(StickerPackage::class.java).equalTo("packageId", p.packageId).findFirst()?.isShowDefault = p.isShowDefault }
     }
 }

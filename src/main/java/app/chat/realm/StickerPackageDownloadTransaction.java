@@ -35,8 +35,7 @@ public final class StickerPackageDownloadTransaction implements Realm.Transactio
         public final void execute(Realm realm) {
         String str = stickerPackage.getPackageId();
         RealmList<Sticker> freshStickers = stickerPackage.getStickers();
-        // Stored copy of the package. When it is null, the incoming package is posted unchanged
-        // and nothing is saved.
+        // Stored copy of the package; when it is null, the incoming package is stored as it is.
         StickerPackage managedPack = (StickerPackage) RealmQueryHelper.buildQuery(realm, StickerPackage.class, "packageId", str);
         RealmQuery query = realm.where(Sticker2.class);
         query.equalTo("packageId", str);
@@ -99,6 +98,10 @@ if (managedPack != null) {
     // postValue is used because execute may run off the main thread.
     liveData.postValue(copy);
 } else {
+    // A package bought just now has no stored row yet: the downloaded package itself is stored.
+    stickerPackage.setDownloaded(true);
+    stickerPackage.setDownloadTime(DateUtilsKt.currentDate());
+    RealmSyncHelper.saveObject(realm, stickerPackage, true);
     liveData.postValue(stickerPackage);
 }
 }

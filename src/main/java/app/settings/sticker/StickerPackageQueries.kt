@@ -12,9 +12,3 @@ fun StickerRepository.loadPackage(packageId: String): LiveData<StickerPackage?> 
     val stored = realm.where(StickerPackage::class.java).equalTo("packageId", packageId).findFirst()
     return MutableLiveData(stored?.let { realm.copyFromRealm(it) })
 }
-
-/** The ids of the stickers stored for the package (their image files are named by them). */
-fun StickerRepository.loadPackageStickers(stickerPackage: StickerPackage): LiveData<List<String?>> {
-    val stored = loadPackage(stickerPackage.packageId.orEmpty()).value ?: stickerPackage
-    return MutableLiveData(stored.stickers?.map { it.stickerId }.orEmpty())
-}

@@ -10,11 +10,14 @@ import app.network.interceptor.Resource.ResourceStatus
 import app.ui.StickerFiles
 import gochat.thai.app.data.entity.realm.StickerPackage
 import kotlinx.coroutines.launch
+import sticker2.LoadPackageStickersLambda
 
+/** Removes the package from the local store (not downloaded any more), then its stickers' image files. */
+@Suppress("UNCHECKED_CAST")
 fun SettingStickerViewModel.removeStickers(stickerPackage: StickerPackage, context: Context) {
     viewModelScope.launch {
         stickerRepo
-            .run { liveData(databaseQuery = { loadPackageStickers(stickerPackage) }) }
+            .run { liveData(databaseQuery = LoadPackageStickersLambda(this, stickerPackage)) }
             .asFlow()
             .collect { res ->
                 when (res.status) {
@@ -25,7 +28,7 @@ fun SettingStickerViewModel.removeStickers(stickerPackage: StickerPackage, conte
                         viewModelScope.launch {
                             getStickerDefaultUpdate(false)
                         }
-                        res.data?.let { files ->
+                        (res.data as List<String?>?)?.let { files ->
                             val packageId = stickerPackage.packageId.orEmpty()
                             // delete the cached png of every sticker in the package
                             for (stickerId in files.filterNotNull()) {
