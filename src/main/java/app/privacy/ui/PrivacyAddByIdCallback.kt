@@ -21,11 +21,10 @@ class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(R
         // branches follow the declaration order of the status enum
         when (it.status.ordinal) {
             1 -> {
-                // On success, data and its inner data must be non-null, or the !! casts throw.
-                val containers = it.data!! as Containers<DataUser>
-                val data = containers.data!!
-
-                activity.setAllowAddingId(data.user.addById)
+                // The answer's user (stored by the view model) sets the switch; an answer without
+                // one leaves it at the stored user's value.
+                val user = (it.data as Containers<DataUser>?)?.data?.user ?: activity.viewModel.pref.currentUser()
+                activity.setAllowAddingId(user?.addById ?: false)
             }
 
             2, 9 -> {

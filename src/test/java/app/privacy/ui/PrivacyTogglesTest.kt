@@ -8,6 +8,7 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity
 import app.databinding.ivStrangerAcceptSwitch
+import app.databinding.ivSwitch
 import app.databinding.tvTitle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -64,5 +65,18 @@ class PrivacyTogglesTest {
         assertTrue(JobServer.waitFor { activity.binding.ivStrangerAcceptSwitch.isEnabled })
         val alert = activity.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
         assertEquals("not now", alert.binding.tvTitle.text.toString())
+    }
+
+    /** The server takes the add-by-ID change but answers without data: the screen stays up with the stored user's value. */
+    @Test
+    fun addByIdAnswerWithoutDataKeepsTheStoredValue() {
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1", addById = true))
+        JobServer.answer("contact/allow/adding/id", """{"statusCode":200}""")
+        val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
+        activity.binding.ivSwitch.performClick()
+
+        assertEquals(mapOf("addById" to "false"), JobServer.fields(JobServer.take("contact/allow/adding/id")))
+        assertTrue(JobServer.waitFor { activity.binding.ivSwitch.isEnabled })
+        assertTrue(activity.binding.notifySwitch.isChecked)
     }
 }
