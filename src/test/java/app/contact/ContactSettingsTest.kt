@@ -10,6 +10,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.settings.contact.SettingContactActivity
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 51, contact settings: SettingContactActivity's "add by phone" switch sends
@@ -40,5 +49,41 @@ class ContactSettingsTest {
         assertEquals(mapOf("autoAddFriend" to "true"), JobServer.fields(JobServer.take("contact/allow/auto/add")))
         JobServer.waitFor { vm.mUserPreference.get()?.isAutoAddFriend == true }
         assertEquals(true, vm.mUserPreference.get()?.isAutoAddFriend)
+    }
+
+    /** The contact settings screen, past the moment its switches are set from the stored user. */
+    private fun screen(user: User): SettingContactActivity {
+        GlobalContext.get().get<UserPreference>().saveUser(user)
+        val activity = Robolectric.buildActivity(SettingContactActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        return activity
+    }
+
+    /** Turning auto-add off goes to the server (as turning it on does); the switch follows the stored answer. */
+    @Test
+    fun autoAddOffReachesTheServer() {
+        JobServer.answer("contact/allow/auto/add", """{"statusCode":200,"data":{"userProfile":{"id":"u1","autoAddFriend":false}}}""")
+        val activity = screen(User(id = "u1", isAutoAddFriend = true))
+        assertTrue(activity.binding.switchSecond.isChecked)
+
+        activity.binding.switchSecond.performClick()
+        assertEquals(mapOf("autoAddFriend" to "false"), JobServer.fields(JobServer.take("contact/allow/auto/add")))
+        assertTrue(JobServer.waitFor { GlobalContext.get().get<UserPreference>().getUser()?.isAutoAddFriend == false })
+        assertFalse(activity.binding.switchSecond.isChecked)
+    }
+
+    /** A dropped connection puts add-by-phone back without sending it again; the next tap sends its own value. */
+    @Test
+    fun droppedAddByPhoneRevertsWithoutResending() {
+        JobServer.drop("contact/allow/adding/mobile")
+        val activity = screen(User(id = "u1", addByPhone = false))
+        activity.binding.switchFirst.performClick()
+        assertEquals(mapOf("addByPhone" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))
+        assertTrue(JobServer.waitFor { !activity.binding.switchFirst.isChecked })
+
+        JobServer.answer("contact/allow/adding/mobile", """{"statusCode":200,"data":{"userProfile":{"id":"u1","addByPhone":true}}}""")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
+        activity.binding.switchFirst.performClick()
+        assertEquals(mapOf("addByPhone" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))
     }
 }

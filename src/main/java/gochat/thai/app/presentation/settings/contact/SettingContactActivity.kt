@@ -67,20 +67,20 @@ class SettingContactActivity : ProgressActivity<SettingsBinding3>() {
             if (checked) {
                 requestContactsPermissionIfNeeded()
             } else {
-                // Turning auto-add off writes false to the preference, then reloads the switch and
-                // the last-refresh line from it. A failure is only printed, and the switch keeps
-                // its new position.
-                Handlers.run({
-                    viewModel.mUserPreference.currentUser()?.let { it.isAutoAddFriend = false; viewModel.mUserPreference.saveUser(it) }
-                }, {
-                    refreshAutoAddState()
-                }, Throwable::printStackTrace)
+                // Turning auto-add off goes to the server as turning it on does; the returned user
+                // is stored and SettingContactSaveHandler reloads the switch from it.
+                viewModel.repo.sendAllowAutoAddFriends(false).observe(this) { SettingContactSaveHandler(this, false)(it) }
             }
         }
         binding.iconImage.setOnClickListener {
             SettingContactClickListener(this).onClick(it)
         }
         binding.switchFirst.setOnCheckedChangeListener { buttonView, isChecked ->
+            // A result put back on the switch (setToggleChecked) is not sent again.
+            if (ignoreToggleEvent) {
+                ignoreToggleEvent = false
+                return@setOnCheckedChangeListener
+            }
             sendAllowAddingMobile(isChecked)
         }
         binding.rowSecond.layout.setOnClickListener { startActivity(Intent(this, RalneDorActivity::class.java)) }
