@@ -66,7 +66,7 @@ class GalteTixRepository {
             LiveData<Resource<Containers<DataFriend>>> =
         liveData(networkCall = {
             remoteSource.getResult { SetSecurePasscodeVerifyCoroutine(email, code, referenceCode, remoteSource)() }
-        })
+        }, saveCallResult = { it.data?.user?.let { user -> userPreference.saveUser(user) } })
 
     /** Confirms a passcode change with the e-mailed code; state names the change's step. */
     fun changeSecurePasscodeVerifyRequest(code: String, email: String, referenceCode: String, state: String):

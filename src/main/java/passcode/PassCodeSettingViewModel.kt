@@ -35,6 +35,8 @@ class PassCodeSettingViewModel(
     val retryEvent = MutableLiveData<Unit>()
     val accountLockedEvent = MutableLiveData<Unit>()
     val accountBlockedEvent = MutableLiveData<Unit>()
+    /** Step 9's check accepted the secure passcode (code "0000"): the secure space's settings open. */
+    val securePasscodeRight = MutableLiveData<Unit>()
     val smsOtpResult = MutableLiveData<DataSmsOtp>()
     /**
      * Holds the message, a flag that showAlert always sets true, and whether the alert concerns

@@ -16,6 +16,8 @@ class PasscodeCheckCollector(private val viewModel: PassCodeSettingViewModel, pr
                     // Only types 9 and 11 react to a code; other types ignore these results.
                     when (type) {
                         9 -> {
+                            // 0000 accepts the secure passcode (its settings open).
+                            if (it == "0000") viewModel.securePasscodeRight.value = Unit else
                             // 11003 means locked and 11004 blocked; any other code is a generic
                             // error.
                             if (it == "11003")

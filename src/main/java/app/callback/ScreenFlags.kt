@@ -32,6 +32,10 @@ private fun setScreenFlag(appContext: Context, key: String, value: Boolean) {
     appContext.getSharedPreferences("screen_flags", Context.MODE_PRIVATE).edit().putBoolean(key, value).apply()
 }
 
-fun setPrefFlagB(appContext: Context, b: Boolean) = setScreenFlag(appContext, "flag_b", b)
+/** Flag B (the app went to the background) is also kept where the resume's passcode check reads it. */
+fun setPrefFlagB(appContext: Context, b: Boolean) {
+    AppSettingsCache.instance.isFeatureFlagBEnabled = b
+    setScreenFlag(appContext, "flag_b", b)
+}
 
 fun setPrefFlagE(appContext: Context, b: Boolean) = setScreenFlag(appContext, "flag_e", b)

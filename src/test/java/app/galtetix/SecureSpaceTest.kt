@@ -12,6 +12,29 @@ import passcode.PassCodeSettingViewModel
 import passcode.setSecurePasscodeFlow
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import android.content.Intent
+import android.os.Looper
+import app.callback.ImageUtils
+import app.databinding.edtDigit1
+import app.databinding.edtDigit2
+import app.databinding.edtDigit3
+import app.databinding.edtDigit4
+import app.databinding.incTurnOnGalteTix
+import app.databinding.tvRight
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.passcode.PasscodeProtectActivity
+import gochat.thai.app.presentation.secure_space.GalteTixActiveActivity
+import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
+import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivity
+import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity
+import gochat.thai.app.start.StartHarness
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 50, secure space: the passcode settings screen asks for the e-mailed code that sets a secure
@@ -41,5 +64,68 @@ class SecureSpaceTest {
         assertEquals("POST", JobServer.take("secure/clear").method)
         JobServer.waitFor { space.clearedLiveData.value != null }
         assertEquals(Unit, space.clearedLiveData.value)
+    }
+
+    private val pref get() = GlobalContext.get().get<UserPreference>()
+
+    /** The PIN screen at [step], as the privacy and secure-space screens open it. */
+    private fun pinScreen(step: Int) = Robolectric.buildActivity(
+        PassCodeSettingsActivity::class.java,
+        Intent(RuntimeEnvironment.getApplication(), PassCodeSettingsActivity::class.java).putExtra("extra_action_type", step)
+    ).setup().get()
+
+    private fun PassCodeSettingsActivity.type(code: String) = code.forEach { binding.pinCodeInput.edtPin!!.append(it.toString()) }
+
+    /** Set (steps 7 and 8, then the e-mailed code), after which the secure space's screen shows it on; there it is turned off. */
+    @Test
+    fun secureSpaceIsSetWithTheEmailedCodeThenDisabled() {
+        pref.saveUser(User(id = "u1", email = "ann@example.com"))
+        JobServer.answerData("secure/passcode/set/request", """{"referenceCode":"S1"}""")
+        val pin = pinScreen(7)
+        pin.type("1234")
+        pin.type("1234")
+        assertEquals(mapOf("spc" to ImageUtils.encryptAes("1234"), "email" to "ann@example.com"), JobServer.fields(JobServer.take("secure/passcode/set/request")))
+        val otpIntent = StartHarness.nextStarted(pin)!!
+        assertEquals(SmsAutoOtpGalteTixActivity::class.java.name, otpIntent.component?.className)
+        assertEquals("S1", otpIntent.getStringExtra("extra_secure_space_reference_code"))
+
+        JobServer.answerData("secure/passcode/set/verify", """{"userProfile":{"id":"u1","email":"ann@example.com","isSecure":true}}""")
+        val otp = StartHarness.open(otpIntent) as SmsAutoOtpGalteTixActivity
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4).forEachIndexed { i, digit -> digit.setText("${i + 5}") }
+        assertEquals(mapOf("email" to "ann@example.com", "code" to "5678", "referenceCode" to "S1"), JobServer.fields(JobServer.take("secure/passcode/set/verify")))
+        val spaceIntent = StartHarness.nextStarted(otp)!!
+        assertEquals(GalteTixActivity::class.java.name, spaceIntent.component?.className)
+        val space = StartHarness.open(spaceIntent) as GalteTixActivity
+        assertTrue(space.binding.incTurnOnGalteTix.toggle.isChecked)
+
+        JobServer.answerData("secure/disable", """{"userProfile":{"id":"u1","email":"ann@example.com","isSecure":false}}""")
+        space.binding.incTurnOnGalteTix.root.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        space.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single().binding.tvRight.performClick()
+        assertEquals("POST", JobServer.take("secure/disable").method)
+        assertTrue(JobServer.waitFor { !space.binding.incTurnOnGalteTix.toggle.isChecked })
+    }
+
+    /** Checked: the secure passcode typed at step 9 (the server's "0000") opens the secure space's settings. */
+    @Test
+    fun rightSecurePasscodeOpensTheSecureSpaceSettings() {
+        JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
+        val pin = pinScreen(9)
+        pin.type("1234")
+        assertEquals(mapOf("spc" to ImageUtils.encryptAes("1234")), JobServer.fields(JobServer.take("secure/passcode")))
+        assertEquals(GalteTixActivity::class.java.name, StartHarness.nextStarted(pin)?.component?.className)
+    }
+
+    /** The passcode screen takes the secure passcode too: the secure space itself opens. */
+    @Test
+    fun securePasscodeAtThePasscodeScreenOpensTheSecureSpace() {
+        pref.sharedPreferences().edit().putString("key_passcode", ImageUtils.encryptAes("1111")).commit()
+        JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
+        val gate = Robolectric.buildActivity(PasscodeProtectActivity::class.java).setup().get()
+        val keys = gate.binding.pinKeyboard.binding
+        repeat(4) { keys.key2.performClick() }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertEquals(mapOf("spc" to ImageUtils.encryptAes("2222")), JobServer.fields(JobServer.take("secure/passcode")))
+        assertEquals(GalteTixActiveActivity::class.java.name, StartHarness.nextStarted(gate)?.component?.className)
     }
 }

@@ -5,15 +5,15 @@ import android.text.TextWatcher
 import gochat.thai.app.presentation.customview.PinCodeLayout
 
 /**
- * Each edit of the PIN field redraws the dots for the new length and hands the whole text to the
- * layout's textListener.
+ * Each edit of the PIN field redraws the dots for the new length; a full PIN (four digits) goes to
+ * the layout's textListener.
  */
 class PinCodeTextWatcher(private val layout: PinCodeLayout) : TextWatcher {
 
   override fun afterTextChanged(s: Editable?) {
     val pin = s?.toString() ?: ""
     layout.setPinStrength(pin.length)
-    layout.textListener?.invoke(pin)
+    if (pin.length == 4) layout.textListener?.invoke(pin)
   }
 
   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}

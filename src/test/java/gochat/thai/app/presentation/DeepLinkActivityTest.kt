@@ -35,9 +35,10 @@ class DeepLinkActivityTest {
     /** A signed-in user's friend link opens the contact search for its id once the passcode screen answers; the link screen closes. */
     @Test
     fun friendLinkOpensTheContactSearchAfterThePasscode() {
-        // Signed in for the router (UserInstance) and for the screen's passcode check (this app's UserPreference).
+        // Signed in for the router (UserInstance) and for the screen's passcode check (this app's UserPreference), with a passcode set.
         UserInstance.instance.saveUser(User())
         GlobalContext.get().get<UserPreference>().saveUser(User())
+        GlobalContext.get().get<UserPreference>().sharedPreferences().edit().putString("key_passcode", "stored").commit()
         val link = "https://link.example/?link=" + Uri.encode("https://qr.test/contact/add?id=U-5")
         val screen = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get()
         val passcode = shadowOf(screen).nextStartedActivityForResult

@@ -298,6 +298,8 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
             onPasscodeSkipped()
             return
         }
+        // Nor when no passcode is set: there is nothing to ask.
+        if (userPreference.getPassCode().isNullOrEmpty()) return onPasscodeSkipped()
 
         val isEnabled = AppSettingsCache.instance.isFeatureFlagBEnabled
 

@@ -20,6 +20,9 @@ import app.callback.ImageUtils
 import app.storage.UiText2
 import app.passcode.PasscodeProtectViewModel
 import app.passcode.PasscodeSuccessConsumer
+import app.passcode.PasscodeSuccessHandler
+import gochat.thai.app.data.entity.deep_link.DeepLinkValue
+import gochat.thai.app.presentation.home.HomeActivity
 import app.ui.BiometricAuthCallback
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -62,7 +65,11 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
                 // when it is posted. The short delay lets the fourth dot be drawn before the check
                 // starts.
                 handler.postDelayed({
-                    viewModel.checkSecurePasscode(passcodeInput)
+                    // The app's passcode lets the user in; any other code is checked as the
+                    // secure space's passcode (secure/passcode).
+                    val code = ImageUtils.encryptAes(passcodeInput)
+                    if (code == viewModel.userPreference.getPassCode()) handleCheckSecurePasscode(Unit)
+                    else viewModel.checkSecurePasscode(code)
                 }, 100)
             }
         }
@@ -166,7 +173,7 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         passcodeViewModel.disposables.add(
             EventBus.observe(OnSuccessPasscode::class.java).subscribe(PasscodeSuccessConsumer(passcodeViewModel))
         )
-        viewModel.validPasscode.observe(this, ::handleCheckSecurePasscode)
+        viewModel.validPasscode.observe(this, PasscodeSuccessHandler(this))
         viewModel.invalidPasscode.observe(this, ::handleCheckSecurePasscodeFail)
         viewModel.passcodeMatched.observe(this, ::handleIsSuccessPasscode)
         viewModel.apiError.observe(this, ::showApiError)
@@ -189,8 +196,12 @@ class PasscodeProtectActivity : ProgressActivity<PinScreenBinding>(), BiometricA
         binding.pinCode.setError(getString(R.string.passcode_wrong))
     }
 
-    /** Unlocked: the screen closes with an OK result and the app goes on where it was. */
+    /**
+     * Unlocked: the screen closes with an OK result and the app goes on where it was; at the start
+     * (the splash has closed) it goes on to Home with the splash's deep link and language flag.
+     */
     fun handleIsSuccessPasscode(value: Unit) {
+        if (isSplashScreen) HomeActivity.start(this, ImageUtils.gson.fromJson(intent.getStringExtra("key_deep_link"), DeepLinkValue::class.java), isChangeLanguage)
         setResult(RESULT_OK)
         finish()
     }

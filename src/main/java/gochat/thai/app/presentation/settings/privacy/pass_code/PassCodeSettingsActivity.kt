@@ -13,7 +13,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import passcode.CheckPasscodeCoroutine
 import passcode.FailPasscodeAttemptAction
+import passcode.OpenGalteTixHandler
 import passcode.OpenPassCodeActivityAction
+import passcode.OpenSmsOtpSpaceHandler
+import passcode.OpenSmsOtpWithStateHandler
 import passcode.SavePasscodeAction
 import passcode.SubmitPasscodeChangeAction
 import passcode.SubmitStoredPasscodeAction
@@ -216,6 +219,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         viewModel.retryEvent.observe(this, ::onCheckUpdateSecurePasscode)
         viewModel.accountLockedEvent.observe(this, ::onCheckSecurePasscodeInCorrect)
         viewModel.accountBlockedEvent.observe(this, ::onCheckSecurePasscodeIsSecureFalse)
+        viewModel.securePasscodeRight.observe(this, OpenGalteTixHandler(this))
         viewModel.smsOtpResult.observe(this, ::onChangePasscodeGalteTix)
 
         viewModel.alertState.observe(this, Observer(UpdatePasscodeStateHandler(this)))
@@ -333,13 +337,10 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
         alertMessage.showAlert(supportFragmentManager)
     }
 
-    /**
-     * The DataSmsOtp payload is unused. A successful result simply clears the field and closes the
-     * screen.
-     */
+    /** The server e-mailed a code for the new secure passcode: its entry screen opens in place of this one. */
     private fun onSetSecurePasscodeRequest(data: DataSmsOtp) {
         resetPinInput()
-        finish()
+        OpenSmsOtpSpaceHandler(this)(data)
     }
 
     private fun onCheckSecurePasscode(unit: Unit) {
@@ -360,7 +361,7 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
 
     private fun onChangePasscodeGalteTix(data: DataSmsOtp) {
         resetPinInput()
-        finish()
+        OpenSmsOtpWithStateHandler(this)(data)
     }
 
     // Triple holds the message, whether to finish, and whether to post the event
