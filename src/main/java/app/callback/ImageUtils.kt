@@ -54,6 +54,10 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.lang.reflect.Type
 import java.security.InvalidKeyException
+import javax.crypto.Cipher
+import javax.crypto.spec.SecretKeySpec
+import android.util.Base64
+import app.network.NetworkConfig
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -64,9 +68,10 @@ import gochat.thai.app.presentation.dialog.DialogFullImage
  * Shared helpers of the app: JSON extras, image loading (Glide), visibility, debounced clicks,
  * snackbars, toasts and small text rules.
  *
- * encrypt/decrypt/encryptAes/encodePassword: the app sends and stores codes that its server
- * decrypts, but the cipher, its key and its encoding are not in the sources, so these fail with
- * InvalidKeyException (one of the exceptions their callers declare) instead of guessing a cipher.
+ * encrypt/decrypt/encryptAes/encodePassword: the codes that the app sends and stores for its
+ * server: AES with the key that the app shares with its server (NetworkConfig.serverKey), as
+ * Base64 text. The same text always gives the same code, so a stored code can be compared with a
+ * fresh one.
  */
 object ImageUtils {
 
@@ -88,22 +93,26 @@ object ImageUtils {
 
     // --- codes the server decrypts (see the class comment) ---
 
-    private fun missingCipher(): Nothing =
-        throw InvalidKeyException("the cipher and key for server codes are not in the sources")
+    private fun serverCipher(mode: Int): Cipher = Cipher.getInstance("AES/ECB/PKCS5Padding").apply {
+        init(mode, SecretKeySpec(NetworkConfig.serverKey.toByteArray(Charsets.UTF_8), "AES"))
+    }
 
     @JvmStatic
     @Throws(InvalidKeyException::class)
-    fun encrypt(plain: String): String = missingCipher()
+    fun encrypt(plain: String): String = encryptAes(plain)
 
     @JvmStatic
     @Throws(InvalidKeyException::class)
-    fun decrypt(code: String): String = missingCipher()
+    fun decrypt(code: String): String =
+        String(serverCipher(Cipher.DECRYPT_MODE).doFinal(Base64.decode(code, Base64.NO_WRAP)), Charsets.UTF_8)
 
     @JvmStatic
-    fun encryptAes(plain: String): String = missingCipher()
+    fun encryptAes(plain: String): String =
+        Base64.encodeToString(serverCipher(Cipher.ENCRYPT_MODE).doFinal(plain.toByteArray(Charsets.UTF_8)), Base64.NO_WRAP)
 
+    /** A new password, encoded as email sign-in sends it, so that the password set signs in. */
     @JvmStatic
-    fun encodePassword(plain: String): String = missingCipher()
+    fun encodePassword(plain: String): String = encryptAes(plain)
 
     // --- JSON extras ---
 

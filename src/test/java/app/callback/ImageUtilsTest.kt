@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import java.security.InvalidKeyException
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 
@@ -55,10 +54,27 @@ class ImageUtilsTest {
         assertEquals("1:01:05", ImageUtils.formatDuration(3665, false))
     }
 
-    /** The server cipher is not in the sources: the codes fail as their callers expect. */
-    @Test(expected = InvalidKeyException::class)
-    fun serverCodesFailWithoutTheCipher() {
-        ImageUtils.decrypt("abc")
+    /** The secure space's dots and number codes come back as stored; a code is the same each time and not the text. */
+    @Test
+    fun serverCodesRoundTrip() {
+        val dots = gochat.thai.app.data.entity.DataUserSecurity.composeDots(listOf(1, 5, 9))
+        assertEquals(listOf(1, 5, 9), gochat.thai.app.data.entity.DataUserSecurity.decomposeDots(dots))
+        assertEquals("1234", ImageUtils.decrypt(ImageUtils.encrypt("1234")))
+        assertEquals(ImageUtils.encryptAes("1234"), ImageUtils.encryptAes("1234"))
+        org.junit.Assert.assertNotEquals("1234", ImageUtils.encryptAes("1234"))
+        org.junit.Assert.assertNotEquals(ImageUtils.encryptAes("1234"), ImageUtils.encryptAes("1235"))
+    }
+
+    /** A code made with another key doesn't decrypt (the key is the server's setting). */
+    @Test(expected = javax.crypto.BadPaddingException::class)
+    fun codeOfAnotherKeyIsRefused() {
+        val code = ImageUtils.encrypt("1234")
+        System.setProperty(app.network.NetworkConfig.SERVER_KEY_PROPERTY, "another-key-0016")
+        try {
+            ImageUtils.decrypt(code)
+        } finally {
+            System.clearProperty(app.network.NetworkConfig.SERVER_KEY_PROPERTY)
+        }
     }
 
     /** A TextView tagged with a UI-text key shows the server's text; others keep theirs. */
