@@ -13,14 +13,14 @@ class ProgressStateHandler(private val activity: AccountSettingActivity) : (Reso
     override fun invoke(e: Resource<*>) {
         val s = activity
         ProgressActivity.hideProgress(s)
-        // 1 finishes, 2, 5 and 9 show the error dialog, 4 shows the progress
+        // 1 finishes, 2 and 5 show the error dialog, 4 shows the progress
         when (e.status.ordinal) {
             1 -> {
                 with(AccountSettingActivity) {
                     s.refreshProfile()
                 }
             }
-            2, 5, 9 -> {
+            2, 5 -> {
                 ProgressActivity.hideProgress(s)
                 DialogLauncher.showPickerDialog(
                     R.string.tag_general_dialog_034,

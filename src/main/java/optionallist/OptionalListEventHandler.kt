@@ -16,6 +16,7 @@ import gochat.thai.app.presentation.me.general_account.optional.list.OptionalLis
 class OptionalListEventHandler(private val activity: OptionalListActivity) : (Resource<*>) -> Unit {
     override fun invoke(resource: Resource<*>) {
         when (resource.status) {
+            Resource.Status.ERROR,
             Resource.Status.FAILED -> {
                 showAlertMessage(
                     activity.supportFragmentManager,

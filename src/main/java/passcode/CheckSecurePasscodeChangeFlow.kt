@@ -33,7 +33,7 @@ suspend fun PassCodeSettingViewModel.checkSecurePasscodeChangeFlow(passcode: Str
             4 -> {
                 showLoading()
             }
-            2, 5, 9 -> {
+            2, 5 -> {
                 hideLoading()
                 // A null message shows an empty alert rather than skipping the alert.
                 showAlert(resource.message.orEmpty(), true)

@@ -31,7 +31,7 @@ class PasscodeCheckCollector(private val viewModel: PassCodeSettingViewModel, pr
                     }
                 }
             }
-            2, 5, 9 -> {
+            2, 5 -> {
                 viewModel.hideLoading()
                 val code = (value.data as Containers<*>?)?.code.orEmpty()
                 val message = value.message.orEmpty()

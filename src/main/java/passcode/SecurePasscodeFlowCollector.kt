@@ -19,7 +19,7 @@ class SecurePasscodeFlowCollector(private val viewModel: PassCodeSettingViewMode
             }
             // A missing code or message becomes empty before routing. Any other ordinal is ignored
             // and leaves loading as it is.
-            2, 5, 9 -> {
+            2, 5 -> {
                 viewModel.hideLoading()
                 val code = (value.data as Containers<*>?)?.code.orEmpty()
                 val message = value.message.orEmpty()

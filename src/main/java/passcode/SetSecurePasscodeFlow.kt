@@ -18,7 +18,7 @@ suspend fun PassCodeSettingViewModel.setSecurePasscodeFlow(spc: String, email: S
             4 -> {
                 showLoading()
             }
-            2, 5, 9 -> {
+            2, 5 -> {
                 hideLoading()
                 val response = resource.data
                 PassCodeSettingViewModel.routeSecurePasscodeResult(this, response?.code.orEmpty(), resource.message.orEmpty())

@@ -134,7 +134,7 @@ class OfficialJobsTest {
         val r = JobServer.take()
         assertEquals("/app/v1/official/request", r.path)
         assertEquals(mapOf("id" to "oa1", "addedFrom" to "SEARCH"), JobServer.fields(r))
-        assertEquals(Resource.ResourceStatus.FAILED, result.status)
+        assertEquals(Resource.ResourceStatus.ERROR, result.status)
     }
 
     /** An accepted follow stores the account's user and its chat room from the answer. */

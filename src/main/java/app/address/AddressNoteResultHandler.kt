@@ -20,9 +20,9 @@ class AddressNoteResultHandler(
     override fun invoke(
             value: Resource<Containers<DataFriend>>
     ) {
-        // Status ordinals 0 and 1 close the screen, 2, 5 and 9 show the error dialog
+        // Status ordinals 0 and 1 close the screen, 2 and 5 show the error dialog
         when (value.status.ordinal) {
-            2, 5, 9 -> {
+            2, 5 -> {
                 ProgressActivity.hideProgress(activity)
                 activity.showStatusDialog(
                         value.status,

@@ -195,7 +195,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                     hideProgress()
                     onAlbumsLoaded((it.data as Containers<*>?)?.data as List<Album>?)
                 }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
+                Resource.Status.ERROR -> {
                     hideProgress()
                     // The text shown comes from the Containers body, not from the Resource
                     // message; null shows an empty string.
@@ -224,7 +224,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 Resource.Status.SUCCESS -> {
                     hideLoading()
                 }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
+                Resource.Status.ERROR -> {
                     hideLoading()
                     showMessage(it.message.orEmpty())
                 }
@@ -247,7 +247,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 Resource.Status.SUCCESS -> {
                     hideLoading()
                 }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
+                Resource.Status.ERROR -> {
                     hideLoading()
                     showMessage(it.message.orEmpty())
                 }

@@ -27,7 +27,7 @@ internal class DeleteAccountResultHandler(
                 ProgressActivity.hideProgress(activity)
                 logout(activity)
             }
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 showAlertMessage(
                     activity.supportFragmentManager,
                     result.data?.message.toString(),

@@ -34,7 +34,7 @@ class ForgotPasswordResultHandler(
                 activity.updateSubmitButton()
             }
 
-            Status.FAILED -> {
+            Status.ERROR -> {
 
                 // A single space puts the field in its error state without any error text. The
                 // message goes through showVerificationResult instead.

@@ -53,7 +53,7 @@ class SmsOtpResultHandler(
                 }
             }
 
-            Status.FAILED -> {
+            Status.ERROR -> {
 
                 val errorCode = resource.data?.code
 

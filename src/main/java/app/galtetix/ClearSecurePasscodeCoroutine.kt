@@ -15,7 +15,7 @@ class ClearSecurePasscodeCoroutine(
                     .asFlow()
                     .collect {
                         // by status ordinal: 1 and 3 mark the passcode cleared, 4 shows loading,
-                        // 2, 5 and 9 report the response code and message
+                        // 2 and 5 report the response code and message
                         when (it.status.ordinal) {
                             1, 3 -> {
                                 hideLoading()
@@ -23,7 +23,7 @@ class ClearSecurePasscodeCoroutine(
                             }
                             4 -> showLoading()
 
-                            2, 5, 9 -> {
+                            2, 5 -> {
                                 hideLoading()
                                 // Data is cast to BaseResponse directly, unlike the Containers
                                 // cast in the disable path.

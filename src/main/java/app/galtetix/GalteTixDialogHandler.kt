@@ -22,7 +22,7 @@ class GalteTixDialogHandler(private val activity: GalteTixActivity)
                         .asFlow()
                         .collect {
                             // by status ordinal: 1 and 3 mark the passcode disabled, 4 shows loading,
-                            // 2, 5 and 9 report the response code and message
+                            // 2 and 5 report the response code and message
                             when (it.status.ordinal) {
                                 1, 3 -> {
                                     hideLoading()
@@ -30,7 +30,7 @@ class GalteTixDialogHandler(private val activity: GalteTixActivity)
                                 }
                                 4 -> showLoading()
 
-                                2, 5, 9 -> {
+                                2, 5 -> {
                                     hideLoading()
                                     // A missing body or message becomes an empty string before
                                     // dispatch.

@@ -13,7 +13,7 @@ class AddressListResultHandler(private val activity: GeneralAddressActivity) :
     when (resource.status.ordinal) {
       // Branches depend on enum ordinals, so reordering the status enum changes which branch runs.
       // Any response field may be null here.
-      2, 5, 9 -> {
+      2, 5 -> {
         ProgressActivity.hideProgress(activity)
 
         activity.showStatusDialog(

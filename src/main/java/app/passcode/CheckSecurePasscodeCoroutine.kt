@@ -14,7 +14,7 @@ class CheckSecurePasscodeCoroutine(private val viewModel: PasscodeProtectViewMod
             .asFlow()
             .collect {
                 // by status ordinal: 1 and 3 check the response code, 4 shows loading,
-                // 2, 5 and 9 show the response message
+                // 2 and 5 show the response message
                 when (it.status.ordinal) {
                     1, 3 -> {
                         viewModel.hideLoading()
@@ -30,7 +30,7 @@ class CheckSecurePasscodeCoroutine(private val viewModel: PasscodeProtectViewMod
                     }
                     4 -> viewModel.showLoading()
 
-                    2, 5, 9 -> {
+                    2, 5 -> {
                         viewModel.hideLoading()
                         val bs = it.data
                                 as Containers<BaseResponse>?

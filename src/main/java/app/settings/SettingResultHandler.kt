@@ -17,7 +17,7 @@ internal class SettingResultHandler(
      * Every status except LOADING hides the progress indicator.
      */
     override fun invoke(resource: Resource<BaseResponse>) {
-        if (resource.status == Status.ERROR || resource.status == Status.FAILED) {
+        if (resource.status == Status.ERROR) {
             fragment.hideProgress()
             showAlertMessage(
                 fragment.childFragmentManager,

@@ -11,7 +11,7 @@ class WelcomeErrorDialogHandler(
 ) : (Resource<*>) -> Unit {
 
     override fun invoke(resource: Resource<*>) {
-        // Ordinals 1 and 3 call handleError; 2, 5 and 9 show a non-cancelable dialog; other ordinals
+        // Ordinals 1 and 3 call handleError; 2 and 5 show a non-cancelable dialog; other ordinals
         // do nothing.
         when (resource.status.ordinal) {
 
@@ -19,7 +19,7 @@ class WelcomeErrorDialogHandler(
                 WelcomeActivity.handleError(activity)
             }
 
-            2, 5, 9 -> {
+            2, 5 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

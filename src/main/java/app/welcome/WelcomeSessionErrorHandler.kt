@@ -12,7 +12,7 @@ class WelcomeSessionErrorHandler(
 
     override fun invoke(resource: Resource<*>) {
 
-        // Ordinals 1 and 3 call handleSessionError; 2, 5 and 9 show a non-cancelable dialog; others
+        // Ordinals 1 and 3 call handleSessionError; 2 and 5 show a non-cancelable dialog; others
         // are ignored.
         when (resource.status.ordinal) {
 
@@ -20,7 +20,7 @@ class WelcomeSessionErrorHandler(
                 WelcomeActivity.handleSessionError(activity)
             }
 
-            2, 5, 9 -> {
+            2, 5 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

@@ -11,7 +11,7 @@ class WelcomeStateErrorHandler(
 ) : (Resource<*>) -> Unit {
 
     override fun invoke(resource: Resource<*>) {
-        // Ordinals 1 and 3 call handleStateError; 2, 5 and 9 show a non-cancelable dialog; others do
+        // Ordinals 1 and 3 call handleStateError; 2 and 5 show a non-cancelable dialog; others do
         // nothing.
         when (resource.status.ordinal) {
 
@@ -19,7 +19,7 @@ class WelcomeStateErrorHandler(
                 WelcomeActivity.handleStateError(activity)
             }
 
-            2, 5, 9 -> {
+            2, 5 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

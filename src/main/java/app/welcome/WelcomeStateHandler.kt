@@ -31,9 +31,9 @@ class WelcomeStateHandler(
                 }
             }
 
-            // Ordinals 2, 5 and 9 share one dialog whose left button retries with the same
+            // Ordinals 2 and 5 share one dialog whose left button retries with the same
             // monitorLogin flag.
-            2, 5, 9 -> {
+            2, 5 -> {
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(
                         R.string.tag_general_dialog_034,

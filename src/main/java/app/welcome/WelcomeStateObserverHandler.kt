@@ -16,7 +16,7 @@ class WelcomeStateObserverHandler(
 
     override fun invoke(resource: Resource<*>) {
 
-        // Ordinals 1 and 3 start the GetMe chain; 2, 5 and 9 show a non-cancelable dialog; others do
+        // Ordinals 1 and 3 start the GetMe chain; 2 and 5 show a non-cancelable dialog; others do
         // nothing.
         when (resource.status.ordinal) {
 
@@ -36,7 +36,7 @@ class WelcomeStateObserverHandler(
                 )
             }
 
-            2, 5, 9 -> {
+            2, 5 -> {
 
                 val message = DialogAlertMessage.show(
                     dialogMessage = UiText2.getInstance().getString(

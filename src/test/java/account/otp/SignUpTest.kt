@@ -2,16 +2,23 @@ package account.otp
 
 import app.auth.otp.OtpViewModel
 import app.network.interceptor.Resource
+import android.app.Activity
+import app.databinding.tvError
 import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.remote.model.DataSmsOtp
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import signup.SignUpViewModel
 
 /**
@@ -64,6 +71,23 @@ class SignUpTest {
         }
         assertNotEquals(Resource.ResourceStatus.SUCCESS, verified.status)
         assertEquals("wrong code", verified.message)
+        assertEquals("", token)
+    }
+
+    /** A wrong code typed on the OTP screen (type 0) shows the server's message there. */
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        JobServer.pushToken("fcm-1")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JobServer.answer("auth/otp/signup/request", """{"statusCode":200,"data":{"referenceCode":"REF2"}}""")
+        SmsAutoOtpActivity.Launcher.start(caller, 0, DataSmsOtp("REF2"), "812345678", "TH", dialCode = "+66")
+        val otp = Robolectric.buildActivity(SmsAutoOtpActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobServer.answer("auth/otp/signup/verify", """{"statusCode":400,"code":"2001","message":"wrong code"}""", 400)
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4)
+            .forEach { it.setText("0") }
+
+        assert(JobServer.take("auth/otp/signup/verify").body.readUtf8().contains("\"code\":\"0000\""))
+        assertTrue(JobServer.waitFor { otp.binding.tvError.text.toString() == "wrong code" })
         assertEquals("", token)
     }
 }

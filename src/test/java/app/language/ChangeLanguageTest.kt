@@ -43,7 +43,7 @@ class ChangeLanguageTest {
         val before = language
         JobServer.answer("content-ui/all", """{"statusCode":500,"message":"down"}""", 500)
         val result = JobServer.result(vm.languageRepository.getUiTexts("ja", true))
-        assertEquals(Resource.ResourceStatus.FAILED, result.status)
+        assertEquals(Resource.ResourceStatus.ERROR, result.status)
         assertEquals(before, language)
     }
 }

@@ -6,11 +6,15 @@ import app.auth.otp.verifyOtpSignIn
 import app.listener.SignInViewModel
 import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.account.sign_in.SignInActivity
+import gochat.thai.app.presentation.account.sign_in.submitButton
+import app.databinding.edtPhoneNumber
 import gochat.thai.app.start.JobServer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,5 +79,17 @@ class SignInTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
         JobServer.waitFor { pref.getAccessToken() == "tok-5" }
         assertEquals("tok-5", pref.getAccessToken())
+    }
+
+    /** Job 4: a phone number that the server refuses shows the server's message at the field. */
+    @Test
+    fun aRefusedPhoneNumberShowsTheMessage() {
+        val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        screen.binding.edtPhoneNumberLayout.binding.edtPhoneNumber.setText("0812345678")
+        JobServer.answer("auth/otp/signin/request", """{"statusCode":400,"code":"1002","message":"no such number"}""", 400)
+        screen.binding.submitButton.performClick()
+
+        JobServer.take("auth/otp/signin/request")
+        assertTrue(JobServer.waitFor { screen.binding.edtPhoneNumberLayout.binding.titleText.text.toString() == "no such number" })
     }
 }

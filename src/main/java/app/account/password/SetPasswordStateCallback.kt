@@ -25,7 +25,7 @@ class SetPasswordStateCallback(val activity: SetPasswordActivity) : (Resource<*>
         // that shows it again.
         ProgressActivity.hideProgress(activity)
         when (resource.status) {
-            Resource.Status.ERROR, Resource.Status.FAILED -> {
+            Resource.Status.ERROR -> {
                 // A missing message is passed on as an empty string rather than null.
                 val message = resource.message.orEmpty()
                 val intent = Intent(this, RecoverFailActivity::class.java)

@@ -26,7 +26,7 @@ class SetPasswordStateHandler(val activity: SetPasswordActivity) : (Resource<*>)
         // again.
         ProgressActivity.hideProgress(activity)
         when (resource.status) {
-            Resource.Status.ERROR, Resource.Status.FAILED -> {
+            Resource.Status.ERROR -> {
                 // A null message becomes an empty string, so the extra is always present.
                 val message = resource.message.orEmpty()
                 val intent = Intent(this, RecoverFailActivity::class.java)

@@ -29,7 +29,7 @@ class CancelDownloadAlbumCoroutine(
             when (value.status) {
                 // LOADING also hides the loading indicator, just like SUCCESS.
                 Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.LOADING -> viewModel.hideLoading()
-                Resource.ResourceStatus.FAILED -> {
+                Resource.ResourceStatus.ERROR -> {
                     viewModel.hideLoading()
                     // A missing message is passed on as an empty string.
                     viewModel.showError(value.message ?: "")

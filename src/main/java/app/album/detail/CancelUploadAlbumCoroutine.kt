@@ -26,12 +26,10 @@ class CancelUploadAlbumCoroutine(
         override suspend fun emit(value: Resource<*>) {
             when (value.status) {
                 Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.LOADING -> viewModel.hideLoading()
-                Resource.ResourceStatus.FAILED -> {
+                Resource.ResourceStatus.ERROR -> {
                     viewModel.hideLoading()
                     viewModel.showError(value.message ?: "")
                 }
-                // Parse errors only hide loading, and no message is shown.
-                Resource.ResourceStatus.ERROR -> viewModel.hideLoading()
                 // Network errors skip hideLoading and show the network error state instead.
                 Resource.ResourceStatus.NETWORK_ERROR -> viewModel.showNetworkError()
                 Resource.ResourceStatus.TIMEOUT -> {

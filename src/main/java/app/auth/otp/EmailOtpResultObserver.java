@@ -23,13 +23,13 @@ public final class EmailOtpResultObserver implements Observer {
         Resource resource = (Resource) obj;
         MutableLiveData mutableLiveData = resultLiveData;
         Intrinsics.checkNotNullParameter(mutableLiveData, "$res");
-        // Ordinal 1 is handled as success, 2 and 9 as error. Any other status posts nothing, so
+        // Ordinal 1 is handled as success and 2 as error. Any other status posts nothing, so
         // observers of resultLiveData see no change.
         int i = resource.getStatus().ordinal();
 
         String expireTime = null;
         if (i != 1) {
-            if (i == 2 || i == 9) {
+            if (i == 2) {
                 Resource.Companion str = Resource.Companion;
                 String str2 = resource.getMessage();
                 // A null message becomes an empty string, so error always gets non-null text.

@@ -14,7 +14,7 @@ import app.storage.UiText
 
 class SmsOtpResendHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
     override fun invoke(res: Resource<*>) {
-        // Dispatch is by enum ordinal; statuses other than 1, 2, 4, 5 and 9 only hide the progress.
+        // Dispatch is by enum ordinal; statuses other than 1, 2, 4 and 5 only hide the progress.
         when (res.status.ordinal) {
             1 -> {
                 ProgressActivity.hideProgress(activity)
@@ -27,7 +27,7 @@ class SmsOtpResendHandler(private val activity: SmsAutoOtpActivity) : (Resource<
                 }
             }
 
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

@@ -25,7 +25,7 @@ class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource<*
                 activity.handleVerifySuccess(DataSmsOtp())
             }
 
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 // errorCode is not set here, so the last stored value is shown.
                 SmsAutoOtpActivity.showServerError(activity, res.code.toString(), activity.errorCode)

@@ -14,7 +14,7 @@ import app.storage.UiText
 
 class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
     override fun invoke(res: Resource<*>) {
-        // Dispatch is by enum ordinal; any status other than 1, 2, 4, 5 or 9 only hides the progress.
+        // Dispatch is by enum ordinal; any status other than 1, 2, 4 or 5 only hides the progress.
         when (res.status.ordinal) {
 
             1 -> {
@@ -28,7 +28,7 @@ class SmsOtpSendHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>
                 }
             }
 
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

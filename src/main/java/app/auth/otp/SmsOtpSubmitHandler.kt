@@ -14,7 +14,7 @@ import app.storage.UiText
 
 class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource<*>) -> Unit {
     override fun invoke(res: Resource<*>) {
-        // Dispatch is by enum ordinal; statuses other than 1, 2, 4, 5 and 9 only hide the progress.
+        // Dispatch is by enum ordinal; statuses other than 1, 2, 4 and 5 only hide the progress.
         when (res.status.ordinal) {
             1 -> {
                 ProgressActivity.hideProgress(activity)
@@ -26,7 +26,7 @@ class SmsOtpSubmitHandler(private val activity: SmsAutoOtpActivity) : (Resource<
                     activity.handleVerifySuccess(dd)
                 }
             }
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 val container = res.data as Containers<*>?
                 activity.errorCode = container?.code ?: ""

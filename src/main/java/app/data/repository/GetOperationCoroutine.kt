@@ -72,9 +72,9 @@ suspend fun <T> LiveDataScope<Resource<T>>.GetOperationCoroutine(
                     emit(response)
                 }
             }
-            ResourceStatus.FAILED, ResourceStatus.NETWORK_ERROR -> {
-                // The server's error answer (Resource.failure) and a call that reached no server
-                // are failed calls too: onResult hears them, and observers get them as they came.
+            ResourceStatus.NETWORK_ERROR -> {
+                // A call that reached no server is a failed call too: onResult hears it, and
+                // observers get it as it came.
                 withContext(Dispatchers.Main) { onResult?.invoke(response) }
                 emit(response)
             }

@@ -2,7 +2,8 @@ package app.network.interceptor
 
 /**
  * The result of one data call as the screens see it: a status, the payload, a message and the
- * server's code. BaseRemoteDataSource builds it from a Retrofit response.
+ * code. BaseRemoteDataSource builds it from a Retrofit response. An error carries its text in
+ * both message and code: the OTP screens show code.
  */
 class Resource<T>(
     var status: ResourceStatus = ResourceStatus.LOADING,
@@ -14,7 +15,7 @@ class Resource<T>(
     var canceled: Boolean = false
 
     enum class ResourceStatus {
-        // Many screens branch on the position (0, 1 and 3 carry data, 2, 5 and 9 are errors, 4 is
+        // Many screens branch on the position (0, 1 and 3 carry data, 2 and 5 are errors, 4 is
         // loading, 6 to 8 are passed over while syncing), so the first ten keep their places.
         CACHED, SUCCESS, ERROR, EMPTY, LOADING, NETWORK_ERROR, LOADING_NETWORK, CANCEL,
         /** The local data is already current; nothing new came. */
@@ -78,12 +79,14 @@ class Resource<T>(
 
         @JvmStatic
         fun <T> error(message: String? = null, containers: T? = null): Resource<T> =
-            Resource(ResourceStatus.ERROR, containers, message)
+            Resource(ResourceStatus.ERROR, containers, message, message)
 
-        /** The server answered with an error body; [data] is that body. */
+        /**
+         * The server refused the call: an ERROR, where the screens look for a refusal, with the
+         * server's text and its error body as [data] (its code and status code).
+         */
         @JvmStatic
-        fun <T> failure(message: String?, data: T?): Resource<T> =
-            Resource(ResourceStatus.FAILED, data, message)
+        fun <T> failure(message: String?, data: T?): Resource<T> = error(message, data)
 
         /** No connection could be made (an IOException other than a timeout). */
         @JvmStatic

@@ -53,8 +53,8 @@ class OptionalLoadCallback(
                     }
                 }
             }
-            // Ordinals 2, 5 and 9 all show the same general dialog.
-            2, 5, 9 -> {
+            // Ordinals 2 and 5 both show the same general dialog.
+            2, 5 -> {
                 DialogLauncher.show(
                     R.string.tag_general_dialog_034,
                     R.string.def_general_dialog_034,

@@ -47,7 +47,7 @@ class OptionalResultCallback(
                     activity.initSwitchEditMode(items.isNullOrEmpty())
                 }
             }
-            2, 9 -> {
+            2 -> {
                 showAlertMessage(activity.supportFragmentManager, it.message.toString(), null)
             }
             4 -> {

@@ -43,7 +43,7 @@ class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Func
             Status.LOADING -> {
             }
             // Dismissing a load error closes the screen.
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 activity.supportFragmentManager.showAlertMessageWithCallback(resource.message.toString(),
                     false, LoadErrorDialogDismiss(activity)
                 )

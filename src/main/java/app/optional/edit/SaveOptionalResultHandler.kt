@@ -37,7 +37,7 @@ class SaveOptionalResultHandler(
                 activity.setResult(89, intent)
                 activity.finish()
             }
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 // Dismissing this alert finishes the activity through SaveDialogDismiss.
                 activity.supportFragmentManager.showAlertMessageWithCallback(resource.message.toString(), true,
                     SaveDialogDismiss(activity)

@@ -37,7 +37,7 @@ class SaveOptionalResultNoProgressHandler(
                 activity.setResult(89, intent)
                 activity.finish()
             }
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 activity.supportFragmentManager.showAlertMessageWithCallback(resource.message.toString(), true,
                     SaveNoProgressDialogDismiss(activity)
                 )

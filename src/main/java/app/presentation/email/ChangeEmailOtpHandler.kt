@@ -25,7 +25,7 @@ class ChangeEmailOtpHandler(
         ProgressActivity.hideProgress(activity)
         when (resource.status) {
             Status.LOADING -> ProgressActivity.showProgress(activity)
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 // A null payload or a null code gives an empty error string.
                 val data = resource.data as Containers<*>?
                 val otpError = data?.code ?: ""

@@ -30,7 +30,7 @@ class EmailSettingInfoCheckHandler(
                             }
                         }
                     }
-                    Status.BAD_REQUEST,Status.ERROR,Status.FAILED -> {
+                    Status.BAD_REQUEST,Status.ERROR -> {
                         viewModel.hideLoading()
 
                         val data = resource.data

@@ -26,7 +26,7 @@ class EmailSettingOtpHandler(
                 // Passes 5 here, while EmailOtpHandler passes 10.
                 activity.openSmsOtp(otpData, 5)
             }
-            Status.ERROR, Status.FAILED -> {
+            Status.ERROR -> {
                 val dialog = ConfirmDialogHelper(ConfirmDialogHelper.ConfirmDialogConfig(activity)
                     .apply {
                         title = resource.message?:""

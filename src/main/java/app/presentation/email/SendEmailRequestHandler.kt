@@ -31,7 +31,7 @@ class SendEmailRequestHandler(
                         }
                     }
 
-                    Status.BAD_REQUEST,Status.ERROR,Status.FAILED -> {
+                    Status.BAD_REQUEST,Status.ERROR -> {
                         viewModel.hideLoading()
                         val data = resource.data
                         val errorCode = data?.code ?: ""

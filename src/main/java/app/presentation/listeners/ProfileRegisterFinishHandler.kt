@@ -33,7 +33,7 @@ class ProfileRegisterFinishHandler(val activity: ProfileRegisterActivity) : (Res
             4 -> {
                 ProgressActivity.showProgress(activity)
             }
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 ProfileRegisterActivity.Companion.showError(
                     activity,

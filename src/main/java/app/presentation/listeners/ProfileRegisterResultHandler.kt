@@ -36,7 +36,7 @@ class ProfileRegisterResultHandler(val activity: ProfileRegisterActivity) : (Res
             4 -> {
                 ProgressActivity.showProgress(activity)
             }
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 ProfileRegisterActivity.Companion.showError(
                     activity,

@@ -28,7 +28,7 @@ class ProfileRegisterUploadHandler(val activity: ProfileRegisterActivity) : (Res
             4 -> {
                 ProgressActivity.showProgress(activity)
             }
-            2, 9 -> {
+            2 -> {
                 ProgressActivity.hideProgress(activity)
                 // Status code and message are both null when the resource carries no data.
                 ProfileRegisterActivity.Companion.showError(

@@ -29,7 +29,7 @@ class RegisterResultCallback(val activity: ProfileRegisterActivity) :
                 )
                 activity.viewModel.searchQuery.value = sanitize
             }
-            Resource.Status.ERROR, Resource.Status.FAILED -> {
+            Resource.Status.ERROR -> {
                 ProgressActivity.hideProgress(activity)
 
                 // A payload that is not a BaseResponse throws here. A null payload shows the error

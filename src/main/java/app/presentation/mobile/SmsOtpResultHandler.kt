@@ -44,7 +44,7 @@ class SmsOtpResultHandler(
                     }
                 }
 
-                Status.ERROR, Status.FAILED -> {
+                Status.ERROR -> {
                     showProgress()
                     // The error branch is chosen by the response body's code, not by the status. A
                     // null body falls through to the generic branch.

@@ -28,7 +28,7 @@ class PrivacyAddByIdCallback(private val activity:PrivacyAndSecurityActivity):(R
                 activity.setAllowAddingId(data.user.addById)
             }
 
-            2, 9 -> {
+            2 -> {
                 // On failure, the switch returns to the stored user's value, or false if no user
                 // is stored.
                 val user = activity.viewModel

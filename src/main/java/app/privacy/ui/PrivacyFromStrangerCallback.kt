@@ -31,7 +31,7 @@ class PrivacyFromStrangerCallback(private val activity:PrivacyAndSecurityActivit
                 }
             }
 
-            2, 9 -> {
+            2 -> {
                 // On failure, the switch returns to the stored user's value, or false if no user
                 // is stored.
                 val user = activity.viewModel

@@ -30,7 +30,7 @@ class TransferResultHandler(
                 activity.showProgress()
             }
 
-            Status.ERROR, Status.FAILED, Status.EMPTY -> {
+            Status.ERROR, Status.EMPTY -> {
                 activity.hideProgress()
 
                 // On failure, data must be Containers or null; any other type throws

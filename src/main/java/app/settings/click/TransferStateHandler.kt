@@ -77,7 +77,7 @@ class TransferStateHandler(
             }
 
             // EMPTY is handled as a failure and shows the general error dialog.
-            Status.ERROR, Status.FAILED, Status.EMPTY -> {
+            Status.ERROR, Status.EMPTY -> {
                 activity.apply {
                     hideProgress()
                     GroupTransferActivity.hideRefresh(this)

@@ -34,7 +34,7 @@ class PasswordChangeResultHandler(
                 activity.finish()
             }
 
-            2, 9 -> {
+            2 -> {
                 showAlertMessage(
                     activity.supportFragmentManager,
                     resource.message ?: "",

@@ -42,7 +42,7 @@ class PasswordChangeResultWithFocusHandler(
                 activity.finish()
             }
 
-            2, 9 -> {
+            2 -> {
                 // A null message is shown as an empty string; the callback keeps the whole
                 // resource so it can read data.code on dismiss.
                 showAlertMessage(

@@ -110,7 +110,7 @@ class ChatListJobsTest {
         JobServer.answer("room/delete", """{"statusCode":500,"message":"no"}""", 500)
         val vm = vm
         vm.tabSelection.value = ChatTabAction.DELETE_ROOM to room("d-1", "hal")
-        assertEquals(ResourceStatus.FAILED, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
+        assertEquals(ResourceStatus.ERROR, vm.roomStatus.await { it.status != ResourceStatus.LOADING }.status)
         assertEquals("/app/v1/room/delete", JobServer.take("room/delete").path)
         assertEquals(false, JobServer.find(Room::class.java, "sessionId", "d-1")!!.isDeleted)
     }

@@ -44,7 +44,7 @@ class BrowseContactsTest {
         val result = JobServer.result(repo.contactFriendFavorite("u2", true))
 
         assertEquals("/app/v1/contact/friend/favorite", JobServer.take().path)
-        assertEquals(Resource.ResourceStatus.FAILED, result.status)
+        assertEquals(Resource.ResourceStatus.ERROR, result.status)
         assertEquals(null, stored("u2"))
     }
 }

@@ -107,8 +107,10 @@ class BaseRemoteDataSourceTest {
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"statusCode":500,"message":"down"}"""))
         val resource = JobServer.run { Source().getResult { api.list() } }
 
-        assertEquals(Resource.ResourceStatus.FAILED, resource.status)
+        assertEquals(Resource.ResourceStatus.ERROR, resource.status)
         assertEquals("down", resource.message)
+        assertEquals("down", resource.code)
+        assertEquals(500, resource.data?.statusCode)
     }
 
     /** Observes a LiveData until it shows a status other than LOADING/CACHED. */
@@ -147,7 +149,7 @@ class BaseRemoteDataSourceTest {
             saveCallResult = { saved = true },
         ))
 
-        assertEquals(Resource.ResourceStatus.FAILED, seen.last().status)
+        assertEquals(Resource.ResourceStatus.ERROR, seen.last().status)
         assertEquals(false, saved)
     }
 

@@ -50,7 +50,7 @@ class PrivacyTogglesTest {
     }
 
     /**
-     * The server refuses the strangers toggle (an error answer: Resource FAILED): the screen shows
+     * The server refuses the strangers toggle (an error answer: Resource ERROR): the screen shows
      * the server's message and gives the tap target back (it is disabled while the change is sent).
      */
     @Test

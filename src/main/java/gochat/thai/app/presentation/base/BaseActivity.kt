@@ -324,7 +324,7 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
         redirect: Boolean = true,
         showInternet: Boolean = false
     ) {
-        // Error (or FAILED, the server's refusal) with code 400 and tag 9902 or 5022 gets a fixed localized text. Any other error
+        // Error with code 400 and tag 9902 or 5022 gets a fixed localized text. Any other error
         // shows message, or empty when it is null. A null code also falls to message. Any
         // non-error status always shows the general 034 text, whatever message holds.
         val finalMessage = when (status) {

@@ -59,7 +59,7 @@ class ChangePhoneNumberTest {
         assertEquals("0812345678", GlobalContext.get().get<UserPreference>().currentUser()?.mobile)
     }
 
-    /** The server refuses the number (an error answer, Resource FAILED): its message shows under the field, no OTP screen opens. */
+    /** The server refuses the number (an error answer, Resource ERROR): its message shows under the field, no OTP screen opens. */
     @Test
     fun refusedNumberShowsTheMessage() {
         val setting = Robolectric.buildActivity(MobileNumberSettingActivity::class.java).setup().get()

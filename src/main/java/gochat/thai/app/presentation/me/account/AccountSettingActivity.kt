@@ -109,7 +109,7 @@ class AccountSettingActivity : ProgressActivity<AbstractProfileBinding>() {
                     }
 
                     // Both of these statuses end in the same dialog.
-                    2, 5, 9 -> {
+                    2, 5 -> {
                         hideProgress(this@AccountSettingActivity)
                         DialogLauncher.showPickerDialog(
                             R.string.tag_general_dialog_034,

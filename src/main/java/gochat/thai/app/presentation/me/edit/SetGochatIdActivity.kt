@@ -74,7 +74,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                     viewModel.checkIdQuery.value = binding.edtGochatId.text.toString()
                 }
 
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
+                Resource.Status.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     // checkPhoneResult data is cast to BaseResponse only to read statusCode; a
                     // null payload gives a null code, which leads to the generic dialog.
@@ -101,7 +101,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
                 Resource.Status.SUCCESS -> {
                     onBackPressed()
                 }
-                Resource.Status.ERROR, Resource.Status.FAILED -> {
+                Resource.Status.ERROR -> {
                     ProgressActivity.hideProgress(this@SetGochatIdActivity)
                     showErrorDialog(this@SetGochatIdActivity, response.data?.statusCode, response.data?.message)
                 }

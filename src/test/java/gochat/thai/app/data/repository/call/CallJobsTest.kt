@@ -66,13 +66,13 @@ class CallJobsTest {
         assertEquals("c3", JobServer.fields(decline)["callId"])
     }
 
-    /** Job 25: a refused call (server error) comes back FAILED with the server's message. */
+    /** Job 25: a refused call (server error) comes back ERROR with the server's message. */
     @Test
     fun refusedCallRequestIsFailed() {
         JobServer.answerData("call/request", "null", code = 400)
         val result = JobServer.result(repo.request("s4", "callee-8", true))
         assertEquals("/app/v1/call/request", JobServer.take().path)
-        assertEquals(Resource.ResourceStatus.FAILED, result.status)
+        assertEquals(Resource.ResourceStatus.ERROR, result.status)
     }
 
     /** Job 25 (call privacy): the chosen allow type goes to profile/call/allow-type by name. */

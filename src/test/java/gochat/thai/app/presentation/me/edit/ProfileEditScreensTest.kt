@@ -65,7 +65,7 @@ class ProfileEditScreensTest {
         assertFalse(activity.isFinishing)
     }
 
-    /** A GoChat ID that the server refuses (an error answer, Resource FAILED) shows the server's message; the screen stays. */
+    /** A GoChat ID that the server refuses (an error answer, Resource ERROR) shows the server's message; the screen stays. */
     @Test
     fun refusedGochatIdShowsTheMessage() {
         val activity = Robolectric.buildActivity(SetGochatIdActivity::class.java).setup().get()

@@ -82,7 +82,7 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { screen.viewModel.adapter?.options?.map { it.optionName } == listOf("Shop") })
     }
 
-    /** The server refuses the option types (an error answer, Resource FAILED): the add screen shows its message. */
+    /** The server refuses the option types (an error answer, Resource ERROR): the add screen shows its message. */
     @Test
     fun refusedOptionTypesShowTheMessage() {
         JobServer.answer("profile/option/ba/list", """{"statusCode":400,"message":"not now"}""", 400)

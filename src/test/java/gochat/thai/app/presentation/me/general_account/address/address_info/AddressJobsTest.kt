@@ -50,7 +50,7 @@ class AddressJobsTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
-    /** The server refuses the address (an error answer, Resource FAILED): the screen shows the error, the spinner goes and the screen stays. */
+    /** The server refuses the address (an error answer, Resource ERROR): the screen shows the error, the spinner goes and the screen stays. */
     @Test
     fun refusedAddressShowsTheError() {
         val activity = open()
