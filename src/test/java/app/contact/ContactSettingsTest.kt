@@ -86,4 +86,15 @@ class ContactSettingsTest {
         activity.binding.switchFirst.performClick()
         assertEquals(mapOf("addByPhone" to "true"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))
     }
+
+    /** The server refuses turning add-by-phone off: the progress goes and the switch shows the stored value again. */
+    @Test
+    fun refusedAddByPhoneHidesTheProgressAndRevertsTheSwitch() {
+        JobServer.answer("contact/allow/adding/mobile", """{"statusCode":400,"message":"not now"}""", 400)
+        val activity = screen(User(id = "u1", addByPhone = true))
+        activity.binding.switchFirst.performClick()
+        assertEquals(mapOf("addByPhone" to "false"), JobServer.fields(JobServer.take("contact/allow/adding/mobile")))
+        assertTrue(JobServer.waitFor { activity.binding.switchFirst.isChecked })
+        assertFalse(activity.progressDialog?.isShowing == true)
+    }
 }

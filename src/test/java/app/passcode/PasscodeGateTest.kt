@@ -70,6 +70,7 @@ class PasscodeGateTest {
     fun startAsksForThePasscodeAndGoesHome() {
         pref.sharedPreferences().edit().putString("key_passcode", ImageUtils.encryptAes("1234")).putBoolean("key_is_start_chat", true).commit()
         UserInstance.instance.saveUser(User(id = "u1"))
+        StartHarness.offline()
         val splash = StartHarness.open(StartHarness.launcherIntent()) as SplashActivity
         shadowOf(splash).clearNextStartedActivities()
         SplashNavigationHandler(splash)(Resource.success(null))
