@@ -19,6 +19,7 @@ import app.databinding.edtDigit1
 import app.databinding.edtDigit2
 import app.databinding.edtDigit3
 import app.databinding.edtDigit4
+import app.databinding.incClearDataGalteTix
 import app.databinding.incTurnOnGalteTix
 import app.databinding.tvRight
 import gochat.thai.app.data.entity.realm.User
@@ -28,6 +29,7 @@ import gochat.thai.app.presentation.passcode.PasscodeProtectActivity
 import gochat.thai.app.presentation.secure_space.GalteTixActiveActivity
 import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsActivity
 import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivity
+import gochat.thai.app.presentation.settings.privacy.secure_space.clear.ClearDataGalteTixActivity
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity
 import gochat.thai.app.start.StartHarness
 import org.junit.Assert.assertTrue
@@ -106,14 +108,23 @@ class SecureSpaceTest {
         assertTrue(JobServer.waitFor { !space.binding.incTurnOnGalteTix.toggle.isChecked })
     }
 
-    /** Checked: the secure passcode typed at step 9 (the server's "0000") opens the secure space's settings. */
+    /** Checked: the secure passcode typed at step 9 (the server's "0000") opens the secure space's settings, whose clear screen clears it. */
     @Test
-    fun rightSecurePasscodeOpensTheSecureSpaceSettings() {
+    fun rightSecurePasscodeOpensTheSettingsWhereTheSpaceIsCleared() {
         JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
         val pin = pinScreen(9)
         pin.type("1234")
         assertEquals(mapOf("spc" to ImageUtils.encryptAes("1234")), JobServer.fields(JobServer.take("secure/passcode")))
-        assertEquals(GalteTixActivity::class.java.name, StartHarness.nextStarted(pin)?.component?.className)
+        val space = StartHarness.open(StartHarness.nextStarted(pin)!!) as GalteTixActivity
+
+        space.binding.incClearDataGalteTix.root.performClick()
+        val clear = StartHarness.open(StartHarness.nextStarted(space)!!) as ClearDataGalteTixActivity
+        JobServer.answer("secure/clear", """{"statusCode":200}""")
+        clear.binding.firstCheckBox.isChecked = true
+        clear.binding.secondCheckBox.isChecked = true
+        clear.binding.button.performClick()
+        assertEquals("POST", JobServer.take("secure/clear").method)
+        assertTrue(JobServer.waitFor { !clear.binding.firstCheckBox.isChecked })
     }
 
     /** The passcode screen takes the secure passcode too: the secure space itself opens. */

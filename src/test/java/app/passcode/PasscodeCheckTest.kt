@@ -11,9 +11,9 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 49, app passcode: PasscodeProtectActivity, which gates launch and resume, checks the entered
- * passcode with PasscodeProtectViewModel.checkSecurePasscode; the server's code "0000" lets the user
- * in (validPasscode), any other code refuses (invalidPasscode).
+ * Job 49, app passcode: PasscodeProtectActivity, which gates launch and resume, checks a code that
+ * is not the app's passcode as the secure space's with PasscodeProtectViewModel.checkSecurePasscode;
+ * the server's code "0000" accepts it (validPasscode), any other code refuses (invalidPasscode).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeCheckTest {
