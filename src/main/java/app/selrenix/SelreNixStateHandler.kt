@@ -39,5 +39,8 @@ class SelreNixStateHandler(private val activity: SelreNixActivity) :
       }
       else -> ProgressActivity.hideProgress(activity)
     }
+    // A friend shown again or deleted leaves the shown list (the store is written in the background).
+    val changed = resource.data?.data?.id
+    if (resource.status == Resource.ResourceStatus.SUCCESS && changed != null) SelreNixListHandler(activity)(Resource.success(activity.viewModel.contactList.value?.data.orEmpty().filter { it.id != changed }))
   }
 }

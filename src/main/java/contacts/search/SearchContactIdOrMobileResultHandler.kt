@@ -1,5 +1,6 @@
 package contacts.search
 
+import android.view.View
 import app.network.interceptor.Resource
 import com.snocko.goochat.R
 import gochat.thai.app.data.remote.model.Containers
@@ -19,7 +20,12 @@ class SearchContactIdOrMobileResultHandler(private val activity: SearchContactId
             // it again.
             hideProgress()
             when (resource.status) {
-                Resource.Status.EMPTY -> {
+                Resource.Status.EMPTY, Resource.Status.ERROR -> {
+                    // No such user (the server's refusal or empty answer): the previous search's
+                    // card goes, and without a code for the status card the no-result view shows.
+                    clearFragments()
+                    binding.noResultView.visibility = if (resource.data?.code.isNullOrEmpty()) View.VISIBLE else View.GONE
+                    if (resource.data?.code.isNullOrEmpty()) return@apply
                     // With an empty back stack, the result code is stored (empty string if absent)
                     // and the status screen shown; otherwise the top entry is popped.
                     if (supportFragmentManager.backStackEntryCount <= 0) {

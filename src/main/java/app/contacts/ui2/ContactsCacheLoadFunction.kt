@@ -22,6 +22,8 @@ class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Functi
             ContactsFragment.notifyHomeActivity(fragment)
             fragment.adapter.clearItems()
             fragment.updateContacts(sections, false, false)
+            // The first load has reached the adapter: from now on a return to the tab reloads it.
+            fragment.adapter.dataLoaded = true
         }
     }
 }

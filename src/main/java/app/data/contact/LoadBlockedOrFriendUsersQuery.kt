@@ -4,8 +4,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import gochat.thai.app.data.entity.realm.User
 
-/** The friends and the blocked users (hidden ones left out), for picking share targets. */
+/** The users the user has blocked (friends, strangers and official accounts, hidden or not), for the blocked-contacts screen. */
 class LoadBlockedOrFriendUsersQuery(private val repository: ContactsRepository) : () -> LiveData<List<User>> {
     override fun invoke(): LiveData<List<User>> =
-        MutableLiveData<List<User>>().apply { postValue(storedUsers { !it.isHide && (it.isFriend || it.isBlock) }) }
+        MutableLiveData<List<User>>().apply { postValue(storedUsers { it.isBlock }) }
 }

@@ -1,18 +1,17 @@
 package app.data.contact
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.MutableLiveData
-import app.contacts.group.GroupListResult
+import contacts.tabs.ContactsListResult
 
-/** The groups the user belongs to (not left, not deleted), the first [limit] of them. */
+/**
+ * The favourites' first page: favourite friends, groups and official accounts, up to [limit] of
+ * each section (100 when null), with each section's full count (LoadUserRoomLiveData from the start).
+ */
 class LoadRoomByIdQuery(
     private val repository: ContactsRepository,
     private val limit: Long?,
-) : () -> LiveData<GroupListResult> {
+) : () -> LiveData<ContactsListResult> {
     constructor(repository: ContactsRepository, limit: Int) : this(repository, limit.toLong())
 
-    override fun invoke(): LiveData<GroupListResult> {
-        val rooms = storedRooms { it.isGroupChat && it.isMeMember && !it.isLeave && !it.isGroupDeleted }
-        return MutableLiveData<GroupListResult>().apply { postValue(groupListOf(rooms, limit)) }
-    }
+    override fun invoke(): LiveData<ContactsListResult> = LoadUserRoomLiveData(repository, null, null, limit ?: 100L)()
 }

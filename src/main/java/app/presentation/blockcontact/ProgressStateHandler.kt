@@ -2,6 +2,8 @@ package app.presentation.blockcontact
 
 import app.network.interceptor.Resource
 import app.network.interceptor.Status
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.remote.model.Containers
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
 import unnamed.DialogLauncher
@@ -33,5 +35,8 @@ class ProgressStateHandler(
 
             else -> activity.hideLoading()
         }
+        // An unblocked or deleted user leaves the shown list (the store is written in the background).
+        val changed = ((resource.data as? Containers<*>)?.data as? User)?.id
+        if (resource.status == Status.SUCCESS && changed != null) ContactListStateHandler(activity)(Resource.success(activity.viewModel.contacts.value?.data.orEmpty().filter { it.id != changed }))
     }
 }

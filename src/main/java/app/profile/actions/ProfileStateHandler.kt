@@ -21,6 +21,8 @@ class ProfileStateHandler(private val activity: UserProfileActivity) :
                 ProgressActivity.hideProgress(activity)
                 val user = ((resource.data as Containers<*>?)?.data as DataFriend?)?.user
                 activity.bindUser(user, null)
+                // The user's chat room is read next (as after an add), so a friend's mute shows.
+                user?.let { activity.viewModel.roomIdFlow.postValue(it.id) }
             }
             // Ordinals 2 and 5 hide the name, edit, chat and mute controls and clear the menu
             // icons before showing the alert.

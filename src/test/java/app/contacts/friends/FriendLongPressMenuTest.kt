@@ -85,12 +85,13 @@ class FriendLongPressMenuTest {
         return dialog to (0 until root.childCount).map { root.getChildAt(it) }.filter { it.tag == "viewMenu" && it.visibility == View.VISIBLE }
     }
 
-    /** Job 33 (blocked contacts): the block screen lists a blocked user; his menu shows only unblock and delete, and unblock sends contact/friend/unblock. */
+    /** Job 33 (blocked contacts): the block screen lists a blocked user (not a plain friend); his menu shows only unblock and delete, and unblock sends contact/friend/unblock and takes him off the list. */
     @Test
     fun blockScreenUnblocksFromTheMenu() {
-        JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" })
+        JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" }, User(id = "bk2").apply { isFriend = true; displayName = "Friend Fe" })
         val screen = Robolectric.buildActivity(BlockContactActivity::class.java).setup().get()
         assertTrue(JobServer.waitFor { (screen.binding.recycler.adapter?.itemCount ?: 0) > 0 })
+        assertEquals(listOf("Blocked Bo"), rows(screen.binding.recycler).map { (it as BlockContactAdapter.BlockContactViewHolder).binding.titleText.text.toString() })
         val row = rows(screen.binding.recycler).map { it as BlockContactAdapter.BlockContactViewHolder }.single { it.binding.titleText.text == "Blocked Bo" }
         row.binding.container.performClick()
 
@@ -100,9 +101,10 @@ class FriendLongPressMenuTest {
         JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"bk1","isBlock":false,"isFriend":true}}""")
         dialog.binding.lnDeleteFavoriteChat.performClick()
         assertEquals("bk1", JobServer.fields(JobServer.take("contact/friend/unblock"))["ID"])
+        assertTrue(JobServer.waitFor { screen.binding.recycler.adapter?.itemCount == 0 })
     }
 
-    /** Job 33 (hidden contacts): the hidden-contacts screen lists a hidden friend; "show" in his menu sends contact/friend/unhide. */
+    /** Job 33 (hidden contacts): the hidden-contacts screen lists a hidden friend; "show" in his menu sends contact/friend/unhide and takes him off the list. */
     @Test
     fun hiddenScreenShowsTheFriendAgain() {
         JobServer.store(User(id = "hd1").apply { isFriend = true; isHide = true; displayName = "Hidden Hal" })
@@ -116,6 +118,7 @@ class FriendLongPressMenuTest {
         JobServer.answerData("contact/friend/unhide", """{"userProfile":{"id":"hd1","isHide":false,"isFriend":true}}""")
         dialog.binding.lnSettingGroup.performClick()
         assertEquals("hd1", JobServer.fields(JobServer.take("contact/friend/unhide"))["ID"])
+        assertTrue(JobServer.waitFor { screen.binding.itemList.adapter?.itemCount == 0 })
     }
 
     /** Job 27 (add friends): the add-friend screen lists a recommended user; "add" in his long-press menu accepts him (contact/friend/accept). */

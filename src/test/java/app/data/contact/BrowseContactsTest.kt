@@ -12,6 +12,20 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import android.os.Looper
+import app.contacts.ui2.GroupContactsCover
+import app.event.EventBus
+import app.event.RoomUpdateEvent
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.contacts.ContactsFragment
+import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
+import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
+import gochat.thai.app.presentation.home.HomeActivity
+import io.realm.RealmList
+import model.SessionType
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
 /** Job 26 (browse contacts, long-press actions): block and favorite through ContactsRepository, as ContactsViewModel calls them. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,5 +60,45 @@ class BrowseContactsTest {
         assertEquals("/app/v1/contact/friend/favorite", JobServer.take().path)
         assertEquals(Resource.ResourceStatus.FAILED, result.status)
         assertEquals(null, stored("u2"))
+    }
+
+    /** The ids of the contacts [items] show (a section's summary row holds several). */
+    private fun shown(items: List<app.chat.ContactsListItem<*>>): List<String> =
+        items.flatMap { (it.data as? GroupContactsCover)?.contactsListId ?: listOfNotNull(it.data?.contactsId?.takeIf { id -> id.isNotEmpty() }) }
+
+    /** Job 26, Favorites tab: a favorite friend and a favorite group of mine are listed. */
+    @Test
+    fun favoritesTabListsTheFavorites() {
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = "me26"))
+        JobServer.store(
+            User(id = "fv1").apply { isFriend = true; isFavorite = true; displayName = "Fay" },
+            Room().apply { sessionId = "fvg1"; id = "fvg1"; groupName = "Fav team"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList("me26") },
+        )
+        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first()
+        assertTrue(JobServer.waitFor { shown(fragment.adapter.items).containsAll(listOf("fv1", "fvg1")) })
+    }
+
+    /** Job 26, Home's Contacts tab: a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
+    @Test
+    fun contactsTabReloadsOnReturn() {
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = "me26"))
+        JobServer.store(User(id = "cf1").apply { isFriend = true; displayName = "Cal" }, User(id = "cf2").apply { isFriend = true; displayName = "Dot" })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().binding.bottomNav.selectedItemId = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.get().supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().first()
+        assertTrue(JobServer.waitFor { shown(tab.adapter.items).containsAll(listOf("cf1", "cf2")) })
+
+        JobServer.store(User(id = "cf2").apply { isFriend = true; isHide = true; displayName = "Dot" })
+        home.pause().resume()
+        assertTrue(JobServer.waitFor { "cf1" in shown(tab.adapter.items) && "cf2" !in shown(tab.adapter.items) })
+
+        val group = Room().apply { sessionId = "cg1"; id = "cg1"; groupName = "Renamed"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList("me26") }
+        JobServer.store(group)
+        EventBus.post(RoomUpdateEvent(group))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the tab gathers room events for 200 ms
+        assertTrue(JobServer.waitFor { "cg1" in shown(tab.adapter.items) })
     }
 }

@@ -34,6 +34,8 @@ import io.realm.RealmList
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
 
 /** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it, and on their screens; sharing a phone contact. */
 @RunWith(RobolectricTestRunner::class)
@@ -146,6 +148,25 @@ class ContactJobsTest {
         assertEquals(mapOf("ID" to "u11", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
     }
 
+    /** Job 28 on the add-friend search screen: an ID the server does not find (404) takes the previous search's card away and shows the no-result view. */
+    @Test
+    fun idSearchScreenShowsNoResult() {
+        JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u13","gochatId":"bob3","displayName":"Bob"}}""")
+        val screen = Robolectric.buildActivity(SearchContactIdOrMobileActivity::class.java).setup().get()
+        fun cards() = screen.supportFragmentManager.fragments.filterIsInstance<ContactsSearchStatusFragment>()
+        screen.binding.editTextPhone.setText("bob3")
+        screen.binding.frameLayoutSecond.performClick()
+        JobServer.take("contact/friend/gochat-id/search")
+        assertTrue(JobServer.waitFor { cards().isNotEmpty() })
+
+        JobServer.answerData("contact/friend/gochat-id/search", "null", code = 404)
+        screen.binding.editTextPhone.setText("nobody")
+        screen.binding.frameLayoutSecond.performClick()
+        assertEquals("nobody", JobServer.fields(JobServer.take("contact/friend/gochat-id/search"))["gochatID"])
+        assertTrue(JobServer.waitFor { screen.binding.noResultView.visibility == View.VISIBLE })
+        assertTrue(JobServer.waitFor { cards().isEmpty() })
+    }
+
     /** Job 31: a profile opened by user id (as a friend-request notification opens it) loads the stranger through contact/friend/profile; its add button sends contact/friend/request for him (added from user_id) and the answer shows the friend's buttons. */
     @Test
     fun strangersProfileAddsHim() {
@@ -159,6 +180,21 @@ class ContactJobsTest {
         screen.binding.lnProfileAdd.performClick()
         assertEquals(mapOf("ID" to "u12", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
         assertTrue(JobServer.waitFor { screen.binding.lnProfileChat.visibility == View.VISIBLE })
+    }
+
+    /** Job 31: an existing friend's profile (opened as the contacts list opens it) offers mute for his chat; mute sends room/mute for that chat and then offers unmute. */
+    @Test
+    fun friendsProfileMutesHisChat() {
+        val friend = User(id = "f31").apply { isFriend = true; isDeletedAccount = false; displayName = "Di" }
+        JobServer.store(friend, Room().apply { sessionId = "r31"; user = Member(id = "f31"); isMute = false })
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java), "extra_user_friend", friend)
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { screen.binding.lnProfileMute.visibility == View.VISIBLE })
+
+        JobServer.answerData("room/mute", """{"sessionId":"r31","isMute":true,"user":{"id":"f31"}}""")
+        screen.binding.lnProfileMute.performClick()
+        assertEquals("r31", JobServer.fields(JobServer.take("room/mute"))["sessionId"])
+        assertTrue(JobServer.waitFor { screen.binding.lnProfileUnmute.visibility == View.VISIBLE })
     }
 
     /** Sharing a phone contact: on the contact's numbers screen (opened with the contact as the mobile list hands it on), an unticked number is left out; send posts the contact with the ticked number for the chat room (ShareContact2, CONTACT) and the screen closes. */

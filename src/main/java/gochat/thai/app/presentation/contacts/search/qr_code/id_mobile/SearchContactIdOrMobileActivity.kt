@@ -82,6 +82,7 @@ class SearchContactIdOrMobileActivity : BaseActivity<PhoneLoginBinding>() {
             viewModel.searchType = AddType.MOBILE
 
             ViewHelper.hideKeyboard(this)
+            binding.noResultView.visibility = View.GONE
 
             val countryCode = binding.phoneNumberLayout.getCountryCode()
             val dialCode = binding.phoneNumberLayout.getDialCode()
