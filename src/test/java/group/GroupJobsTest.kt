@@ -43,6 +43,7 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.info.Gr
 import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import app.databinding.tvMessage
 
 /** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -85,6 +86,18 @@ class GroupJobsTest {
         info()!!.btnJoin.performClick()
         val body = JobServer.take("group/join").body.readUtf8()
         assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
+    }
+
+    /** Job 35 (a dead invite link): the group profile opened on a code that group/qr-code/search does not know (404) shows the server's message. */
+    @Test
+    fun deadInviteLinkShowsTheServersMessage() {
+        JobServer.answer("group/qr-code/search", """{"statusCode":404,"message":"This link has expired","data":null}""", code = 404)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity::class.java).putExtra("key_qr_code", "qr-dead").putExtra("is_next_page", false)
+        val screen = Robolectric.buildActivity(GroupProfileActivity::class.java, intent).setup().get()
+        assertEquals("qr-dead", JobServer.fields(JobServer.take("group/qr-code/search"))["qrCode"])
+        fun alert() = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.dialog.DialogAlertMessage>().firstOrNull()
+        assertTrue(JobServer.waitFor { alert()?.view != null })
+        assertEquals("This link has expired", alert()!!.binding.tvMessage.text.toString())
     }
 
     /** Job 37 (rename): the name screen shows the group's name; the typed name goes to group/setting/name for the group and the screen closes. */

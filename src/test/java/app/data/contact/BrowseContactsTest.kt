@@ -17,7 +17,7 @@ import app.contacts.ui2.GroupContactsCover
 import app.event.EventBus
 import app.event.RoomUpdateEvent
 import gochat.thai.app.data.entity.realm.Room
-import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.contacts.ContactsFragment
 import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
@@ -62,6 +62,9 @@ class BrowseContactsTest {
         assertEquals(null, stored("u2"))
     }
 
+    /** The signed-in user's id (UserInstance is process-wide), whom a group's members must hold to be his. */
+    private val me get() = UserInstance.getInstance().getUserId()
+
     /** The ids of the contacts [items] show (a section's summary row holds several). */
     private fun shown(items: List<app.chat.ContactsListItem<*>>): List<String> =
         items.flatMap { (it.data as? GroupContactsCover)?.contactsListId ?: listOfNotNull(it.data?.contactsId?.takeIf { id -> id.isNotEmpty() }) }
@@ -69,10 +72,9 @@ class BrowseContactsTest {
     /** Job 26, Favorites tab: a favorite friend and a favorite group of mine are listed. */
     @Test
     fun favoritesTabListsTheFavorites() {
-        GlobalContext.get().get<UserPreference>().saveUser(User(id = "me26"))
         JobServer.store(
             User(id = "fv1").apply { isFriend = true; isFavorite = true; displayName = "Fay" },
-            Room().apply { sessionId = "fvg1"; id = "fvg1"; groupName = "Fav team"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList("me26") },
+            Room().apply { sessionId = "fvg1"; id = "fvg1"; groupName = "Fav team"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList(me) },
         )
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -83,7 +85,6 @@ class BrowseContactsTest {
     /** Job 26, Home's Contacts tab: a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
     @Test
     fun contactsTabReloadsOnReturn() {
-        GlobalContext.get().get<UserPreference>().saveUser(User(id = "me26"))
         JobServer.store(User(id = "cf1").apply { isFriend = true; displayName = "Cal" }, User(id = "cf2").apply { isFriend = true; displayName = "Dot" })
         val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
         home.get().binding.bottomNav.selectedItemId = 0
@@ -95,7 +96,7 @@ class BrowseContactsTest {
         home.pause().resume()
         assertTrue(JobServer.waitFor { "cf1" in shown(tab.adapter.items) && "cf2" !in shown(tab.adapter.items) })
 
-        val group = Room().apply { sessionId = "cg1"; id = "cg1"; groupName = "Renamed"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList("me26") }
+        val group = Room().apply { sessionId = "cg1"; id = "cg1"; groupName = "Renamed"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList(me) }
         JobServer.store(group)
         EventBus.post(RoomUpdateEvent(group))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the tab gathers room events for 200 ms
