@@ -51,7 +51,7 @@ class BlockContactViewModel(
     }
 
     /**
-     * Each event on refreshTrigger starts a new load of the blocked or friend users.
+     * Each event on refreshTrigger starts a new load of the blocked users.
      */
     val refreshTrigger = SingleEventLiveData<Unit>()
     val contacts = refreshTrigger.switchMap {
