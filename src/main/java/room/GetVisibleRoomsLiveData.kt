@@ -23,7 +23,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
             .where(Room::class.java)
             .equalTo("isHidden", false)
             .equalTo("isShow", true)
-            .isNotNull("kickedTime")
+            .isNull("kickedTime")
             .beginGroup()
             .equalTo("_sessionType", SessionType.GROUP.value)
             .notEqualTo("_permission", GroupPermission.NONE.value)
@@ -36,7 +36,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
             .sort("showTime", Sort.DESCENDING)
             .apply {
                 if (official) {
-                    isNotNull("official")
+                    isNull("official")
                 }
             }
             .findAll()

@@ -3,6 +3,7 @@ package app.message
 import androidx.lifecycle.MutableLiveData
 import app.chat.realm.RealmSyncHelper
 import app.chat.realm.RoomHelper
+import app.model.MediaType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import io.realm.Realm
@@ -38,9 +39,9 @@ class GetMessagesFunction(
     }
 }
 
-/** The stored media of a session not deleted, newest first. */
-private fun sessionMedia(realm: Realm, sessionId: String) = realm.where(ResultMedia::class.java)
-    .equalTo("sessionId", sessionId).equalTo("isDelete", false)
+/** The stored media of a session not deleted, of the given kinds (each shared-content page shows its own). */
+private fun sessionMedia(realm: Realm, sessionId: String, types: List<MediaType>) = realm.where(ResultMedia::class.java)
+    .equalTo("sessionId", sessionId).equalTo("isDelete", false).`in`("_type", types.map { it.value }.toTypedArray())
 
 /**
  * The first page of a session's shared media: the newest limit items (every item with loadMax;
@@ -48,13 +49,13 @@ private fun sessionMedia(realm: Realm, sessionId: String) = realm.where(ResultMe
  */
 class LoadMessagesFunction(
     private val repository: MessageRepository, private val sessionId: String, private val limit: Long,
-    private val loadMax: Boolean, private val loadMin: Boolean
+    private val loadMax: Boolean, private val loadMin: Boolean, private val types: List<MediaType> = MediaType.values().toList()
 ) : Function0<MutableLiveData<Pair<List<ResultMedia>, Boolean>>> {
     override fun invoke(): MutableLiveData<Pair<List<ResultMedia>, Boolean>> {
         val store = repository.localSource.messageSender
         val data = MutableLiveData<Pair<List<ResultMedia>, Boolean>>()
         store.executeTransaction(store.getDefaultRealm(), true, { realm ->
-            val all = sessionMedia(realm, sessionId).sort("msgTimeStamp", if (loadMin) Sort.ASCENDING else Sort.DESCENDING).findAll()
+            val all = sessionMedia(realm, sessionId, types).sort("msgTimeStamp", if (loadMin) Sort.ASCENDING else Sort.DESCENDING).findAll()
             val page = if (loadMax) all else all.take(limit.toInt())
             data.postValue(Pair(realm.copyFromRealm(page), page.size < all.size))
         }, null)
@@ -69,13 +70,14 @@ class LoadMessagesFunction(
  */
 class GetMediaMessagesFunction(
     private val repository: MessageRepository, private val sessionId: String, private val media: ResultMedia,
-    private val limit: Long, private val loadCount: Boolean, private val countAll: Boolean
+    private val limit: Long, private val loadCount: Boolean, private val countAll: Boolean,
+    private val types: List<MediaType> = MediaType.values().toList()
 ) : Function0<MutableLiveData<Pair<List<ResultMedia>, Boolean>>> {
     override fun invoke(): MutableLiveData<Pair<List<ResultMedia>, Boolean>> {
         val store = repository.localSource.messageSender
         val data = MutableLiveData<Pair<List<ResultMedia>, Boolean>>()
         store.executeTransaction(store.getDefaultRealm(), true, { realm ->
-            val query = if (countAll) realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId) else sessionMedia(realm, sessionId)
+            val query = if (countAll) realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId) else sessionMedia(realm, sessionId, types)
             if (loadCount) query.lessThanOrEqualTo("msgTimeStamp", media.msgTimeStamp ?: 0L) else query.lessThan("msgTimeStamp", media.msgTimeStamp ?: 0L)
             val older = query.sort("msgTimeStamp", Sort.DESCENDING).findAll()
             val page = older.take(limit.toInt())

@@ -1,6 +1,7 @@
 package app.message
 
 import android.content.Context
+import app.model.MediaType
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.work.OneTimeWorkRequestBuilder
@@ -60,6 +61,13 @@ class MessageRepository(
 
     fun getMediaMessages(sessionId: String, media: ResultMedia, limit: Long = 30L, loadCount: Boolean = false, countAll: Boolean = false) =
             liveData(databaseQuery = GetMediaMessagesFunction(this, sessionId, media, limit, loadCount, countAll))
+
+    /** The same two loads of a session's shared media, kept to the given kinds (a shared-content page's). */
+    fun loadMessages(sessionId: String, limit: Long = 30L, loadMax: Boolean = false, loadMin: Boolean = false, types: List<MediaType>) =
+            liveData(databaseQuery = LoadMessagesFunction(this, sessionId, limit, loadMax, loadMin, types))
+
+    fun getMediaMessages(sessionId: String, media: ResultMedia, limit: Long = 30L, loadCount: Boolean = false, countAll: Boolean = false, types: List<MediaType>) =
+            liveData(databaseQuery = GetMediaMessagesFunction(this, sessionId, media, limit, loadCount, countAll, types))
 
     /**
      * The returned LiveData is handed to the insert transaction, so callers should observe it

@@ -1,5 +1,6 @@
 package app.sharedmedia
 
+import app.model.MediaType
 import io.reactivex.subjects.BehaviorSubject
 import android.annotation.SuppressLint
 import activity.observers.ChatRoomViewModel
@@ -58,7 +59,7 @@ class SharedContentMediaViewModel(
 
     /** Loads the messages of each session id posted to [sessionTrigger]. */
     val messagesState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
-        sessionTrigger.switchMap { roomSession -> messageRepo.loadMessages(roomSession) }
+        sessionTrigger.switchMap { roomSession -> messageRepo.loadMessages(roomSession, types = PICTURES_AND_VIDEOS) }
     /**
      * Each new pair restarts selectedMediaState; switchMap drops the previous pair's source.
      */
@@ -67,7 +68,7 @@ class SharedContentMediaViewModel(
     /** Loads media for each (session id, media) pair posted to [mediaSelection]. */
     val selectedMediaState: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
         mediaSelection.switchMap { selected ->
-            messageRepo.getMediaMessages(selected.first, selected.second)
+            messageRepo.getMediaMessages(selected.first, selected.second, types = PICTURES_AND_VIDEOS)
         }
 
     /**
@@ -145,3 +146,6 @@ class SharedContentMediaViewModel(
         selectedMediaEvents.onComplete()
     }
 }
+
+/** The media page shows pictures and videos (its adapter has a holder for each); files have their own page. */
+private val PICTURES_AND_VIDEOS = listOf(MediaType.IMAGE, MediaType.VIDEO)

@@ -1,5 +1,6 @@
 package ixralix.sort
 
+import app.model.MediaType
 import android.annotation.SuppressLint
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -113,12 +114,12 @@ class SharedContentFileViewModel(val messageRepo: MessageRepository) : ViewModel
         // Each new roomId replaces the previous source, so only the latest room's load reaches
         // mediaResult.
         mediaResult = roomIdInput.switchMap { roomId ->
-            messageRepo.loadMessages(roomId)
+            messageRepo.loadMessages(roomId, types = listOf(MediaType.FILE))
         }
 
         // The pair's first and second values are passed as the two arguments.
         mediaUpdateResult = mediaUpdateInput.switchMap {
-            messageRepo.getMediaMessages(it.first, it.second)
+            messageRepo.getMediaMessages(it.first, it.second, types = listOf(MediaType.FILE))
         }
 
     }

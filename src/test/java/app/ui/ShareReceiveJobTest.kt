@@ -6,6 +6,24 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.utils.CallbackShareManager
 import app.model.MediaKind
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.json.JSONObject
+import java.util.Date
+import app.callback.ImageUtils
+import app.databinding.btnText
+import app.chat.share.ShareMessagesUserAction
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
+import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
+import gochat.thai.app.start.JobServer
+import model.GroupPermission
+import model.SessionType
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -14,6 +32,11 @@ import org.robolectric.RuntimeEnvironment
 /** Job 19: text shared from another app (ACTION_SEND) reaches the share screen as a message, or asks for login first. */
 @RunWith(RobolectricTestRunner::class)
 class ShareReceiveJobTest {
+    companion object {
+        @JvmStatic @BeforeClass fun start() = JobServer.open()
+        @JvmStatic @AfterClass fun stop() = JobServer.close()
+    }
+
     private val calls = mutableListOf<String>()
     private val received = mutableListOf<MessageContent>()
 
@@ -47,5 +70,55 @@ class ShareReceiveJobTest {
     fun sharedTextAsksForLoginWhenSignedOut() {
         share(loggedIn = false)
         assertEquals(listOf("login"), calls)
+    }
+
+    private fun room(id: String, type: SessionType, kicked: Boolean = false, official: Boolean = false) = Room().apply {
+        this.id = id; sessionId = id; sessionName = id; groupName = id; sortName = id; sessionType = type; isShow = true; isHidden = false
+        showTime = Date(); setPermission(GroupPermission.MEMBER); setUserInfo(Member(id = "u-$id"))
+        if (kicked) { kickedTime = Date(); setPermission(GroupPermission.NONE) }
+        if (official) this.official = Member(id = "oa-$id")
+    }
+
+    /**
+     * The share screen as a text shared from another app opens it (ChatRoomFragment.onShareMessageContentReceived): its
+     * recent tab lists the user's chats and groups (it listed only official and kicked rooms); Send, enabled once a room
+     * is picked, shares the text to it through chat/share.
+     */
+    @Test
+    fun sharedTextGoesToAChatPickedOnTheRecentTab() {
+        JobServer.store(room("sr-chat", SessionType.CHAT), room("sr-group", SessionType.GROUP),
+            room("sr-kicked", SessionType.GROUP, kicked = true), room("sr-oa", SessionType.CHAT, official = true))
+        JobServer.answerData("chat/share", "{}")
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE")
+        ImageUtils.putJsonIntentExtra(intent, ShareMessagesActivity.EXTRA_MESSAGES, listOf(MessageContent(content = "see this")))
+        val screen = Robolectric.buildActivity(ShareMessagesActivity::class.java, intent).setup().get()
+        fun listed() = screen.viewModel.groupListAdapter?.items.orEmpty().flatMap { it.items }.map { it.sessionId }.filter { it?.startsWith("sr-") == true }.toSet()
+        assertTrue(listed().toString(), JobServer.waitFor { listed().isNotEmpty() })
+        assertEquals(setOf("sr-chat", "sr-group"), listed())
+
+        val send = screen.binding.toolbar.binding.btnText
+        assertFalse(send.isEnabled)
+        val chat = screen.viewModel.groupListAdapter!!.items.flatMap { it.items }.first { it.sessionId == "sr-chat" }
+        screen.viewModel.groupListAdapter!!.onRoomChecked!!(chat, true)
+        assertTrue(JobServer.waitFor { send.isEnabled })
+        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
+        send.performClick()
+        val body = JSONObject(JobServer.take("chat/share").body.readUtf8())
+        assertEquals("[\"sr-chat\"]", body.getJSONArray("sessionIds").toString())
+        assertEquals("see this", body.getJSONArray("messages").getJSONObject(0).getString("content"))
+    }
+
+    /** On the friends tab, a ticked friend's chat is picked (its rooms went to a LiveData nothing read), so Send is enabled. */
+    @Test
+    fun aFriendTickedOnTheFriendsTabEnablesSend() {
+        JobServer.store(room("sf-chat", SessionType.CHAT))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE")
+        val screen = Robolectric.buildActivity(ShareMessagesActivity::class.java, intent).setup().get()
+        screen.binding.viewPager.currentItem = 1
+        fun friendsTab() = screen.supportFragmentManager.fragments.filterIsInstance<ShareMessagesFragment>().firstOrNull { it.type == 1 }
+        assertTrue(JobServer.waitFor { friendsTab() != null })
+        ShareMessagesUserAction(friendsTab()!!)(User(id = "u-sf-chat"), true)
+        assertTrue(JobServer.waitFor { screen.binding.toolbar.binding.btnText.isEnabled })
+        assertEquals(listOf("sf-chat"), screen.viewModel.roomListAdapter!!.members.map { it.sessionId })
     }
 }

@@ -12,16 +12,20 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 22: the shared-content screen lists a room's media from Realm, newest first, leaving out deleted and other rooms' media. */
+/**
+ * Job 22: the shared-content screen lists a room's media from Realm, newest first, leaving out deleted and other rooms' media;
+ * each page shows its own kind (the Files page listed pictures too, the Media page files).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedContentJobTest {
     private fun media(key: String, room: String, time: Long, deleted: Boolean = false) = ResultMedia().apply {
-        mediaRefKey = key; sessionId = room; msgTimeStamp = time; isDelete = deleted; fileName = "$key.pdf"
+        mediaRefKey = key; sessionId = room; msgTimeStamp = time; isDelete = deleted; fileName = "$key.pdf"; type = app.model.MediaType.FILE
     }
 
     @Test
     fun roomMediaListedNewestFirst() {
-        JobServer.store(media("f-old", "sc-1", 100), media("f-new", "sc-1", 200), media("f-gone", "sc-1", 300, deleted = true), media("f-other", "sc-2", 400))
+        JobServer.store(media("f-old", "sc-1", 100), media("f-new", "sc-1", 200), media("f-gone", "sc-1", 300, deleted = true), media("f-other", "sc-2", 400),
+            media("f-picture", "sc-1", 500).apply { type = app.model.MediaType.IMAGE })
         val vm = GlobalContext.get().get<SharedContentFileViewModel>()
         vm.roomIdInput.value = "sc-1"
 
@@ -30,11 +34,11 @@ class SharedContentJobTest {
         assertEquals(false, page.second)
     }
 
-    /** Job 22's media page: the chat profile's shared content opens on the room's stored pictures, without other rooms'. */
+    /** Job 22's media page: the chat profile's shared content opens on the room's stored pictures, without other rooms' or its files. */
     @Test
     fun mediaScreenShowsTheRoomsPictures() {
         JobServer.store(media("p-old", "sc-3", 100).apply { type = app.model.MediaType.IMAGE }, media("p-new", "sc-3", 200).apply { type = app.model.MediaType.IMAGE },
-            media("p-other", "sc-4", 300).apply { type = app.model.MediaType.IMAGE })
+            media("p-other", "sc-4", 300).apply { type = app.model.MediaType.IMAGE }, media("p-file", "sc-3", 400))
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
             .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-3" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()

@@ -1748,12 +1748,16 @@ class ChatMessageAdapter(
                                                     } else {
                                                         c.media?.filter { it.isCanShare }
                                                             ?.forEach { it?.isSelected = !isSelected }
-                                                        // Only images and unexpired videos mark the whole message
+                                                        // Images and unexpired videos mark the whole message
                                                         val shareable = c.media?.filter {
                                                             it.type == MediaType.IMAGE ||
                                                                 (it.type == MediaType.VIDEO && !it.isMediaExp)
                                                         }
                                                         if (shareable != null && shareable.isNotEmpty()) {
+                                                            c.isSelected = !isSelected
+                                                        }
+                                                        // So does a message with no media: a text is shared as it is.
+                                                        if (c.media.isNullOrEmpty()) {
                                                             c.isSelected = !isSelected
                                                         }
                                                     }

@@ -13,7 +13,7 @@ import gochat.thai.app.data.remote.request.OaPolicyRequest
 import room.RoomRepository
 
 class OaWebhookViewModel (val mRoomRepository: RoomRepository) : ViewModel() {
-    lateinit var policyAdapter : OaPolicyAdapter
+    var policyAdapter : OaPolicyAdapter? = null
     var webhookData : OaWebhookData? = null
     var user : User? = null
     var oaId : String? = null

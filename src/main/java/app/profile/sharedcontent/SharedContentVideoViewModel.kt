@@ -1,5 +1,6 @@
 package app.profile.sharedcontent
 
+import app.model.MediaType
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
@@ -74,7 +75,7 @@ class SharedContentVideoViewModel(
    */
   val searchResults: LiveData<Resource<Pair<List<ResultMedia>, Boolean>>> =
     keywordLive.switchMap { keyword ->
-      this.messageRepo.loadMessages(keyword, 10, true, false)
+      this.messageRepo.loadMessages(keyword, 10, true, false, listOf(MediaType.VIDEO))
     }
   val mediaSelectLive: MutableLiveData<Pair<String, ResultMedia>> = MutableLiveData()
   /**
@@ -84,7 +85,7 @@ class SharedContentVideoViewModel(
     mediaSelectLive.switchMap { pairMedia ->
       this.messageRepo.getMediaMessages(
         pairMedia.first, pairMedia.second,
-        20, true, false
+        20, true, false, listOf(MediaType.VIDEO)
       )
     }
 

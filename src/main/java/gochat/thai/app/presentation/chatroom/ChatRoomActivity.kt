@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
+import app.account.password.ActivityClickListener
 import app.callback.ImageUtils
 import app.chatroom.actions.ChatRoomActivityEventHandler
 import app.chatroom.actions.ProfileOpenListener
@@ -92,6 +93,8 @@ class ChatRoomActivity : BaseActivity<ChatSearchBinding>(), ChatRoomActivityList
 
     override fun setupViews() {
         mainToolbar.setOnClickListener(ProfileOpenListener(this))
+        // The toolbar's video button starts a video call with the room's user (after the microphone grant).
+        mainToolbar.setVideoCallOnClickListener(ActivityClickListener(2, this))
         switchMode(ChatMode.CHAT)
         viewModel.handleEvent(ChatRoomAction.ShowUiChatRoom(intent))
     }

@@ -1305,10 +1305,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
             dismissLoadMediaDialog()
             mediaPreview = DialogMediaPreview.newInstance(true, false, false, false, false)
 
+            // The preview shows its count itself once shown (its view model is not there before).
             val value = mediaList.firstOrNull()
-            if (value != null) {
-                mediaPreview?.updateSelectedCount(value)
-            }
             if (value != null) {
                 mediaPreview?.setMediaList(mediaList, mediaList, value)
             }

@@ -104,6 +104,7 @@ import search.SearchDirection
 import app.socket.internal.SocketIO
 import sticker2.StickerRepository
 import app.user.UserRepository
+import app.callback.formatDateTime
 import app.callback.getGson
 import app.callback.ImageUtils
 import app.callback.isValidIndex
@@ -1290,13 +1291,13 @@ class ChatRoomViewModel(
         // No rich menu is fetched when the user info is missing or blocked.
         if (userInfo != null && !userInfo.isBlock) {
             viewModelScope.launch {
-                val id = mUser?.id ?: ""
-                val language = LocaleUtils.languageCode(AppLocale.current())
+                // The room's official account (mUser is set only once the room's user is loaded).
+                val id = userInfo.id ?: ""
                 val repo = officialRepository
                 val user = UserDao.findUser(id)
                 NetworkResource.build(
                     dbSource = CachedUserSource(user),
-                    fetch = RichMenuFetcher(repo, id, language, null),
+                    fetch = RichMenuFetcher(repo, id, System.currentTimeMillis().formatDateTime(), null),
                     save = RichMenuSaver(2, null),
                 ).asFlow().collect(RichMenuCollector(this@ChatRoomViewModel))
             }

@@ -18,6 +18,10 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import gochat.thai.app.data.entity.CallUser
 import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import app.callback.ImageUtils
+import model.SessionType
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import app.storage.UiText2
@@ -137,6 +141,29 @@ class CallScreenTest {
         client.onCallJoined("call-s1", "ow-1")
         val mic = voice.requireView().findViewById<ImageView>(R.id.btn_mic)!!
         assertTrue(JobServer.waitFor { rtc.mediaManager.localSurfaceListener === voice && mic.isSelected == rtc.isMicOn })
+    }
+
+    /**
+     * Job A.38, a video call from the chat room: its toolbar's video button starts a video call with the room (the only
+     * video start was attached to no view).
+     */
+    @Test
+    fun chatRoomVideoButtonStartsAVideoCall() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val room = Room().apply { sessionId = "vc-room"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "vc-peer")) }
+        JobServer.store(room)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Dexter keeps one request at a time in its static instance: an earlier test's, whose permission screen never
+        // opens here, would refuse this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
+        chat.mainToolbar.binding.btnVideoCall.performClick()
+        assertTrue("started: ${shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()}", JobServer.waitFor { shadowOf(chat).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name })
+        val started = shadowOf(chat).nextStartedActivity
+        assertEquals(listOf("vc-room", CallMode.VIDEO.name), listOf(started.getStringExtra("key_session_id"), started.getStringExtra("key_call_mode")))
     }
 
     /**

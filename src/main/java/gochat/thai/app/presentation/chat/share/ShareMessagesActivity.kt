@@ -97,6 +97,10 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
         refreshSelection()
 
         shareViewModel.roomSelectedLiveData.observe(this, ShareMessagesObserver(ActivityNotifierReference(this)))
+        // The rooms of the friends ticked on the friends tab (SelectedRoomsCollector) are picked as the tab's rooms are.
+        shareViewModel.roomsLiveData.observe(this) { rooms ->
+            rooms.forEach { shareViewModel.roomSelectedLiveData.value = ShareMessagesShareViewModel.RoomSelection(it, 1) }
+        }
         shareViewModel.roomDeselectedLiveData.observe(this, ShareMessagesObserver(RoomRemover(this)))
         shareViewModel.sharedTitleLiveData.observe(this, ShareMessagesObserver<Pair<String, Int>>(UploadMediaShowHandler(this)))
     }

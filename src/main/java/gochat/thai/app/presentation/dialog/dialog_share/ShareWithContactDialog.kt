@@ -297,6 +297,8 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
     override fun bindListeners() {
         binding?.iconImage?.setOnClickListener(MenuClickListener(2, this))
         binding?.titleOne?.setOnSingleClickListener {
+            // Nothing is sent before a room is picked.
+            if (viewModel.selectedRooms().isEmpty()) return@setOnSingleClickListener
             // This marks the in-app send path; onExternalShareResult sets it back to true.
             viewModel.isForwardable = false
                 if (viewModel.hasSharedContent) {
@@ -332,12 +334,12 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                                 val workId = viewModel.messageRepository.enqueueShareMediaWork(rooms,messages)
                                 viewModel.progress.value = workId
                             }
+                            onShared?.invoke()
                         }else{
+                            // onShared runs on the server's answer (shareMessages): closing the
+                            // dialog first would drop a refusal's alert.
                             shareMessages(messages)
                         }
-                        // This runs right after the share or enqueue starts, not when it
-                        // completes.
-                        onShared?.invoke()
                     } else showErrorAlert(ShareCheck.errorText(messages) ?: "")
                 }
             }
@@ -400,6 +402,7 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
                             isFromChatroom = viewModel.isEnabled
                         )
                     )
+                    onShared?.invoke()
 
                 }
 

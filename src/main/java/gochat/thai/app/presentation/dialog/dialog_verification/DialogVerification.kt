@@ -66,7 +66,7 @@ class DialogVerification : BaseDialogFragment<ChatWebBinding>() {
      * starts through the view model's webhookResult, which bindListeners observes.
      */
     fun acceptPolicies() {
-        viewModel.policies.value = viewModel.policyAdapter.policies
+        viewModel.policies.value = viewModel.policyAdapter?.policies.orEmpty()
     }
 
     override fun onArguments(arguments: Bundle) {

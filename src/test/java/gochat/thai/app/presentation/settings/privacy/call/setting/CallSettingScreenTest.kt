@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModelProvider
 import app.privacy.AllowType
 import app.privacy.PreviewPrivacy
 import app.valrerel.ValreRelEvent
+import fl.CallParameters
+import gochat.thai.app.presentation.settings.privacy.call.add.CallAddExceptionActivity
 import app.valrerel.ValreRelViewModel
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
@@ -49,5 +51,15 @@ class CallSettingScreenTest {
         assertEquals("HIDE_NOTIFICATION", JobServer.fields(JobServer.take("profile/call/privacy/preview"))["previewPrivacy"])
         assertTrue(JobServer.waitFor { vm.state.value.privacyType == PreviewPrivacy.HIDE_NOTIFICATION })
         assertEquals(2, UserInstance.getInstance().getUser()?.callSetting?.countNeverAllow)
+    }
+
+    /** Job 25: with no exceptions yet, "add" opens the picker (the empty profile/call/exceptions answer came as EMPTY, which nothing acted on). */
+    @Test
+    fun addWithNoExceptionsYetOpensThePicker() {
+        JobServer.answerData("profile/call/exceptions", "[]")
+        val activity = Robolectric.buildActivity(CallSettingActivity::class.java).setup().get()
+        ViewModelProvider(activity)[ValreRelViewModel::class.java].setEvent(ValreRelEvent.AddUserClicked(CallParameters.ALWAYS))
+        assertEquals("ALWAYS", JobServer.fields(JobServer.take("profile/call/exceptions"))["exceptionType"])
+        assertTrue(JobServer.waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == CallAddExceptionActivity::class.java.name })
     }
 }
