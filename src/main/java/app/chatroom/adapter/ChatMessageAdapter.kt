@@ -752,6 +752,14 @@ class ChatMessageAdapter(
 
         val hasSelectedMedia = message.media?.any { it.isSelected } ?: false
 
+        // A ticked message with no media (a text) is chosen or dropped by its own flag: it has no
+        // selected media to go by.
+        if (isSelected && message.media.isNullOrEmpty()) {
+            if (message.isSelected && !isCurrentlyInList) pendingMessages.add(message)
+            if (!message.isSelected && isCurrentlyInList) pendingMessages.removeAt(index)
+            return
+        }
+
         if (isSelected) {
             if (isCurrentlyInList) {
                 if (hasSelectedMedia) {

@@ -144,24 +144,43 @@ class CallScreenTest {
     }
 
     /**
+     * The microphone granted, as the call screens ask for it first (through Dexter, which keeps one request at a time in
+     * its static instance: an earlier test's, whose permission screen never opens here, would refuse this one).
+     */
+    private fun allowTheMicrophone() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
+    /** Job A.38, refused: a call/request the server refuses shows the call as failed on the call screen (it stayed "Calling…"). */
+    @Test
+    fun refusedCallRequestShowsTheCallFailed() {
+        JobServer.reset()
+        allowTheMicrophone()
+        JobServer.answer("call/request", """{"statusCode":403,"message":"not allowed"}""", 403)
+        val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
+        JobServer.take("call/request")
+        val failed = UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003).toString()
+        assertTrue(JobServer.waitFor { voice.binding?.hintText?.text?.toString() == failed })
+        JobServer.reset()
+    }
+
+    /**
      * Job A.38, a video call from the chat room: its toolbar's video button starts a video call with the room (the only
      * video start was attached to no view).
      */
     @Test
     fun chatRoomVideoButtonStartsAVideoCall() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val room = Room().apply { sessionId = "vc-room"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "vc-peer")) }
         JobServer.store(room)
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        // Dexter keeps one request at a time in its static instance: an earlier test's, whose permission screen never
-        // opens here, would refuse this one.
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        allowTheMicrophone()
         ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
         chat.mainToolbar.binding.btnVideoCall.performClick()
-        assertTrue("started: ${shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()}", JobServer.waitFor { shadowOf(chat).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name })
+        assertTrue(JobServer.waitFor { shadowOf(chat).peekNextStartedActivity()?.component?.className == CallActivity::class.java.name })
         val started = shadowOf(chat).nextStartedActivity
         assertEquals(listOf("vc-room", CallMode.VIDEO.name), listOf(started.getStringExtra("key_session_id"), started.getStringExtra("key_call_mode")))
     }

@@ -73,7 +73,11 @@ class ShareForwardJobTest {
         val list = chat.binding.rvMessages
         fun rows() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
         fun row(id: String) = rows().filterIsInstance<MessageViewHolder<*>>().firstOrNull { it.item?.messageContent?.messageId == id }
-        fun laidOut(id: String) = JobServer.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); row(id) != null }
+        // Scrolled to the row first: a row may take the list's whole height.
+        fun laidOut(id: String) = JobServer.waitFor {
+            list.scrollToPosition(chat.viewModel.adapter.items.indexOfFirst { it.messageContent?.messageId == id })
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920); row(id) != null
+        }
         assertTrue(laidOut(texts[0].messageId!!))
         val first = row(texts[0].messageId!!)!!
         first.showPopupMenu(first.itemView, mediaRefKey = null)

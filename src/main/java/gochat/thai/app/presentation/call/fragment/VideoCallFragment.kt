@@ -21,6 +21,7 @@ import app.call.ui.VideoCallSelectionUpdater
 import app.call.ui.VideoCallSpeakerIconUpdater
 import app.call.ui.VideoCallStatusTextAction
 import app.call.ui.VideoCallStatusTextUpdater
+import app.storage.UiText2
 import app.databinding.VideoCallBinding
 import app.presentation.call.CallViewModel
 import com.snocko.goochat.R
@@ -88,6 +89,10 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         getViewModel().speakerOnEvents.observe (viewLifecycleOwner, MicToggleToastAction(this))
         getViewModel().durationEvents.observe (viewLifecycleOwner) { text -> VideoCallStatusTextAction(this).invoke(text.orEmpty()) }
         getViewModel().statusTextEvents.observe (viewLifecycleOwner, VideoCallStatusTextUpdater(this))
+        // A failed call request (a refused call/request) shows the call as failed, as the voice screen shows it.
+        getViewModel().callStateEvents.observe(viewLifecycleOwner) {
+            VideoCallStatusTextUpdater(this)(UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003))
+        }
 
     }
 

@@ -621,7 +621,8 @@ private fun showErrorAlert(message: String){
             // Only the error alert closes this dialog when confirmed; showMessageAlert leaves it
             // open.
             this.onRightClick = ShareDialogDismissHandler(this@ShareWithContactDialog)
-            showAlert(childFragmentManager)
+            // This dialog's manager: inside apply, childFragmentManager is the unattached alert's own.
+            showAlert(this@ShareWithContactDialog.childFragmentManager)
             // This is set after showAlert, so the alert is already showing when it becomes
             // non-cancelable.
             isCancelable = false
@@ -637,7 +638,8 @@ private fun showErrorAlert(message: String){
                 R.string.def_general_dialog_002
             )
             ).apply {
-            showAlert(childFragmentManager)
+            // This dialog's manager: inside apply, childFragmentManager is the unattached alert's own.
+            showAlert(this@ShareWithContactDialog.childFragmentManager)
             isCancelable = false
         }
 
