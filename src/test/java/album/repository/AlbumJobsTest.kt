@@ -165,7 +165,7 @@ class AlbumJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
-    /** Deleting posts chat/album/delete for the open album; the screen shows its toast. */
+    /** Deleting posts chat/album/delete for the open album; the screen shows its toast and closes (finishEvent, which the screen finishes on). */
     @Test
     fun deleteAlbumSendsTheAlbum() {
         JobServer.answerData("chat/album/delete", "{}")
@@ -175,6 +175,7 @@ class AlbumJobsTest {
         val r = taken("chat/album/delete")
         assertEquals(mapOf("sessionId" to "s1", "albumId" to "a1"), JobServer.fields(r))
         assertEquals(Unit, vm.toastEvent.value)
+        assertEquals(Unit, vm.finishEvent.value)
     }
 
     /** Removing media posts chat/album/media/delete with one mediaIds pair per item; the screen drops them. */
@@ -343,5 +344,34 @@ class AlbumJobsTest {
         screen.adapter.setMediaList(listOf(MediaAlbum(id = "m1", albumId = "a13", userId = "u1"), MediaAlbum(id = "m2", albumId = "a13", userId = "u2")))
         AlbumSelectionLambda(screen)(AlbumMemberItem(AddedByType.ADDED_BY_OTHER, Member(id = "u2")))
         assertEquals(listOf("m2"), screen.adapter.items.map { it.album?.id })
+    }
+
+    /**
+     * Job 39 from the chat gallery's create button (CREATE mode): storage granted, the album's picker opens with tick boxes (the
+     * album mode, not the avatar cropper's mode 1); two pictures ticked and confirmed in it enable Save, which creates the album
+     * with them (chat/album/create, mediaCount 2).
+     */
+    @Test
+    fun createScreenMakesTheAlbumWithTwoPickedPictures() {
+        JobServer.answerData("chat/album/create", """{"sessionId":"s31","albumId":"a31","albumName":"Two"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "CREATE")
+        ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s31" })
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        screen.openMediaPicker(true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog
+        val sheet = picker.sheet!!
+        assertEquals(gochat.thai.app.presentation.chatroom.adapter.MediaAdapter.Mode.ALBUM, sheet.pickerMode)
+
+        // Two pictures ticked, then the sheet's confirm hands them on.
+        val picked = listOf("p31", "p32").map { app.chat.Media(id = it, originPath = File(screen.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE) }
+        sheet.onSelected!!(picked)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.adapter.header!!.binding.inputField.setText("Two")
+        assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
+        screen.onEndMenuClick()
+
+        val f = JobServer.fields(taken("chat/album/create"))
+        assertEquals(listOf("s31", "Two", "2"), listOf(f["sessionId"], f["albumName"], f["mediaCount"]))
     }
 }

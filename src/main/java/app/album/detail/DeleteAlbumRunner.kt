@@ -42,6 +42,8 @@ internal class DeleteAlbumRunner(
                     viewModel.hideLoading()
                     // Setting Unit only fires the event and carries no data.
                     viewModel.toastEvent.value = Unit
+                    // The album is gone: its screen closes onto the album list.
+                    viewModel.emitFinish()
                 }
                 Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
                     viewModel.hideLoading()

@@ -71,6 +71,7 @@ import gochat.thai.app.presentation.base.BaseChatRoomActivity
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.presentation.dialog.MenuDialog
 import gochat.thai.app.presentation.dialog.dialog_album_member.DialogAlbumMember
 import gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
@@ -621,29 +622,36 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         // unchanged.
         requestStoragePermissionFor(this, supportFragmentManager, { granted: Boolean ->
             if (granted) {
-                // The picker limit is the smaller of MAX_MEDIA_COUNT and the room left under
-                // MAX_DIMENSION. For example, if MAX_DIMENSION minus mediaCount is 12 and
-                // MAX_MEDIA_COUNT is larger, 12 can be picked.
-                val albumMediaCount = viewModel.album?.mediaCount ?: 0
-                val maxAllowedByLimit = MAX_MEDIA_COUNT
-                val maxAllowedByPicker = MAX_DIMENSION - albumMediaCount
-                val maxSelectable =
-                    if (maxAllowedByPicker > maxAllowedByLimit) maxAllowedByLimit else maxAllowedByPicker
-
-                mediaPickerDialog = MediaPickerDialog.MediaPickerFactory.create(
-                    maxCountSelect = maxSelectable,
-                    photoOnly = false,
-                    loadMetaData = true
-                ).apply {
-                    // isSendImageOnly is handed to the pick listener, so each call to
-                    // showMediaPicker gets its own listener.
-                    onMediaSelected = MediaPickedCallback(this@AlbumDetailActivity)
-                }
-                mediaPickerDialog?.onSelectionChanged = MediaSelectionCallback(this)
-                mediaPickerDialog?.onCancelled = FinishActivityAction(this, isSendImageOnly)
-                mediaPickerDialog?.show(supportFragmentManager, "media.picker.dialog")
+                openMediaPicker(isSendImageOnly)
             }
         }, true)
+    }
+
+    /** The storage granted, the picker opens; with isSendImageOnly (the new album's own picker) a cancel closes the screen. */
+    fun openMediaPicker(isSendImageOnly: Boolean) {
+        // The picker limit is the smaller of MAX_MEDIA_COUNT and the room left under
+        // MAX_DIMENSION. For example, if MAX_DIMENSION minus mediaCount is 12 and
+        // MAX_MEDIA_COUNT is larger, 12 can be picked.
+        val albumMediaCount = viewModel.album?.mediaCount ?: 0
+        val maxAllowedByLimit = MAX_MEDIA_COUNT
+        val maxAllowedByPicker = MAX_DIMENSION - albumMediaCount
+        val maxSelectable =
+            if (maxAllowedByPicker > maxAllowedByLimit) maxAllowedByLimit else maxAllowedByPicker
+
+        mediaPickerDialog = MediaPickerDialog.MediaPickerFactory.create(
+            maxCountSelect = maxSelectable,
+            photoOnly = false,
+            // The album's picker: tick boxes, up to maxSelectable (a tap must not open the avatar cropper of mode 1).
+            pickerMode = MediaAdapter.Mode.ALBUM,
+            loadMetaData = true
+        ).apply {
+            // isSendImageOnly is handed to the pick listener, so each call to
+            // showMediaPicker gets its own listener.
+            onMediaSelected = MediaPickedCallback(this@AlbumDetailActivity)
+        }
+        mediaPickerDialog?.onSelectionChanged = MediaSelectionCallback(this)
+        mediaPickerDialog?.onCancelled = FinishActivityAction(this, isSendImageOnly)
+        mediaPickerDialog?.show(supportFragmentManager, "media.picker.dialog")
     }
 
     fun onEndMenuClick() {
