@@ -66,8 +66,9 @@ class NoteJobsTest {
     }
 
     /**
-     * A29 with media: the create screen (as the note list opens it) with two pictures picked in its picker queues UploadNoteWorker; the worker
-     * sends each to chat/note/upload, and the note then goes to chat/note/create with the uploaded media.
+     * A29 with media: the create screen (as the note list opens it): its gallery button, storage granted, shows the media picker over the
+     * composer; two pictures picked in it queue UploadNoteWorker; the worker sends each to chat/note/upload, and the note then goes to
+     * chat/note/create with the uploaded media.
      */
     @Test
     fun createNoteWithMediaUploadsItFirst() {
@@ -76,10 +77,19 @@ class NoteJobsTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
         app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
-        // Two pictures tapped in the screen's media picker, then its selection done.
+        // The gallery button asks for storage; granted (what the request then runs), the picker's container shows its sheet.
+        screen.binding.locationFrame.performClick()
+        createnote.NoteGalleryPermissionCallback(screen)(true)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.mediaPicker!!
+        assertTrue(picker.isOpening)
+        assertEquals(android.view.View.VISIBLE, picker.container.visibility)
+        val sheet = picker.mediaPicker!!
+        assertTrue(sheet.isAdded)
+        // Two pictures tapped in the sheet, then its selection done.
         val picked = listOf("p7", "p8").map { app.chat.Media(id = it, originPath = java.io.File(screen.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE) }
-        picked.forEach { screen.mediaPicker!!.onMediaSelected!!(it) }
-        screen.mediaPicker!!.onImagesSelected!!(picked)
+        picked.forEach { sheet.onMediaClicked!!(it) }
+        sheet.onSelected!!(picked)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         screen.binding.inputEdit.setText("trip")
         screen.binding.toolbar.endMenuOnClickListener!!.onClick(screen.binding.toolbar)
@@ -91,5 +101,26 @@ class NoteJobsTest {
         assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))
         // The created note closes the screen (OnCreateNoteComplete, which every open note screen hears: let it come now, not in the next test).
         assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** A pull on the notes list reloads the first page in place of the listed notes (it appended them again: every note twice). */
+    @Test
+    fun pullToRefreshKeepsEachNoteOnce() {
+        JobServer.answerData("chat/notes", """{"noteList":[{"noteId":"n9","sessionId":"s9","contentNote":"hi","creatorId":"u9"}],"noteTotal":1}""")
+        val gallery = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s9" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first()
+        assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
+        JobServer.take("chat/notes")
+
+        // The pull's listener, as SwipeRefreshLayout calls it.
+        val pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(list.binding!!.refreshLayout) as androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        JobServer.take("chat/notes")
+        assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("n9"), list.noteViewModel.notes.map { it.noteId })
+        assertEquals(listOf("n9"), list.noteViewModel.adapter?.notes?.map { it.noteId })
     }
 }

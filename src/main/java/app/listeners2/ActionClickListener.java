@@ -15,7 +15,7 @@ import app.profile.SetNameSuccessHandler;
 
 import com.snocko.goochat.R;
 
-import app.listeners.FocusOnVisibleAction;
+import createnote.NoteGalleryPermissionCallback;
 
 import app.data.contact.ContactsRepository;
 
@@ -84,9 +84,8 @@ public final class ActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 FragmentManager fragmentManager = activity.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                FocusOnVisibleAction focusOnVisibleAction = new FocusOnVisibleAction(activity);
                 // The storage permission request is made before the image view is handled.
-                ImageUtils.requestStoragePermission(activity, fragmentManager, focusOnVisibleAction, true);
+                ImageUtils.requestStoragePermission(activity, fragmentManager, new NoteGalleryPermissionCallback(activity), true);
                 AppCompatImageView appCompatImageView = ((ChatScreenBinding2) activity.getBinding()).backImage;
                 Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivImage");
                 activity.highlightSelected(appCompatImageView);

@@ -132,7 +132,7 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(noteOptionsMenuDialog, "this$0");
                 kotlin.jvm.functions.Function2 function2 = noteOptionsMenuDialog.onOptionSelected;
                 if (function2 != null) {
-                    function2.invoke(noteOptionsMenuDialog, NoteOptionAction.EDIT);
+                    function2.invoke(noteOptionsMenuDialog, model.NoteOption.EDIT);
                 }
             }
             break;

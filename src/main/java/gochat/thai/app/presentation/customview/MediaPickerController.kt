@@ -213,12 +213,12 @@ class MediaPickerController(
             }
         }
 
-        // Without useChatTool the container's visibility is left unchanged here.
+        // Every picker's container is shown (the note composer's too); the chat room's also shows its header.
         if (useChatTool) {
             headerView?.visibility = View.VISIBLE
-            container.visibility = View.VISIBLE
-            container.alpha = 1f
         }
+        container.visibility = View.VISIBLE
+        container.alpha = 1f
     }
 
     fun setToolVisible(visible: Boolean) {

@@ -75,7 +75,8 @@ class NoteListFragment : BaseFragment<ListScreenBinding2>() {
 		binding?.apply {
 			itemList?.addOnScrollListener(NoteListScrollListener(this@NoteListFragment))
 			backButton?.setOnClickListener(MenuClickListener(1, this@NoteListFragment))
-			refreshLayout?.setOnRefreshListener { noteViewModel.loadNotes() }
+			// A pull reloads the first page in place of the listed notes (as a created note's reload does).
+			refreshLayout?.setOnRefreshListener { noteViewModel.run { loadingMore = false; notes.clear(); loadNotes() } }
 			titleText?.setOnClickListener(GroupSettingsClickListener(1, this@NoteListFragment))
 		}
 	}

@@ -77,4 +77,27 @@ class NoteDetailJobsTest {
         assertTrue(JobServer.waitFor { activity.binding.tvContent.text.toString() == "Plan B" })
         assertEquals(listOf("m1", "m2"), activity.viewModel.mediaAdapter?.items?.map { it.id })
     }
+
+    /** The note's menu, Edit (it threw ClassCastException: the menu handed NoteOptionAction for a NoteOption) opens the edit screen on the note. */
+    @Test
+    fun editFromTheMenuOpensTheEditScreen() {
+        val note = Note(noteId = "n-2", sessionId = "s-n2", creatorId = UserInstance.getInstance().getUserId(), contentNote = "Plan")
+        JobServer.answerData("chat/note/detail", """{"noteId":"n-2","sessionId":"s-n2","creatorId":"${note.creatorId}","contentNote":"Plan"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, "extra_note", note)
+        ImageUtils.putJsonIntentExtra(intent, "extra_room", Room().apply { sessionId = "s-n2" })
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        JobServer.take("chat/note/detail")
+        assertTrue(JobServer.waitFor { activity.viewModel.note?.contentNote == "Plan" })
+
+        activity.binding.cardViewSingle.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag("dialog_note_options_menu")!! as androidx.fragment.app.DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_edit)!!.performClick()
+
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, next.component?.className)
+        assertEquals("EDIT", next.getStringExtra("key_mode"))
+        assertEquals("n-2", ImageUtils.gson.fromJson(next.getStringExtra("extra_note"), Note::class.java).noteId)
+    }
 }
