@@ -392,6 +392,8 @@ object MediaManager {
                 Media(
                     id.toString(),
                     dataFile.name,
+                    // No preview (imagePreview); then the file's path (originPath) and its content URI (originUriPath).
+                    null,
                     dataFile.absolutePath,
                     newMediaUri.toString(),
                     width = width,

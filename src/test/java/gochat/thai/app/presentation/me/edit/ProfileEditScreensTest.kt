@@ -114,4 +114,40 @@ class ProfileEditScreensTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
         assertTrue(shadowOf(activity).resultIntent.getStringExtra("extra_result")!!.contains("Bobby"))
     }
+
+    /**
+     * Job 42, a new profile photo from the gallery: a picture as the media store lists it (MediaManager.buildMediaItem), tapped in
+     * the account screen's picker (storage granted), opens the cropper on that picture (its file path, not the store's content
+     * URI read as a path); Save sends the cropped photo to profile/avatar and the screen closes.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun galleryPhotoIsCroppedAndSent() {
+        val account = Robolectric.buildActivity(gochat.thai.app.presentation.me.account.AccountSettingActivity::class.java).setup().get()
+        accountsettings.MediaPickerHandler(account)(true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = (account.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!
+
+        val file = java.io.File(account.cacheDir, "photo.jpg").apply {
+            val picture = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+            outputStream().use { picture.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        val columns = arrayOf("_id", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name")
+        val row = android.database.MatrixCursor(columns).apply { addRow(arrayOf<Any?>(7L, file.path, 64, 64, "image/jpeg", null, "b1", "Camera")); moveToFirst() }
+        val picked = gochat.thai.app.utils.MediaManager.buildMediaItem(account, row)!!
+        sheet.viewModel.mediaAdapter!!.mediaClickListener!!(picked, 0)
+
+        val crop = shadowOf(account).nextStartedActivity
+        assertEquals(AvatarSettingActivity::class.java.name, crop.component?.className)
+        assertEquals(android.net.Uri.fromFile(file).toString(), crop.getStringExtra("extra_photo_path"))
+        val cropper = Robolectric.buildActivity(AvatarSettingActivity::class.java, crop).setup().visible().get()
+        val image = com.steelkiwi.cropiwa.CropIwaView::class.java.getDeclaredField("bitmap").apply { isAccessible = true }
+        assertTrue(JobServer.waitFor { image.get(cropper.binding.cropView) != null })
+
+        JobServer.answerData("profile/avatar", """{"userProfile":{"id":"me","avatars":{"source":"https://media.test/a.jpg"}}}""")
+        save(cropper)
+        val upload = JobServer.take("profile/avatar")
+        assertTrue(upload.bodySize > 0)
+        assertTrue(JobServer.waitFor { cropper.isFinishing })
+    }
 }
