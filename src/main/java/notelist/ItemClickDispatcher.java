@@ -42,6 +42,16 @@ public final class ItemClickDispatcher implements View.OnClickListener {
                     onClickContent.invoke(note, Boolean.TRUE);
                     return;
                 }
+            case 1:
+                {
+                    // An address row's delete: forwards the address to the adapter's delete listener, if set
+                    AddressListAdapter.GeneralAddressHolder row = (AddressListAdapter.GeneralAddressHolder) target;
+                    Function1 onDeleteClick = row.getOnDeleteClick();
+                    if (onDeleteClick != null) {
+                        onDeleteClick.invoke((GeneralAddress) data);
+                    }
+                    return;
+                }
             default:
                 {
                     // Forwards the address to the adapter's item listener, if set

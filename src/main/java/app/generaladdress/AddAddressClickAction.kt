@@ -15,6 +15,7 @@ class AddAddressClickAction(private val activity: GeneralAddressActivity) : () -
     val intent = Intent(activity, GeneralAddressNameActivity::class.java)
 
     ImageUtils.putJsonIntentExtra(intent, "extra_address", address)
-    activity.startActivity(intent)
+    activity.pendingAddress = address
+    activity.nameLauncher.launch(intent)
   }
 }

@@ -13,6 +13,7 @@ class EditAddressAction(private val activity: GeneralAddressActivity) :
     // The address travels as JSON under "extra_address"; the receiving screen must read this exact
     // key.
     ImageUtils.putJsonIntentExtra(intent, "extra_address", address)
-    activity.startActivity(intent)
+    activity.pendingAddress = address
+    activity.nameLauncher.launch(intent)
   }
 }

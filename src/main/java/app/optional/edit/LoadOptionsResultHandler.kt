@@ -34,8 +34,8 @@ class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Func
                     result?.forEach {
                         if (it.optionCode == activity.options?.optionCode) {
                             activity.binding.textViewThird.text = it.optionNameEn
-                            // No effect while currentOption is null.
-                            activity.viewModel.currentOption?.optionCode = activity.options?.optionCode
+                            // The option's type stays picked, so an edit that keeps it sends its code.
+                            activity.viewModel.currentOption = it
                         }
                     }
                 }

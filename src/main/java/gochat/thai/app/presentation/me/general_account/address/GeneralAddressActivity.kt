@@ -5,6 +5,11 @@ import io.reactivex.disposables.Disposable
 import android.view.View
 
 import android.os.Bundle
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.contract.ActivityResultContracts
+import app.callback.ImageUtils
+import gochat.thai.app.presentation.me.general_account.address.address_info.GeneralAddressMapActivity
 import androidx.lifecycle.Observer
 import com.snocko.goochat.R
 import app.event.EventBus
@@ -35,6 +40,18 @@ class GeneralAddressActivity : ProgressActivity<ListToolbarBinding>() {
     private var subscription: Disposable? = null
 
     val viewModel: GeneralAddressViewModel by viewModel()
+
+    /** The address being added or edited, while its name screen is open. */
+    var pendingAddress: GeneralAddress? = null
+
+    /** The name screen's result: the named address goes on to the map, whose confirm hands it to the note screen that sends it. */
+    val nameLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        val address = pendingAddress
+        if (result.resultCode == Activity.RESULT_OK && address != null) {
+            address.addressName = result.data?.getStringExtra("extra_address_name")
+            startActivity(ImageUtils.putJsonIntentExtra(Intent(this, GeneralAddressMapActivity::class.java), "extra_address", address))
+        }
+    }
 
     override fun getToolbarMode(): NavigationType = NavigationType.BACK
 

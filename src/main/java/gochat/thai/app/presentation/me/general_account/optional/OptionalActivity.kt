@@ -65,6 +65,22 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
         binding?.leftLayout?.setOnClickListener {
             addOptionalLaunch.launch(Intent(this, OptionalAddActivity::class.java))
         }
+    }
+
+    override fun getToolbarMode(): NavigationType {
+        return NavigationType.BACK
+    }
+
+    override fun observeData() {
+        // The adapter is not created yet here, so its mode reads as null and the toolbar shows the
+        // non-edit label.
+        refreshToolbar()
+        viewModel.userId.postValue(UserInstance.instance.getUserId())
+
+        viewModel.adapter = OptionalAdapter(this, arrayListOf(), editMode)
+        binding?.listView?.adapter = viewModel.adapter
+        // With no animator, rebinding every row on a mode switch redraws in place.
+        binding?.listView?.itemAnimator = null
 
         // A tap deletes the option by its id. The tapped position goes to the result callback.
         viewModel.adapter?.onItemClick = { options, position ->
@@ -82,24 +98,10 @@ class OptionalActivity : ProgressActivity<ToolbarListBinding>() {
             val intent = Intent(this, OptionalAddActivity::class.java)
             intent.putExtra("extra_options_mode", true)
             intent.putJsonIntentExtra("extra_options", options)
-            startActivity(intent)
+            // A saved edit (result 89) reloads the list, as an added option does.
+            addOptionalLaunch.launch(intent)
         }
-    }
 
-    override fun getToolbarMode(): NavigationType {
-        return NavigationType.BACK
-    }
-
-    override fun observeData() {
-        // The adapter is not created yet here, so its mode reads as null and the toolbar shows the
-        // non-edit label.
-        refreshToolbar()
-        viewModel.userId.postValue(UserInstance.instance.getUserId())
-
-        viewModel.adapter = OptionalAdapter(this, arrayListOf(), editMode)
-        binding?.listView?.adapter = viewModel.adapter
-        // With no animator, rebinding every row on a mode switch redraws in place.
-        binding?.listView?.itemAnimator = null
         viewModel.optionsData.observe(this, Observer(OptionalLoadCallback(this)))
 
         viewModel.onSelect = OptionalResultCallback(this)

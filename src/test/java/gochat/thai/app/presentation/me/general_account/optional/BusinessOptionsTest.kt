@@ -7,6 +7,9 @@ import app.databinding.edtOptionalName
 import app.databinding.tvTitle
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.entity.realm.General
+import gochat.thai.app.data.entity.realm.Options
+import gochat.thai.app.presentation.me.general_account.optional.adapter.OptionalAdapter
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
@@ -44,7 +47,8 @@ class BusinessOptionsTest {
         val add = Robolectric.buildActivity(OptionalAddActivity::class.java).setup().get()
         add.binding.edtOptionalName.setText("Shop")
         add.binding.edtOptional2.setText("shop-1")
-        add.binding.edtOptionalName.performClick()
+        // The type row (ln_optional_1) opens the list of types.
+        add.binding.linearLayoutContent.performClick()
 
         val pick = shadowOf(add).nextStartedActivity
         assertEquals(OptionalListActivity::class.java.name, pick.component!!.className)
@@ -91,5 +95,47 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { add.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
         val alert = add.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
         assertEquals("not now", alert.binding.tvTitle.text.toString())
+    }
+
+    /** The options screen on my stored option "Shop" (LINE, shop-1). */
+    private fun optionsScreen(): OptionalActivity {
+        JobServer.store(User(id = "u1", general = General(options = io.realm.RealmList(Options("o1", "Shop", "LINE", "shop-1")))))
+        UserInstance.instance.getPreference().saveUserId("u1")
+        val screen = Robolectric.buildActivity(OptionalActivity::class.java).setup().visible().get()
+        assertTrue(JobServer.waitFor { screen.binding.listView.findViewHolderForAdapterPosition(0) != null })
+        return screen
+    }
+
+    /** A tap on a listed option opens it for editing (it did nothing); its new name goes to profile/general/option/ba/edit with its id and kept type. */
+    @Test
+    fun listedOptionIsEdited() {
+        val screen = optionsScreen()
+        val row = screen.binding.listView.findViewHolderForAdapterPosition(0) as OptionalAdapter.OptionalViewHolder
+        row.binding.layoutRelative.performClick()
+        val opened = shadowOf(screen).nextStartedActivityForResult.intent
+        JobServer.answerData("profile/option/ba/list", """{"items":[{"optionCode":"LINE","optionNameEn":"Line ID"}]}""")
+        val edit = Robolectric.buildActivity(OptionalAddActivity::class.java, opened).setup().get()
+        assertTrue(JobServer.waitFor { edit.binding.edtOptionalName.text.toString() == "Shop" })
+        edit.binding.edtOptionalName.setText("Shop 2")
+        JobServer.answerData("profile/general/option/ba/edit", """{"userProfile":{"id":"u1"}}""")
+        edit.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        val fields = JobServer.fields(JobServer.take("profile/general/option/ba/edit"))
+        assertEquals(listOf("o1", "Shop 2", "LINE", "shop-1"), listOf(fields["optionId"], fields["optionName"], fields["optionCode"], fields["optionNo"]))
+        assertTrue(JobServer.waitFor { edit.isFinishing })
+    }
+
+    /** In edit mode a listed option's minus, then its delete, sends profile/general/option/ba/delete with its id (the taps did nothing). */
+    @Test
+    fun listedOptionIsDeleted() {
+        val screen = optionsScreen()
+        screen.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val row = screen.binding.listView.findViewHolderForAdapterPosition(0) as OptionalAdapter.OptionalViewHolder
+        row.binding.frameLeft.performClick()
+        JobServer.answerData("profile/general/option/ba/delete", """{"userProfile":{"id":"u1","general":{"options":[]}}}""")
+        row.binding.layoutContent.performClick()
+
+        assertEquals(mapOf("optionId" to "o1"), JobServer.fields(JobServer.take("profile/general/option/ba/delete")))
     }
 }

@@ -27,6 +27,7 @@ import app.event.EmptyEvent
 import app.storage.UiText2
 import app.address.MapPermissionAction
 import app.callback.ImageUtils
+import app.ui.click.ProfileActionClickListener
 import app.callback.MultiPermissionDialogListener
 import app.databinding.ToolbarCoordinatorBinding
 import navigation.NavigationType
@@ -34,8 +35,8 @@ import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.presentation.base.ProgressActivity
 
 /**
- * Lets the user view an address on a map. Both the toolbar back button and the main button only
- * close the screen; neither returns a result.
+ * Places an address on the map: the toolbar back button closes the screen; the main button
+ * confirms the place and goes on to the note screen.
  */
 class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(), OnMapReadyCallback {
 
@@ -74,8 +75,9 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
             finish()
         }
 
+        // The confirm: the place under the map's centre goes with the address to the note screen.
         binding.button.setOnClickListener {
-            finish()
+            ProfileActionClickListener(3, this).onClick(it)
         }
 
         binding.imageView.setOnClickListener {

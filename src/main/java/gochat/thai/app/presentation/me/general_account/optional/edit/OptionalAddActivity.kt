@@ -84,7 +84,8 @@ class OptionalAddActivity : ProgressActivity<EditProfileBinding>() {
                 endMenuOnClickListener = ChatFavoriteClickListener(4, this@OptionalAddActivity)
             }
 
-            editTextSecond.setOnClickListener(SettingsActionListener(4, this@OptionalAddActivity))
+            // The type row (ln_optional_1) opens the list of option types.
+            linearLayoutContent.setOnClickListener(SettingsActionListener(4, this@OptionalAddActivity))
 
             imageViewSecond.setOnClickListener(ProfileSettingClickListener(4, this@OptionalAddActivity))
 

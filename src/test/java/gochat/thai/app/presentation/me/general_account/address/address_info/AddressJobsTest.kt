@@ -18,6 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.internal.IGoogleMapDelegate
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import gochat.thai.app.data.entity.realm.General
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
 
 /** Job 46, my addresses: a new address leaves from the note screen, the last step of adding one. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +68,85 @@ class AddressJobsTest {
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
         assertFalse(activity.progressDialog!!.isShowing)
         assertFalse(activity.isFinishing)
+    }
+
+    /** My address list as the general account screen opens it, with [addresses] stored on me. */
+    private fun list(vararg addresses: GeneralAddress): gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity {
+        JobServer.store(User(id = "me-a", general = General(addresses = io.realm.RealmList(*addresses))))
+        UserInstance.instance.getPreference().saveUserId("me-a")
+        val screen = Robolectric.buildActivity(gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity::class.java).setup().visible().get()
+        assertTrue(JobServer.waitFor { screen.viewModel.adapter?.items?.size == addresses.size + 1 })
+        return screen
+    }
+
+    /** The list's row at [position] (0: the add row), bound as the list binds it. */
+    private fun row(screen: gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity, position: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
+        val adapter = screen.viewModel.adapter!!
+        return adapter.createViewHolder(screen.binding.list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+    }
+
+    /** The name screen that [list] opened for its result: [name] typed and saved, the result goes back; then the map that opens, placed at 13.7/100.5 and confirmed: the note screen it opens. */
+    private fun throughNameAndMap(list: gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity, name: String): GeneralAddressNoteActivity {
+        val asked = shadowOf(list).nextStartedActivityForResult
+        assertEquals(GeneralAddressNameActivity::class.java.name, asked.intent.component!!.className)
+        val nameScreen = Robolectric.buildActivity(GeneralAddressNameActivity::class.java, asked.intent).setup().get()
+        nameScreen.binding.textDescription.setText(name)
+        nameScreen.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        shadowOf(list).receiveResult(asked.intent, shadowOf(nameScreen).resultCode, shadowOf(nameScreen).resultIntent)
+
+        val mapIntent = shadowOf(list).nextStartedActivity
+        assertEquals(GeneralAddressMapActivity::class.java.name, mapIntent.component!!.className)
+        val map = Robolectric.buildActivity(GeneralAddressMapActivity::class.java, mapIntent).setup().get()
+        // The map as onMapReady hands it, its camera on the chosen place.
+        map.mMap = GoogleMap(java.lang.reflect.Proxy.newProxyInstance(javaClass.classLoader, arrayOf(IGoogleMapDelegate::class.java)) { _, method, _ ->
+            if (method.name == "getCameraPosition") CameraPosition(LatLng(13.7, 100.5), 15f, 0f, 0f) else null
+        } as IGoogleMapDelegate)
+        map.binding.button.performClick()
+
+        val noteIntent = shadowOf(map).nextStartedActivity
+        assertEquals(GeneralAddressNoteActivity::class.java.name, noteIntent.component!!.className)
+        return Robolectric.buildActivity(GeneralAddressNoteActivity::class.java, noteIntent).setup().get()
+    }
+
+    /** Job 46 from my address list: its add row, the name, the map's place and the note reach profile/general/address/add. */
+    @Test
+    fun addressAddedFromTheList() {
+        val screen = list()
+        val addRow = row(screen, 0) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.AddAddressHolder
+        addRow.binding.leftLayout.performClick()
+        val note = throughNameAndMap(screen, "Office")
+        note.binding.searchInput.setText("Floor 3")
+        JobServer.answerData("profile/general/address/add", """{"userProfile":{"id":"me-a"}}""")
+        note.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        val fields = JobServer.fields(JobServer.take("profile/general/address/add"))
+        assertEquals(listOf("Office", "Floor 3", "13.7", "100.5"), listOf(fields["addressName"], fields["addressInformation"], fields["lat"], fields["lng"]))
+        assertTrue(JobServer.waitFor { note.isFinishing })
+    }
+
+    /** A tap on a listed address edits it through the same steps: profile/general/address/edit with its id and the new name. */
+    @Test
+    fun addressEditedFromTheList() {
+        val screen = list(GeneralAddress(addressId = "ad1", addressName = "Home", addressInformation = "Gate 1", lat = 1f, lng = 2f))
+        (row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.rlContent.performClick()
+        val note = throughNameAndMap(screen, "Old home")
+        JobServer.answerData("profile/general/address/edit", """{"userProfile":{"id":"me-a"}}""")
+        note.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+
+        val fields = JobServer.fields(JobServer.take("profile/general/address/edit"))
+        assertEquals(listOf("ad1", "Old home", "Gate 1"), listOf(fields["addressId"], fields["addressName"], fields["addressInformation"]))
+    }
+
+    /** A listed address's delete (it opened the edit screen) sends profile/general/address/delete; the list shows the answer's addresses. */
+    @Test
+    fun addressDeletedFromTheList() {
+        val screen = list(GeneralAddress(addressId = "ad2", addressName = "Home"), GeneralAddress(addressId = "ad3", addressName = "Shop"))
+        JobServer.answerData("profile/general/address/delete",
+            """{"userProfile":{"id":"me-a","general":{"addresses":[{"addressId":"ad3","addressName":"Shop"}]}}}""")
+        (row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.contentView.root.performClick()
+
+        assertEquals(mapOf("addressId" to "ad2"), JobServer.fields(JobServer.take("profile/general/address/delete")))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        assertTrue(JobServer.waitFor { screen.viewModel.adapter?.items?.map { it?.addressId } == listOf(null, "ad3") })
     }
 }
