@@ -207,6 +207,10 @@ class ChatHistoryBackupSettingActivity :
             fileInfo?.let {
                 updateBackupInfo(it)
                 hideProgress(this)
+            } ?: run {
+                // With no backup yet the row shows the loaded account, which enables Back up.
+                updateBackupInfo(BackupFileInfo(email = viewModel.accountName))
+                hideProgress(this)
             }
         }
 
@@ -222,8 +226,8 @@ class ChatHistoryBackupSettingActivity :
         // handleBackupStatus runs even when no backup file was found, so a pending operation still
         // proceeds.
         viewModel.backupLoaded.observe(this) { fileInfo ->
+            percentDialog?.onDestroyView()
             fileInfo?.let {
-                percentDialog?.onDestroyView()
                 updateBackupInfo(it)
                 showBackupViews()
             }

@@ -23,6 +23,7 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -129,5 +130,26 @@ class ChatHistoryBackupTest {
 
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m9") != null })
         assertEquals(BackupOperation.RESTORE, screen.viewModel.backupStatus.await { it == BackupOperation.RESTORE })
+    }
+
+    /**
+     * A new user, no backup on Drive yet: the account row picks the Google account; once its status is loaded (no file), the
+     * account shows, Back up is enabled and the progress closes (they stayed blank, disabled and open).
+     */
+    @Test
+    fun noBackupYetLeavesTheScreenUsable() {
+        // Nothing backed up on this device yet either: the account row starts blank and Back up disabled.
+        UserInstance.instance.saveBackupFileInfo(gochat.thai.app.data.entity.BackupFileInfo())
+        val screen = openScreen()
+        assertFalse(screen.binding.saveButton.isEnabled)
+        screen.binding.itemTwo.container.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen.progressDialog!!.isShowing)
+        signIn(screen)
+
+        assertTrue(JobServer.waitFor { screen.viewModel.accountName.isNotEmpty() })
+        assertEquals("me@example.com", screen.binding.itemTwo.value.text.toString())
+        assertTrue(screen.binding.saveButton.isEnabled)
+        assertFalse(screen.progressDialog!!.isShowing)
     }
 }
