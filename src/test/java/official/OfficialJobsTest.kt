@@ -85,7 +85,7 @@ class OfficialJobsTest {
         assertEquals("/app/v1/official/favorite", JobServer.take("official/favorite").path)
     }
 
-    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row). */
+    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row, no Add row). */
     @Test
     fun profileFollowSendsTheRequestAndShowsTheFollowedPage() {
         JobServer.answerData("official/request", """{"userProfile":{"id":"oa8","displayName":"Bakery","isOa":true,"isFriend":true},"room":{"sessionId":"s8"}}""")
@@ -96,6 +96,7 @@ class OfficialJobsTest {
 
         assertEquals(mapOf("id" to "oa8", "addedFrom" to "name"), JobServer.fields(JobServer.take("official/request")))
         assertTrue(JobServer.waitFor { info.binding!!.rowLayout6.visibility == View.VISIBLE })
+        assertEquals(View.GONE, info.binding!!.rowLayout12.visibility)
     }
 
     /** The followed account's profile finds its stored room; the chat button opens that room. */

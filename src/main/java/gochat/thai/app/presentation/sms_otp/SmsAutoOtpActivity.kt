@@ -373,7 +373,7 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
                 s?.let { editable ->
                     if (editable.length == 1) {
                         val phoneNumberOrEmail =
-                            if (otpType != 1 && otpType != 4 && otpType != 5) phoneNumber else viewModel.dialCode
+                            if (otpType !in listOf(1, 4, 5, 9, 10)) phoneNumber else viewModel.dialCode
                         val request = OtpViewModel.VerifyOtpValue(
                             mobileCode,
                             dialCode,

@@ -62,4 +62,33 @@ class EmailVerifyTest {
             generateSequence { shadowOf(otp).nextStartedActivity }.map { it.component!!.className }.toSet())
         assertEquals(true, GlobalContext.get().get<UserPreference>().currentUser()?.emailVerify)
     }
+
+    /**
+     * Job 43, remove my email: the email settings' remove row asks first (its confirmation reads as a removal), then
+     * profile/email/check/request sends a code; the OTP screen (type 10) sends the typed code to profile/email/check/verify with
+     * the email (it sent an empty one) and then profile/email/remove; the email settings come back.
+     */
+    @Test
+    fun removedEmailIsVerifiedThenRemoved() {
+        GlobalContext.get().get<UserPreference>().saveUser(gochat.thai.app.data.entity.realm.User(id = "u1").apply { email = "me@example.com"; emailVerify = true })
+        val settings = Robolectric.buildActivity(EmailSettingActivity::class.java).setup().get()
+        settings.binding.action1.performClick()
+        val confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog()
+        assertEquals("Remove email", confirm.findViewById<android.widget.TextView>(R.id.tv_title)!!.text.toString())
+        JobServer.answerData("profile/email/check/request", """{"referenceCode":"REF10"}""")
+        confirm.findViewById<View>(R.id.tv_confirm_button)!!.performClick()
+
+        assertEquals(mapOf("email" to "me@example.com"), JobServer.fields(JobServer.take("profile/email/check/request")))
+        assertTrue(JobServer.waitFor { shadowOf(settings).peekNextStartedActivity() != null })
+        val otp = Robolectric.buildActivity(SmsAutoOtpActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        JobServer.answerData("profile/email/check/verify", """{"userProfile":{"id":"u1","email":"me@example.com","emailVerify":true}}""")
+        JobServer.answerData("profile/email/remove", """{"userProfile":{"id":"u1"}}""")
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4)
+            .forEachIndexed { i, digit -> digit.setText("${i + 1}") }
+
+        assertEquals(mapOf("email" to "me@example.com", "code" to "1234", "referenceCode" to "REF10"),
+            JobServer.fields(JobServer.take("profile/email/check/verify")))
+        JobServer.take("profile/email/remove")
+        assertTrue(JobServer.waitFor { otp.isFinishing })
+    }
 }

@@ -185,6 +185,8 @@ class OfficialInfoFragment :
                         View.VISIBLE; rowLayout12.visibility = View.GONE
                     }
                     else {
+                        // A followed account offers no Add row.
+                        rowLayout12.visibility = View.GONE
                         rowLayout6.visibility =
                             View.VISIBLE; rowLayout8.visibility = View.GONE; if (viewModel.currentRoom?.isMute == true) {
                             lnProfileMute.visibility =
