@@ -175,4 +175,17 @@ class OfficialJobsTest {
         assertTrue(JobServer.waitFor { list.adapter.items.map { it.id } == listOf("oa4") })
         assertEquals(AddType.USER_ID, list.viewModel.sortBy)
     }
+
+    /** A37 by an unknown ID: the server refuses official/gochat-id/search and the search screen shows its no-result content (it showed nothing). */
+    @Test
+    fun unknownIdShowsTheNoResultContent() {
+        JobServer.answer("official/gochat-id/search", """{"statusCode":404,"code":"3001","message":"not found"}""", 404)
+        val screen = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity::class.java).setup().visible().get()
+        screen.binding.searchView.binding.edtQuery.setText("nobody")
+        screen.binding.searchView.binding.btnSearch.performClick()
+        JobServer.take("official/gochat-id/search")
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
+        assertTrue(JobServer.waitFor { list.binding?.contentLayout?.visibility == View.VISIBLE })
+        assertEquals(View.GONE, list.binding?.progressBar?.visibility)
+    }
 }

@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.me.email
 
 import android.content.Intent
 import android.view.View
+import app.databinding.tvError
 import com.snocko.goochat.R
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.me.account.AccountSettingActivity
@@ -90,5 +91,18 @@ class EmailVerifyTest {
             JobServer.fields(JobServer.take("profile/email/check/verify")))
         JobServer.take("profile/email/remove")
         assertTrue(JobServer.waitFor { otp.isFinishing })
+    }
+
+    /** A wrong code for a new email (the OTP screen, type 4) shows the server's message there (it showed "null"). */
+    @Test
+    fun wrongEmailCodeShowsTheServersMessage() {
+        val caller = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        SmsAutoOtpActivity.Launcher.start(caller, 4, gochat.thai.app.data.remote.model.DataSmsOtp("REF4"), "", "", "", true, "", "me@example.com")
+        val otp = Robolectric.buildActivity(SmsAutoOtpActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobServer.answer("profile/email/verify", """{"statusCode":400,"code":"2001","message":"wrong code"}""", 400)
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4).forEach { it.setText("0") }
+
+        assertEquals("me@example.com", JobServer.fields(JobServer.take("profile/email/verify"))["email"])
+        assertTrue(JobServer.waitFor { otp.binding.tvError.text.toString() == "wrong code" })
     }
 }
