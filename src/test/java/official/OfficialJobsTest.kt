@@ -85,7 +85,7 @@ class OfficialJobsTest {
         assertEquals("/app/v1/official/favorite", JobServer.take("official/favorite").path)
     }
 
-    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row). */
+    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row, no Add row). */
     @Test
     fun profileFollowSendsTheRequestAndShowsTheFollowedPage() {
         JobServer.answerData("official/request", """{"userProfile":{"id":"oa8","displayName":"Bakery","isOa":true,"isFriend":true},"room":{"sessionId":"s8"}}""")
@@ -96,6 +96,7 @@ class OfficialJobsTest {
 
         assertEquals(mapOf("id" to "oa8", "addedFrom" to "name"), JobServer.fields(JobServer.take("official/request")))
         assertTrue(JobServer.waitFor { info.binding!!.rowLayout6.visibility == View.VISIBLE })
+        assertEquals(View.GONE, info.binding!!.rowLayout12.visibility)
     }
 
     /** The followed account's profile finds its stored room; the chat button opens that room. */
@@ -173,5 +174,18 @@ class OfficialJobsTest {
         val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
         assertTrue(JobServer.waitFor { list.adapter.items.map { it.id } == listOf("oa4") })
         assertEquals(AddType.USER_ID, list.viewModel.sortBy)
+    }
+
+    /** A37 by an unknown ID: the server refuses official/gochat-id/search and the search screen shows its no-result content (it showed nothing). */
+    @Test
+    fun unknownIdShowsTheNoResultContent() {
+        JobServer.answer("official/gochat-id/search", """{"statusCode":404,"code":"3001","message":"not found"}""", 404)
+        val screen = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity::class.java).setup().visible().get()
+        screen.binding.searchView.binding.edtQuery.setText("nobody")
+        screen.binding.searchView.binding.btnSearch.performClick()
+        JobServer.take("official/gochat-id/search")
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
+        assertTrue(JobServer.waitFor { list.binding?.contentLayout?.visibility == View.VISIBLE })
+        assertEquals(View.GONE, list.binding?.progressBar?.visibility)
     }
 }
