@@ -1,6 +1,9 @@
 package room
 
 import app.chat.realm.RoomSyncTransaction
+import app.event.EventBus
+import app.event.RoomListUpdateEvent
+import model.RoomUpdateType
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.remote.model.Containers
 import work.WorkManagerHelper
@@ -20,5 +23,7 @@ fun RoomRepository.deleteRoomResultHandler(room: Room, isDeleted: Boolean, conta
             RoomSyncTransaction(room, realmManager, deletedTime, isDeleted),
             null
         )
+        // The chat list drops the row at once.
+        EventBus.post(RoomListUpdateEvent(room, RoomUpdateType.DELETE))
     }
 }

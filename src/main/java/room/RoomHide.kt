@@ -13,5 +13,5 @@ import gochat.thai.app.data.remote.model.Containers
 @Suppress("UNCHECKED_CAST")
 fun RoomRepository.setRoomHide(roomId: String, hide: Boolean): androidx.lifecycle.LiveData<Resource<Containers<Room>>> = liveData(
     networkCall = { RoomHideCoroutine(this, roomId, hide)() as Resource<Containers<Room>> },
-    saveCallResult = { result: Containers<Room> -> result.data?.let { ChatRoomSender.sendRoom(localSource, it, batch = false) } }
+    saveCallResult = { result: Containers<Room> -> result.data?.let { ChatRoomSender.sendRoom(localSource, it) } }
 )

@@ -64,7 +64,7 @@ class RoomRepository(val localSource: ChatRoomSender, val remoteSource: RoomRemo
             result.data?.let {
                 // The returned room is sent on without saving; a response without data changes
                 // nothing locally.
-                ChatRoomSender.sendRoom(localSource, it, batch = false)
+                ChatRoomSender.sendRoom(localSource, it)
             }
         }
     )

@@ -34,5 +34,9 @@ public final class GestureCloseTransaction implements Realm.Transaction, io.sent
         Room room = RoomHelper.findRoomBySessionId(realm, sessionId, false);
         RoomHelper.clearUnreadCount(realm, sessionId, room);
         RoomHelper.clearUnreadMarks(realm, sessionId, room);
+        // The chat list shows the cleared count at once.
+        if (room != null) {
+            app.event.EventBus.post(new app.event.RoomListUpdateEvent(realm.copyFromRealm(room), model.RoomUpdateType.UPDATE));
+        }
     }
 }

@@ -199,6 +199,8 @@ open class RoomHelper : RealmSyncHelper() {
                 room.lastMsgDate = last.createTime
                 room.lastMsgTimestamp = last.messageTimeStamp
                 room.isShow = true
+                // The chat list sorts by showTime: the room of a newer message comes to the top.
+                room.showTime = last.createTime ?: currentDate()
             } else if (last == null && content == null) {
                 room.message = null
             }

@@ -41,6 +41,7 @@ public final class RoomSyncTransaction implements Realm.Transaction {
 
         Intrinsics.checkNotNull(realm);
         // Runs on the transaction's Realm, so the deletion commits or rolls back together with it.
-        chatRepository.deleteRoomContent(realm, sessionId, room, date, isHidden, false, null);
+        // Not a merge: the room leaves the chat list until a new message shows it.
+        chatRepository.deleteRoomContent(realm, sessionId, room, date, false, isHidden, null);
     }
 }

@@ -392,12 +392,13 @@ open class MessageSyncListener(
 
     /**
      * Any one condition is enough.
+     * A sender who is not a stranger (a friend), the user, a group's system message, an official account.
      */
     fun isVisibleSender(
         c: MessageContent
     ): Boolean =
 
-        c.strangerMessage  ||
+        !c.strangerMessage  ||
 
                 c.getSenderId() ==
                 myUserId ||

@@ -618,7 +618,7 @@ class ChatMessageAdapter(
      * onSelectAction applies per-mode rules for 2, 3, 6 and 7. Any other value toggles without a
      * limit check.
      */
-    var selectionMode: Int = 0
+    var selectionMode: Int = 1
 
     var onSelectionLimitReached: (() -> Unit)? = null
 

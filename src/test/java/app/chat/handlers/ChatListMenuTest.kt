@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import androidx.fragment.app.Fragment
+import app.databinding.hideOption
 import app.databinding.markReadOption
+import app.databinding.muteOption
 import app.databinding.pinOption
 import app.databinding.removeOption
 import app.databinding.transferOption
@@ -12,7 +14,10 @@ import app.databinding.unhideOption
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import com.snocko.goochat.R
 import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.chat.ChatsFragment
+import gochat.thai.app.presentation.home.HomeActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
@@ -107,15 +112,68 @@ class ChatListMenuTest {
         assertEquals("sessionId=p-1", JobServer.take("room/pin").body.readUtf8())
     }
 
-    /** Leave in the menu asks first; confirming calls room/delete (it did nothing). */
+    /**
+     * Leave in the menu asks first; confirming calls room/delete (it did nothing), and the row leaves the list at once and
+     * the stored room stays out of it (it stayed, even after a relaunch).
+     */
     @Test
-    fun leaveInTheMenuConfirmedCallsRoomDelete() {
+    fun leaveInTheMenuConfirmedCallsRoomDeleteAndTheRowGoes() {
+        JobServer.store(room("l-1"))
         JobServer.answer("room/delete", """{"statusCode":200,"data":{"sessionId":"l-1"}}""")
         val list = chatList("ALL")
+        assertTrue(JobServer.waitFor { list.shows("l-1") })
         choose(list, room("l-1")) { it.binding.transferOption }
         confirmAlert(list)
 
         assertEquals("sessionId=l-1", JobServer.take("room/delete").body.readUtf8())
+        assertTrue(JobServer.waitFor { !list.shows("l-1") })
+        assertEquals(false, JobServer.find(Room::class.java, "sessionId", "l-1")?.isShow)
+    }
+
+    private fun ChatListFragment.shows(id: String) = roomAdapter.items.any { it.sessionId == id }
+
+    /** Mute in the menu calls room/mute; the row shows the room muted at once (only after a restart before). */
+    @Test
+    fun muteInTheMenuShowsTheRowMuted() {
+        JobServer.store(room("mu-1"))
+        JobServer.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"mu-1","isMute":true}}""")
+        val list = chatList("ALL")
+        assertTrue(JobServer.waitFor { list.shows("mu-1") })
+        choose(list, room("mu-1")) { it.binding.muteOption }
+
+        assertTrue(JobServer.take("room/mute").body.readUtf8().contains("mu-1"))
+        assertTrue(JobServer.waitFor { list.roomAdapter.items.firstOrNull { it.sessionId == "mu-1" }?.isMute == true })
+    }
+
+    /** Hide in the menu calls room/hidden; the row leaves the chats at once (only after a restart before). */
+    @Test
+    fun hideInTheMenuTakesTheRowOut() {
+        JobServer.store(room("hd-1"))
+        JobServer.answer("room/hidden", """{"statusCode":200,"data":{"sessionId":"hd-1","isHidden":true}}""")
+        val list = chatList("ALL")
+        assertTrue(JobServer.waitFor { list.shows("hd-1") })
+        choose(list, room("hd-1")) { it.binding.hideOption }
+
+        assertEquals("sessionId=hd-1", JobServer.take("room/hidden").body.readUtf8())
+        assertTrue(JobServer.waitFor { !list.shows("hd-1") })
+    }
+
+    /** Job 12: the chat page lists its rooms again after a visit to the Contacts tab (it stayed blank). */
+    @Test
+    fun chatPageListsItsRoomsAfterATabSwitch() {
+        JobServer.store(room("tab-1"))
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun listed(): Boolean {
+            val chats = home.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment ?: return false
+            chats.binding?.viewPager?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+            return chats.childFragmentManager.fragments.any { it is ChatListFragment && it.view != null && it.shows("tab-1") }
+        }
+        assertTrue(JobServer.waitFor { listed() })
+
+        home.binding.bottomNav.selectedItemId = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        home.binding.bottomNav.selectedItemId = 1
+        assertTrue(JobServer.waitFor { listed() })
     }
 
     /** An owner's leave (the menu's Delete option, which the menu keeps hidden for every room) asks first; confirming opens the group hand-over. */
@@ -145,16 +203,19 @@ class ChatListMenuTest {
         assertTrue(JobServer.waitFor { "hs-ann" in shown() && "hs-bob" in shown() })
     }
 
-    /** In the hidden chats, mark as read clears the room's unread count (it did nothing). */
+    /** In the hidden chats, mark as read clears the room's unread count (it did nothing) and the row's. */
     @Test
     fun markReadInTheHiddenListClearsTheUnreadCount() {
         val hidden = room("r-1", hidden = true)
         JobServer.store(hidden, MessageContent(sessionId = "r-1", messageId = "m-1", referenceKey = "ref-r1", senderId = "u-other",
             messageTimeStamp = 1L).apply { status = MessageStatus.SENT_COMPLETE })
         val list = chatList("HIDDEN")
+        assertTrue(JobServer.waitFor { list.shows("r-1") })
         choose(list, hidden) { it.binding.markReadOption }
 
         assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "r-1")?.unreadCount == 0 })
+        // The row shows it at once (it kept its count).
+        assertTrue(JobServer.waitFor { list.roomAdapter.items.firstOrNull { it.sessionId == "r-1" }?.unreadCount == 0 })
     }
 
     /** In the hidden chats, leave asks for confirmation (it did nothing). */

@@ -27,6 +27,12 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.callback.ChatType3
+import app.chat.handlers.ChatListViewModel
+import gochat.thai.app.start.JobServer.await
+import model.SessionType
+import org.koin.core.context.GlobalContext
+import java.util.Date
 
 /**
  * Job B.12 (see chats): the rooms are kept current by the socket's room, member and message events. Data
@@ -117,6 +123,30 @@ class RoomsKeptCurrentTest {
         eio.emit("message:event:s2", """{"data":{"sessionId":"s2","messages":[{"sessionId":"s2","messageId":"m1","referenceKey":"r1","content":"hi"}]}}""")
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m1") != null })
         assertEquals("hi", JobServer.find(MessageContent::class.java, "messageId", "m1")?.content)
+    }
+
+    /**
+     * Jobs 12 and 15: a room of the socket's rooms answer is stored unshown; a friend's message in it
+     * (no stranger flag) is stored and lists his chat on top of the chats (it was dropped).
+     */
+    @Test
+    fun friendsMessageListsHisChatOnTop() {
+        UserInstance.getInstance().getPreference().saveUserId("me")
+        JobServer.store(Room().apply { sessionId = "s12"; sessionName = "older"; sessionType = SessionType.CHAT; isShow = true; isPin = false; showTime = Date(1000) })
+        connect()
+        eio.emit("rooms", """{"syncTime":"2026-01-05 10:00:00","data":[{"sessionId":"s11","sessionType":"chat","isPin":false}]}""")
+        assertTrue(waitFor { SocketIO.socket.hasListeners("message:event:s11") })
+        assertEquals(false, JobServer.find(Room::class.java, "sessionId", "s11")?.isShow)
+        eio.emit("message:event:s11", """{"data":{"sessionId":"s11","messages":[{"sessionId":"s11","messageId":"m11","referenceKey":"r11",""" +
+            """"senderId":"u-friend","content":"hi","messageTimeStamp":1767607260000,"createdTime":"2026-01-05 10:01:00"}]}}""")
+        assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m11") != null })
+        assertTrue(waitFor { JobServer.find(Room::class.java, "sessionId", "s11")?.isShow == true })
+
+        val chats = GlobalContext.get().get<ChatListViewModel>().apply { chatType = ChatType3.ALL }
+        chats.tabTrigger.value = Unit
+        // Above the chat shown before it (other tests' rooms may be listed too).
+        val listed = chats.tabRooms.await { it.data != null }.data!!.map { it.sessionId }
+        assertEquals(listOf("s11", "s12"), listed.filter { it == "s11" || it == "s12" })
     }
 
     @Test

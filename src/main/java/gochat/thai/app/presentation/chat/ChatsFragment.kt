@@ -45,7 +45,9 @@ class ChatsFragment :
     val viewModel: ChatsViewModel by viewModel()
     var isSearchActive = false
     private var animationRunnable: Runnable? = null
-    private val pagerAdapter by lazy { ChatListPagerAdapter(childFragmentManager, lifecycle) }
+    // A new adapter for each view: Home shows this same fragment again after another tab, with a new
+    // child fragment manager and lifecycle (an adapter kept from the first view left the page blank).
+    private val pagerAdapter get() = ChatListPagerAdapter(childFragmentManager, lifecycle)
     private val handler = Handler(Looper.getMainLooper())
 
     /**

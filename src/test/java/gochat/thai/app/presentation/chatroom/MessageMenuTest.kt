@@ -55,6 +55,17 @@ class MessageMenuTest {
 
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
     private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {
+        val (chat, row) = open(message, pins)
+        row.showPopupMenu(row.itemView, mediaRefKey = message.media?.firstOrNull()?.mediaRefKey)
+        val rows = row.popupMenu!!.contentView as LinearLayout
+        val text = chat.getString(label)
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        return chat
+    }
+
+    /** Opens a chat with the message in its list; returns the chat page and the message's row. */
+    private fun open(message: MessageContent, pins: List<String> = emptyList()): Pair<ChatRoomFragment, MessageViewHolder<*>> {
         val room = Room().apply { sessionId = message.sessionId; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")); pinMessage = RealmList(*pins.toTypedArray()) }
         // Stored too: a later read of the room (its pins) must find the same pins.
         JobServer.store(room)
@@ -69,13 +80,39 @@ class MessageMenuTest {
             (list.findViewHolderForAdapterPosition(at) as? MessageViewHolder<*>)?.takeIf { it.item?.messageContent?.messageId == message.messageId }
         }
         assertTrue(JobServer.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); holder() != null })
-        val row = holder()!!
-        row.showPopupMenu(row.itemView, mediaRefKey = message.media?.firstOrNull()?.mediaRefKey)
-        val rows = row.popupMenu!!.contentView as LinearLayout
-        val text = activity.getString(label)
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == text }.performClick()
-        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        return chat
+        return chat to holder()!!
+    }
+
+    /** Job 16: a long press on a message of a chat just opened opens its popup (it did nothing until a selection ended). */
+    @Test
+    fun longPressInAFreshChatOpensThePopup() {
+        val (_, row) = open(text(8))
+        fun texts(view: View): List<TextView> = when (view) {
+            is TextView -> listOf(view)
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        assertTrue(texts(row.itemView).first { it.text.toString() == "see you" }.performLongClick())
+        assertEquals(true, row.popupMenu?.isShowing)
+    }
+
+    /**
+     * Delete for everyone: the bar's confirm asks how; "for everyone" sends chat/delete and, on the answer, the message
+     * leaves the list (it stayed listed) and its stored copy is marked deleted.
+     */
+    @Test
+    fun deleteForEveryoneSendsTheDeleteAndTheRowGoes() {
+        val mine = text(9).apply { setSenderId(UserInstance.instance.getUserId()) }
+        JobServer.store(mine)
+        JobServer.answerData("chat/delete", """{"sessionId":"c-9"}""")
+        val chat = menu(mine, R.string.p08_popup_delete)
+        confirm(chat)
+        val ask = chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+        ask.binding.lnDeleteForMeAndEveryone.performClick()
+
+        assertTrue(JobServer.fields(JobServer.take("chat/delete")).toString().contains("m-9"))
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "r-9")?.isDelete == true })
+        assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-9" } })
     }
 
     /**
