@@ -8,11 +8,11 @@ import app.chat.search.addSearchMessages
 
 class SearchResultListener2(private val viewModel: ChatRoomViewModel) : IMessageSearchResult {
     override fun onSearchResult(totalItem: Int, messages: List<MessageContent>) {
-        // Clears the jump-loading flag before results are appended, so the list update sees
-        // loading already off.
+        // Clears the jump-loading and next-page flags before results are appended, so the list update
+        // sees loading already off (a next-page flag left on kept the list's spinner turning forever).
         viewModel.setState {
             copy(
-                searchState = viewModel.state.value.searchState.copy(isLoadingJump = false)
+                searchState = viewModel.state.value.searchState.copy(isLoadingJump = false, isLoadingNextPage = false)
             )
         }
         // A getContext() value that is not a Context throws ClassCastException here.

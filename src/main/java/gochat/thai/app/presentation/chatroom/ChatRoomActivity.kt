@@ -92,6 +92,14 @@ class ChatRoomActivity : BaseActivity<ChatSearchBinding>(), ChatRoomActivityList
 
     override fun setupViews() {
         mainToolbar.setOnClickListener(ProfileOpenListener(this))
+        // The toolbar's search button opens the search bars; their text, cancel, clear, direction
+        // and show-as go to the view model's search events.
+        mainToolbar.setOnSearchTextListener { viewModel.handleEvent(ChatRoomAction.SearchAction.OnClick) }
+        binding.toolbarSearch.setOnTextChange(TextChangeListener(this))
+        binding.toolbarSearch.setOnCancel { viewModel.handleEvent(ChatRoomAction.SearchAction.OnCancel) }
+        binding.toolbarSearch.setOnClearSearch { viewModel.handleEvent(ChatRoomAction.SearchAction.OnTextClear) }
+        binding.bottomSearch.setOnNextDirection(DirectionListener(this))
+        binding.bottomSearch.setOnShowAs(ShowAsListener(this))
         switchMode(ChatMode.CHAT)
         viewModel.handleEvent(ChatRoomAction.ShowUiChatRoom(intent))
     }

@@ -1,5 +1,15 @@
 package gochat.thai.app.presentation.chatroom
 
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.text.AnnotatedString
+import app.callback.ImageUtils
 import app.chat.search.ChatRoomKind
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -11,7 +21,11 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import search.SearchDirection
 
 /** Job 17: search inside a chat through ChatRoomViewModel's search bar actions. */
@@ -57,5 +71,57 @@ class ChatSearchTest {
         assertEquals("h", chat.search().searchText)
         assertEquals(0, chat.search().count)
         assertTrue(chat.search().searchList.isEmpty())
+    }
+
+    /** The Compose nodes under [view] (its ComposeViews' semantics, unmerged, in tree order). */
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Lets the main looper's clock run on by [ms] in frame-sized steps (a bounded time, so endless frame requests end too). */
+    private fun frames(ms: Long = 100) = repeat((ms / 20).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    private fun tap(view: View, at: Int) {
+        nodes(view).filter { SemanticsActions.OnClick in it.config }[at].config[SemanticsActions.OnClick].action!!.invoke()
+        frames()
+    }
+
+    /**
+     * Job 17 from the chat room: the toolbar's search button opens the search bars; a keyword typed in the top bar finds
+     * the two matches; the bottom bar shows them in the chat and steps to the older match and back (nothing joined them).
+     */
+    @Test
+    fun searchFromTheToolbarFindsTwoMatchesAndStepsBetweenThem() {
+        JobServer.store(message("m1", "hello there", 1_000), message("m2", "bye", 2_000), message("m3", "say Hello", 3_000))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, Room().apply { sessionId = "room-s" })
+        val screen = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        frames()
+        fun search() = screen.viewModel.state.value.searchState
+
+        // The button's debounce (800 ms) counts from the last debounced tap of any test.
+        ImageUtils.lastActionTime = android.os.SystemClock.elapsedRealtime() - 1000
+        screen.binding.toolbar.binding.btnSearch.performClick()
+        frames()
+        assertEquals(View.VISIBLE, screen.binding.toolbarSearch.visibility)
+
+        nodes(screen.binding.toolbarSearch).first { SemanticsActions.SetText in it.config }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("hel"))
+        frames(300)
+        assertTrue(JobServer.waitFor { search().count == 2 })
+        assertEquals(listOf("m3", "m1"), search().searchList.map { it.messageId })
+
+        // The list's show-as label (its only button while listing) shows the matches in the chat, with the arrows.
+        frames()
+        tap(screen.binding.bottomSearch, 0)
+        assertEquals(ChatRoomKind.CHAT, search().showAs)
+        tap(screen.binding.bottomSearch, 0)
+        assertTrue(JobServer.waitFor { search().index == 1 })
+        assertTrue(JobServer.waitFor { screen.viewModel.adapter.indexOfMessageId("m1") >= 0 })
+        frames()
+        tap(screen.binding.bottomSearch, 2)
+        assertTrue(JobServer.waitFor { search().index == 0 })
     }
 }
