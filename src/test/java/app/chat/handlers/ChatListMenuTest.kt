@@ -158,6 +158,17 @@ class ChatListMenuTest {
         assertTrue(JobServer.waitFor { !list.shows("hd-1") })
     }
 
+    /** A request the server refuses (here mute) shows the general alert over the list (it showed nothing). */
+    @Test
+    fun refusedMuteShowsTheAlert() {
+        JobServer.answer("room/mute", """{"statusCode":400,"message":"no"}""", 400)
+        val list = chatList("ALL")
+        choose(list, room("rf-1")) { it.binding.muteOption }
+
+        JobServer.take("room/mute")
+        assertTrue(JobServer.waitFor { list.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage })
+    }
+
     /** Job 12: the chat page lists its rooms again after a visit to the Contacts tab (it stayed blank). */
     @Test
     fun chatPageListsItsRoomsAfterATabSwitch() {
