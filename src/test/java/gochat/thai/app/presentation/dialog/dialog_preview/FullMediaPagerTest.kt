@@ -1,6 +1,13 @@
 package gochat.thai.app.presentation.dialog.dialog_preview
 
+import android.Manifest
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.os.Environment
+import app.network.NetworkConfig
+import java.io.File
 import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.callback.ImageUtils
@@ -137,6 +144,38 @@ class FullMediaPagerTest {
 
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.getIndexOfFirstByRefKey("ref-x-a") == -1 })
         assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "ref-x-a")?.isDelete)
+    }
+
+    /** Job 16 (save from the pager): with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
+    @Test
+    fun saveWritesThePhotoOnScreenOnceThePermissionIsGiven() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        JobServer.answer("media/s-a.jpg", "photo-bytes")
+        val room = Room().apply { sessionId = "p3"; sessionType = SessionType.CHAT }
+        val photo = media("s-a", "p3", 1000).apply {
+            imageSource = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/s-a.jpg"; fileName = "s-a.jpg"
+        }
+        JobServer.store(room, photo)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.onMediaAction!!.invoke("ref-s-a", photo)
+        shadowOf(Looper.getMainLooper()).idle()
+        val pager = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as DialogFullMediaPager
+        JobServer.waitFor { pager.mediaList.size == 1 }
+
+        pager.binding.frameTwo.performClick()
+        val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "s-a.jpg")
+        try {
+            assertTrue(JobServer.waitFor { saved.exists() && saved.readText() == "photo-bytes" })
+        } finally {
+            saved.delete()
+        }
     }
 
     /** Job C.20 (delete elsewhere): the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
