@@ -1,8 +1,11 @@
 package app.chat.realm;
 
+import app.event.EventBus;
+import app.event.RoomListUpdateEvent;
 import gochat.thai.app.data.entity.realm.Room;
 
 import io.realm.Realm;
+import model.RoomUpdateType;
 
 /**
  * One instance serves two roles, and the casts in each method decide what the two fields must
@@ -36,7 +39,7 @@ public final class GestureCloseTransaction implements Realm.Transaction, io.sent
         RoomHelper.clearUnreadMarks(realm, sessionId, room);
         // The chat list shows the cleared count at once.
         if (room != null) {
-            app.event.EventBus.post(new app.event.RoomListUpdateEvent(realm.copyFromRealm(room), model.RoomUpdateType.UPDATE));
+            EventBus.post(new RoomListUpdateEvent(realm.copyFromRealm(room), RoomUpdateType.UPDATE));
         }
     }
 }

@@ -169,6 +169,8 @@ class FullMediaPagerTest {
         val pager = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as DialogFullMediaPager
         JobServer.waitFor { pager.mediaList.size == 1 }
 
+        // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         pager.binding.frameTwo.performClick()
         val saved = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "s-a.jpg")
         try {
