@@ -109,9 +109,9 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 ViewHelper.hideKeyboard(helper3);
                 ((PhoneInputBinding) helper3.getBinding()).phoneLayout.clearFocus();
                 // Visibility 0 is View.VISIBLE. This email path needs the content frame shown and
-                // the resending flag set. The edit text's content, trimmed of surrounding
+                // a valid email typed (isSubmitting). The edit text's content, trimmed of surrounding
                 // whitespace, is sent as the email.
-                if (((PhoneInputBinding) helper3.getBinding()).lnInputEmail.getVisibility() == 0 && helper3.getViewModel().isResending) {
+                if (((PhoneInputBinding) helper3.getBinding()).lnInputEmail.getVisibility() == 0 && helper3.getViewModel().isSubmitting) {
                     ForgotPasswordViewModel viewModel2 = helper3.getViewModel();
                     String email = StringsKt.trim(String.valueOf(((PhoneInputBinding) helper3.getBinding()).phoneEditText.getText())).toString();
                     viewModel2.getClass();
@@ -124,9 +124,9 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                     return;
                 }
 
-                // This phone path needs the phone layout visible and isSubmitting set. If neither
+                // This phone path needs the phone layout visible and a valid number (isResending). If neither
                 // this check nor the email check passes, the tap does nothing further.
-                if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.getVisibility() == 0 && helper3.getViewModel().isSubmitting) {
+                if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.getVisibility() == 0 && helper3.getViewModel().isResending) {
                     if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.validatePhoneNumber()) {
                         String phone = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getPhoneNumber();
                         String countryCode = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getDialCode();

@@ -36,6 +36,8 @@ internal class ShowSettingsWarningDialog(
                         R.color.red,
                     ),
                 ).apply {
+                    // Cancel only closes the confirmation.
+                    onLeftClick = { dismiss() }
                     // The captured context goes to SaveContextAction, which sets it on the view
                     // model and so starts the logout request in contextResult.
                     onRightClick = SaveContextAction(

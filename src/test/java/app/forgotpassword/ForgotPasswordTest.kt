@@ -1,6 +1,9 @@
 package app.forgotpassword
 
+import android.os.Looper
 import app.auth.otp.OtpViewModel
+import app.databinding.edtPhoneNumber
+import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -9,7 +12,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Job 6, recover a forgotten password: by email, ForgotPasswordActivity sends forget/email through
@@ -52,5 +58,24 @@ class ForgotPasswordTest {
             assert(body.contains(field)) { "$field in $body" }
         }
         assertEquals(Resource.ResourceStatus.SUCCESS, verified.status)
+    }
+
+    /** Job 6 on its screen: a valid email sends forget/email; after switching mode, a phone number sends forget/otp/request. */
+    @Test
+    fun theScreenSendsTheEmailOrThePhoneNumber() {
+        val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
+        // A tap within 800 ms of the last one is taken as a double tap.
+        fun tap() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { screen.binding.submitButton.performClick() }
+
+        JobServer.answer("forget/email", """{"statusCode":200}""")
+        screen.binding.phoneEditText.setText("ann@example.com")
+        tap()
+        assertEquals(mapOf("email" to "ann@example.com"), JobServer.fields(JobServer.take("forget/email")))
+
+        screen.binding.labelText.performClick()
+        JobServer.answer("forget/otp/request", """{"statusCode":200,"data":{"referenceCode":"F2"}}""")
+        screen.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
+        tap()
+        assertEquals(mapOf("countryCode" to "TH", "mobile" to "0812345678"), JobServer.fields(JobServer.take("forget/otp/request")))
     }
 }

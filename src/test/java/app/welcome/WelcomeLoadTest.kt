@@ -1,17 +1,29 @@
 package app.welcome
 
+import android.view.View
+import app.databinding.actionButton
 import app.network.interceptor.Resource
+import com.snocko.goochat.R
+import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.dialog.DialogAlertMessageInfo
+import gochat.thai.app.presentation.home.HomeActivity
+import gochat.thai.app.presentation.welcome.WelcomeActivity
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.welcome.WelcomeViewModel
 import gochat.thai.app.start.JobServer
 import io.realm.Realm
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 8, first data load: WelcomeActivity sends the push token (WelcomeViewModel.saveDeviceToken,
@@ -45,5 +57,32 @@ class WelcomeLoadTest {
         assertEquals(listOf("f1"), friends.data?.data?.map { it.id })
         JobServer.waitFor { Realm.getDefaultInstance().use { it.where(User::class.java).equalTo("id", "f1").count() == 1L } }
         assertEquals("Bo", Realm.getDefaultInstance().use { it.where(User::class.java).equalTo("id", "f1").findFirst()?.displayName })
+    }
+
+    /**
+     * Job 8 on its screen: a new user answers "no" to auto-add (the sheet closes), the loads answer
+     * empty lists and end with Start enabled; Start marks the chat started and opens Home.
+     */
+    @Test
+    fun aNewUserLoadsAndStartOpensHome() {
+        StartHarness.offline()
+        val pref = GlobalContext.get().get<UserPreference>()
+        pref.saveUser(User().apply { id = "u1"; displayName = "Ann" })
+        JobServer.answer("contact/allow/auto/add", """{"statusCode":200,"data":{"userProfile":{"id":"u1","autoAddFriend":false}}}""")
+        for (path in listOf("contact/friends", "officials", "contact/friend/recommend", "rooms")) {
+            JobServer.answer(path, """{"statusCode":200,"data":[]}""")
+        }
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val sheet = welcome.supportFragmentManager.findFragmentByTag("dialog_alert_message_info") as DialogAlertMessageInfo
+        sheet.binding.actionButton.performClick()
+
+        val start = welcome.findViewById<View>(R.id.btnStart)!!
+        assertTrue(JobServer.waitFor { start.isEnabled })
+        JobServer.take("rooms")
+        assertNull(welcome.supportFragmentManager.findFragmentByTag("dialog_alert_message_info"))
+        assertEquals(false, welcome.isFinishing)
+        start.performClick()
+        assertEquals(HomeActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+        assertTrue(pref.getSharedPreferences().getBoolean("key_is_start_chat", false))
     }
 }

@@ -82,8 +82,10 @@ suspend fun <T> LiveDataScope<Resource<T>>.GetOperationCoroutine(
                 val emptyResponse = Resource.error<T>(response.message ?: "")
                 withContext(Dispatchers.Main) { onResult?.invoke(emptyResponse) }
 
-                val error = Resource.error<T>(response.message ?: errorMessage)
-                emit(error)
+                // Observers get the empty answer as it came, kept like a success's data: an
+                // empty list (a new user's friends) is an answer, not a failure.
+                response.data?.let { data -> withContext(Dispatchers.Main) { saveCallResult?.invoke(data) } }
+                emit(response)
             }
             else -> emit(response)
         }

@@ -280,7 +280,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.lottieView.isVisible = true
                 }
 
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY -> {
                     loadOfficials()
                 }
                 else -> {}
@@ -309,7 +309,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.lottieView.isVisible = true
                 }
 
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY -> {
                     loadRecommendFriends()
                 }
                 else -> {}
@@ -338,7 +338,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.lottieView.isVisible = true
                 }
 
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY -> {
                     loadChats()
                 }
                 else -> {}
@@ -352,8 +352,8 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         val requestAllRoom = viewModel.session.currentUser()?.createdTime?.let(::formatFullDateTime)
             ?: System.currentTimeMillis().formatDateTime()
         val allRoomResource = viewModel.roomRepository.allRoom(requestAllRoom)
-        // Last step: both Error and Success enable Start, open MainActivity and finish this
-        // screen, so a failed room load does not block entry.
+        // Last step: both Error and Success enable Start, so a failed room load does not block
+        // entry; Start then opens Home.
         allRoomResource.observe(this) { resource ->
             when (resource.status) {
                 Resource.ResourceStatus.ERROR, Resource.ResourceStatus.FAILED -> {
@@ -361,8 +361,6 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.btnStart.isEnabled = true
                     binding.tvState.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
-                    navigateTo(MainActivity.REDIRECTION_ARGUMENT)
-                    finish()
                 }
 
                 Resource.ResourceStatus.LOADING -> {
@@ -372,13 +370,11 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.lottieView.isVisible = true
                 }
 
-                Resource.ResourceStatus.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.EMPTY -> {
                     binding.btnStart.alpha = 0.55f
                     binding.btnStart.isEnabled = true
                     binding.tvState.setText(R.string.title_success_loading)
                     binding.lottieView.isVisible = true
-                    navigateTo(MainActivity.REDIRECTION_ARGUMENT)
-                    finish()
                 }
                 else -> {}
             }
@@ -390,6 +386,8 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
      * Success begins loadFriends.
      */
     private fun enableAutoAddFriends(status: Boolean) {
+        // The choice is made: the yes/no sheet closes.
+        viewModel.dismissEvent.value = Unit
         startAutoSlide()
         updateStateText()
         animationRunnable?.let {

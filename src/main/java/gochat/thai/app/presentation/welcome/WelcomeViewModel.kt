@@ -53,7 +53,7 @@ class WelcomeViewModel(
     var loadState: WelcomeState = WelcomeState.LOAD_SETTINGS
 
     /** Set when the screen's dialog must close. */
-    val dismissEvent: LiveData<Unit> = MutableLiveData()
+    val dismissEvent = MutableLiveData<Unit>()
 
     /**
      * Sends the device's messaging token once. The call runs while observed, so it is observed

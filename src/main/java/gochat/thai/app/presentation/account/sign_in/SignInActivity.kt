@@ -279,7 +279,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
     fun validatePhone() {
 
-        if (binding.edtPhoneNumber.text?.length == 0 && SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString())) {
+        if (binding.phoneInput.text?.length == 0 && SignInViewModel.isValidEmail(binding.phoneInput.text.toString())) {
             binding.phoneInputLayout.isErrorEnabled = false
         } else {
             binding.phoneInputLayout.isErrorEnabled = true
@@ -344,18 +344,18 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                     addUpdateListener(MarginAnimatorListener(this@SignInActivity))
                 }.start()
 
-            binding.edtPhoneNumber.clearFocus()
+            binding.phoneInput.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
             binding.codeInput.clearFocus()
             viewModel.retryCount = 0
-            if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
+            if (SignInViewModel.isValidEmail(binding.phoneInput.text.toString()).not()
                 && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
                 // A single space marks the field as in error without showing message text.
                 binding.phoneInputLayout.error = " "
             }
         } else {
-            binding.edtPhoneNumber.clearFocus()
+            binding.phoneInput.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
             binding.codeInput.clearFocus()
         }
@@ -385,11 +385,11 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
                     addUpdateListener(MarginUpdateListenerTwo(this@SignInActivity))
                 }.start()
 
-            binding.edtPhoneNumber.clearFocus()
+            binding.phoneInput.clearFocus()
             binding.edtPhoneNumberLayout.clearFocus()
             binding.codeInput.clearFocus()
             viewModel.retryCount = 0
-            if (SignInViewModel.isValidEmail(binding.edtPhoneNumber.text.toString()).not()
+            if (SignInViewModel.isValidEmail(binding.phoneInput.text.toString()).not()
                 && (binding.phoneInput.text?.length ?: 0) > 0
             ) {
                 binding.phoneInputLayout.error = " "
@@ -452,9 +452,9 @@ val PhoneEntryBinding.mainToolbar: MaterialToolbar get() = myToolbar
 val PhoneEntryBinding.lnSegment: LinearLayout get() = lnBodyId
 val PhoneEntryBinding.lnBottom: LinearLayout get() = lnButtonId
 val PhoneEntryBinding.segmentedToggle: SegmentedButton get() = segmentedButton
-val PhoneEntryBinding.phoneInputLayout: TextInputLayout get() = tilPhoneNumber
-val PhoneEntryBinding.phoneInput: TextInputEditText get() = edtPhoneNumber
-val PhoneEntryBinding.codeInput: TextInputEditText get() = edtPhoneCode
+val PhoneEntryBinding.phoneInputLayout: TextInputLayout get() = tilPhoneCode
+val PhoneEntryBinding.phoneInput: TextInputEditText get() = edtEmail
+val PhoneEntryBinding.codeInput: TextInputEditText get() = edtPassword
 val PhoneEntryBinding.codeLabel: AppCompatTextView get() = tvCodeId
 val PhoneEntryBinding.submitButton: AppCompatButton get() = btnSubmit
 val PhoneEntryBinding.noticeText: AppCompatTextView get() = tvTitleBody
