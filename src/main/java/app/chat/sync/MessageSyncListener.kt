@@ -391,13 +391,14 @@ open class MessageSyncListener(
 
 
     /**
-     * Any one condition is enough.
+     * Any one condition is enough: not a stranger's message, my own, a group's system message or
+     * an official room's.
      */
     fun isVisibleSender(
         c: MessageContent
     ): Boolean =
 
-        c.strangerMessage  ||
+        !c.strangerMessage  ||
 
                 c.getSenderId() ==
                 myUserId ||

@@ -17,6 +17,8 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import com.snocko.goochat.R
 
 /**
  * Job 3, set up the profile after sign-up: ProfileRegisterViewModel sends the display name
@@ -70,5 +72,19 @@ class ProfileSetUpTest {
         b.inputField.requestFocus()
         b.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertFalse(b.inputField.hasFocus())
+    }
+
+    /** On the set-up screen: Next with no name marks the name row and sends nothing; the avatar opens its menu. */
+    @Test
+    fun anEmptyNameIsMarkedAndTheAvatarOpensItsMenu() {
+        val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().get()
+        screen.binding.buttonNext.isEnabled = true
+        screen.binding.buttonNext.performClick()
+        assertEquals(R.drawable.shape_square_edittext_error, shadowOf(screen.binding.rlDisplayName.background).createdFromResId)
+        assertTrue(screen.binding.editPassword.hasFocus())
+
+        screen.binding.relative.performClick()
+        screen.supportFragmentManager.executePendingTransactions()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") != null)
     }
 }

@@ -22,6 +22,7 @@ import app.presentation.listeners.ProfileRegisterFinishHandler
 import app.presentation.listeners.ProfileRegisterResultHandler
 import app.presentation.listeners.ProfileRegisterUploadHandler
 import app.presentation.listeners.ProfileRegisterViewModel
+import app.presentation.listeners.RegisterClickListener
 import app.presentation.listeners.RegisterResultCallback
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
@@ -44,6 +45,8 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
 
     override fun setupViews() {
         binding.buttonNext.setOnClickListener { submit() }
+        // The avatar area opens the avatar menu (camera, gallery, remove).
+        binding.relative.setOnClickListener(RegisterClickListener(0, this))
         binding.editPassword.onFocusChangeListener = DisplayNameFocusListener(this)
         binding.edtGochatId.onFocusChangeListener = GochatIdFocusListener(this)
         binding.inputField.setOnEditorActionListener(EditorDoneListener(this))
@@ -61,7 +64,12 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
     /** The display name is required; a given ID is checked before the name is saved. */
     fun submit() {
         val name = ImageUtils.removeZeroWidthSpaces(binding.editPassword.text?.toString().orEmpty()).trim()
-        if (name.isEmpty()) return
+        if (name.isEmpty()) {
+            // The name is required: its row shows the error box and takes the focus.
+            styleIdField(binding.rlDisplayName, binding.editPassword, false)
+            binding.editPassword.requestFocus()
+            return
+        }
         val gochatId = binding.edtGochatId.text?.toString().orEmpty().trim()
         if (gochatId.isNotEmpty()) {
             viewModel.checkPhoneQuery.value = gochatId

@@ -117,17 +117,19 @@ class ChatHistoryBackupTest {
         assertTrue(JobServer.waitFor { UserInstance.instance.getBackupFileInfo()?.fileSize != null })
     }
 
-    /** "Restore" writes the backup's rooms, then its messages (a restore wrote none), and ends as a restore. */
+    /** "Restore" writes the backup's rooms, then its messages, mine and my friend's, and ends as a restore. */
     @Test
     fun restoreWritesTheBackupsMessages() {
         files = """{"files":[{"id":"f9","name":"u7","size":"10"}]}"""
         backup = ImageUtils.gson.toJson(BackupFileChat(listOf(Room(sessionId = "s9")),
-            listOf(MessageContent(sessionId = "s9", messageId = "m9", referenceKey = "r9", content = "hi", createTime = Date(1000), senderId = "u7"))))
+            listOf(MessageContent(sessionId = "s9", messageId = "m9", referenceKey = "r9", content = "hi", createTime = Date(1000), senderId = "u7"),
+                MessageContent(sessionId = "s9", messageId = "m10", referenceKey = "r10", content = "hey", createTime = Date(2000), senderId = "f1"))))
         val screen = openScreen()
         screen.binding.itemThree.container.performClick()
         signIn(screen)
 
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m9") != null })
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m10") != null })
         assertEquals(BackupOperation.RESTORE, screen.viewModel.backupStatus.await { it == BackupOperation.RESTORE })
     }
 }
