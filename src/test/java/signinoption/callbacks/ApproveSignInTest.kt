@@ -1,6 +1,10 @@
 package signinoption.callbacks
 
+import android.content.Intent
 import app.chat.SignInOptionAuth
+import app.databinding.imgCancel
+import app.databinding.tvPlatform
+import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -10,7 +14,9 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * Job 9, approve a sign-in on another platform: SignInOptionVerifyActivity sends the 4-digit code
@@ -56,5 +62,21 @@ class ApproveSignInTest {
         assertEquals("wrong code", vm.errorMessage.value)
         assertNull(vm.signInDone.value)
         assertEquals(true, prefs.contains("key_sign_in_option"))
+    }
+
+    /** Job 9 by socket: the screen shows the other device, place and platform; Cancel refuses the request on the server. */
+    @Test
+    fun theRequestShowsItsDeviceAndCancelRefusesIt() {
+        val auth = SignInOptionAuth(city = "Bangkok", deviceId = "d5", ip = "1.2.3.4", osDevice = "Chrome", referenceCode = "R5", platform = "web")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignInOptionActivity::class.java).putExtra("key_auth", auth)
+        val screen = Robolectric.buildActivity(SignInOptionActivity::class.java, intent).setup().get()
+        assert(screen.binding.infoText1.text.contains("Chrome")) { screen.binding.infoText1.text }
+        assert(screen.binding.infoText2.text.contains("Bangkok")) { screen.binding.infoText2.text }
+        assert(screen.binding.tvPlatform.text.contains("web")) { screen.binding.tvPlatform.text }
+
+        JobServer.answer("auth/web/mobile/cancel", """{"statusCode":200}""")
+        screen.binding.imgCancel.performClick()
+        val body = JobServer.take("auth/web/mobile/cancel").body.readUtf8()
+        assert(body.contains("R5") && body.contains("d5")) { body }
     }
 }

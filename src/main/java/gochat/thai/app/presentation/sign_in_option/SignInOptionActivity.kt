@@ -1,5 +1,7 @@
 package gochat.thai.app.presentation.sign_in_option
 
+import app.ui.click.ChatSettingsClickListener
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -58,7 +60,9 @@ class SignInOptionActivity :
     }
 
     override fun setupViews() {
-        binding.imgCancel.setOnClickListener { handleCancel() }
+        // Cancel: a link's request closes as handleCancel does; a pending request is refused on
+        // the server (auth/{platform}/mobile/cancel).
+        binding.imgCancel.setOnClickListener(ChatSettingsClickListener(4, this))
 
         binding.btnVerify.setOnClickListener {
             // The tap does nothing while currentUser is null.
