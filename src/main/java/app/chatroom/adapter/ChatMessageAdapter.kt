@@ -752,6 +752,14 @@ class ChatMessageAdapter(
 
         val hasSelectedMedia = message.media?.any { it.isSelected } ?: false
 
+        // A ticked message with no media (a text) is chosen or dropped by its own flag: it has no
+        // selected media to go by.
+        if (isSelected && message.media.isNullOrEmpty()) {
+            if (message.isSelected && !isCurrentlyInList) pendingMessages.add(message)
+            if (!message.isSelected && isCurrentlyInList) pendingMessages.removeAt(index)
+            return
+        }
+
         if (isSelected) {
             if (isCurrentlyInList) {
                 if (hasSelectedMedia) {
@@ -1748,12 +1756,16 @@ class ChatMessageAdapter(
                                                     } else {
                                                         c.media?.filter { it.isCanShare }
                                                             ?.forEach { it?.isSelected = !isSelected }
-                                                        // Only images and unexpired videos mark the whole message
+                                                        // Images and unexpired videos mark the whole message
                                                         val shareable = c.media?.filter {
                                                             it.type == MediaType.IMAGE ||
                                                                 (it.type == MediaType.VIDEO && !it.isMediaExp)
                                                         }
                                                         if (shareable != null && shareable.isNotEmpty()) {
+                                                            c.isSelected = !isSelected
+                                                        }
+                                                        // So does a message with no media: a text is shared as it is.
+                                                        if (c.media.isNullOrEmpty()) {
                                                             c.isSelected = !isSelected
                                                         }
                                                     }
