@@ -7,6 +7,12 @@ import app.listener.SignInViewModel
 import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.account.sign_in.SignInActivity
+import gochat.thai.app.presentation.account.sign_in.SegmentCheckListener
+import gochat.thai.app.presentation.account.sign_in.codeInput
+import gochat.thai.app.presentation.account.sign_in.phoneInput
+import android.widget.RadioButton
+import app.callback.ImageUtils
+import com.snocko.goochat.R
 import gochat.thai.app.presentation.account.sign_in.submitButton
 import app.databinding.edtPhoneNumber
 import gochat.thai.app.start.JobServer
@@ -91,5 +97,23 @@ class SignInTest {
 
         JobServer.take("auth/otp/signin/request")
         assertTrue(JobServer.waitFor { screen.binding.edtPhoneNumberLayout.binding.titleText.text.toString() == "no such number" })
+    }
+
+    /** Job 5 on its screen: in the email segment a valid email and a password enable sign-in, which sends them. */
+    @Test
+    fun emailSegmentSignsInFromTheScreen() {
+        val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        val email = RadioButton(screen).apply { tag = screen.getString(R.string.tag_sign_in_003) }
+        SegmentCheckListener(screen)(screen.binding.segmentedButton, email)
+        screen.binding.phoneInput.setText("ann@example.com")
+        screen.binding.codeInput.setText("secret1")
+        assertTrue(screen.binding.submitButton.isEnabled)
+
+        JobServer.pushToken("fcm-1")
+        JobServer.answer("auth/email/signin", USER)
+        screen.binding.submitButton.performClick()
+        val form = JobServer.fields(JobServer.take("auth/email/signin"))
+        assertEquals("ann@example.com", form["email"])
+        assertEquals(ImageUtils.encryptAes("secret1"), form["password"])
     }
 }
