@@ -2,6 +2,7 @@ package app.forgotpassword
 
 import android.os.Looper
 import app.auth.otp.OtpViewModel
+import app.callback.ImageUtils
 import app.databinding.edtPhoneNumber
 import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
 import app.network.interceptor.Resource
@@ -64,7 +65,8 @@ class ForgotPasswordTest {
     @Test
     fun theScreenSendsTheEmailOrThePhoneNumber() {
         val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()
-        // A tap within 800 ms of the last one is taken as a double tap.
+        // A tap within 800 ms of the last one (a time kept across screens) is taken as a double tap.
+        ImageUtils.lastActionTime = 0L
         fun tap() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)).also { screen.binding.submitButton.performClick() }
 
         JobServer.answer("forget/email", """{"statusCode":200}""")
