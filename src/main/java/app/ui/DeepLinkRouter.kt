@@ -1,7 +1,5 @@
 package app.ui
 
-import app.chat.SignInOptionAuth
-
 import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AppCompatActivity
@@ -208,8 +206,6 @@ object DeepLinkRouter {
                     intent.putExtra("key_qr_code", qrCode)
                     intent.putExtra("key_device_id", deviceId)
                     intent.putExtra("key_platform", platform)
-                    // The request to approve, which Verify hands to the verify screen.
-                    intent.putExtra("key_auth", SignInOptionAuth(deviceId = deviceId, platform = platform))
                     activity.startActivity(intent)
                     // Zero animation ids make the switch to the sign-in screen immediate.
                     activity.overridePendingTransition(0, 0)

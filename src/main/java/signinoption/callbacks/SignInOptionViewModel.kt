@@ -10,6 +10,8 @@ import app.event.AuthValidator
 import app.event.AuthWrapper
 import app.event.EventBus
 import kotlinx.coroutines.launch
+import androidx.lifecycle.asFlow
+import app.network.interceptor.Resource
 import app.user.UserRepository
 
 class SignInOptionViewModel(
@@ -86,7 +88,28 @@ class SignInOptionViewModel(
     /** Sends the entered code for the pending sign-in; MobileVerifyCoroutine reports the result. */
     fun performVerification(code: String) {
         loading.value = true
-        viewModelScope.launch { MobileVerifyCoroutine(this@SignInOptionViewModel, code).run() }
+        // A request from a QR code or link is approved by auth/{platform}/qrcode/verify, for the device and
+        // platform the link named; its result is read as the mobile one's.
+        if (hasVerificationCode()) viewModelScope.launch {
+            repository.qrCodeVerify(currentUser?.getReferenceCode() ?: "", code, phoneNumber ?: "", countryCode ?: "")
+                .asFlow().collect(MobileVerifyCoroutine.MobileVerifyResultCollector(this@SignInOptionViewModel))
+        } else viewModelScope.launch { MobileVerifyCoroutine(this@SignInOptionViewModel, code).run() }
+    }
+
+    /**
+     * QR code or link: reports the code to the server (auth/{platform}/qrcode/scan); the request it
+     * answers goes to userUpdates, which opens the code screen, and a refusal shows its message.
+     */
+    fun scanQrCode() {
+        loading.value = true
+        viewModelScope.launch {
+            repository.scanQrCode(countryCode ?: "", verificationCode ?: "").asFlow().collect { answer ->
+                if (answer.status == Resource.ResourceStatus.LOADING) return@collect
+                hideLoading(this@SignInOptionViewModel)
+                answer.data?.data?.takeIf { answer.status == Resource.ResourceStatus.SUCCESS }
+                    ?.let { userUpdates.value = it } ?: run { errorMessage.value = answer.message ?: "" }
+            }
+        }
     }
 
     override fun onCleared() {

@@ -2,9 +2,15 @@ package signinoption.callbacks
 
 import android.content.Intent
 import app.chat.SignInOptionAuth
+import app.databinding.btnVerify
+import app.databinding.edtDigit1
+import app.databinding.edtDigit2
+import app.databinding.edtDigit3
+import app.databinding.edtDigit4
 import app.databinding.imgCancel
 import app.databinding.tvPlatform
 import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
+import gochat.thai.app.presentation.sign_in_option.verify.SignInOptionVerifyActivity
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -17,6 +23,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 9, approve a sign-in on another platform: SignInOptionVerifyActivity sends the 4-digit code
@@ -78,5 +85,31 @@ class ApproveSignInTest {
         screen.binding.imgCancel.performClick()
         val body = JobServer.take("auth/web/mobile/cancel").body.readUtf8()
         assert(body.contains("R5") && body.contains("d5")) { body }
+    }
+
+    /**
+     * Job 9 by QR code or link (as DeepLinkRouter opens it): Verify reports the code
+     * (auth/{platform}/qrcode/scan), the request it answers opens the code screen, whose 4 digits
+     * approve it (auth/{platform}/qrcode/verify); success closes that screen.
+     */
+    @Test
+    fun aScannedCodeOpensTheRequestAndItsDigitsApproveIt() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignInOptionActivity::class.java)
+            .putExtra("key_qr_code", "Q7").putExtra("key_device_id", "d7").putExtra("key_platform", "web")
+        val screen = Robolectric.buildActivity(SignInOptionActivity::class.java, intent).setup().get()
+        JobServer.answerData("auth/web/qrcode/scan", """{"referenceCode":"R7","deviceId":"d7","platform":"web"}""")
+        screen.binding.btnVerify.performClick()
+        assertEquals("Q7", JobServer.fields(JobServer.take("auth/web/qrcode/scan"))["qrCode"])
+        JobServer.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
+        val next = shadowOf(screen).nextStartedActivity
+        assertEquals(SignInOptionVerifyActivity::class.java.name, next.component?.className)
+
+        val codeScreen = Robolectric.buildActivity(SignInOptionVerifyActivity::class.java, next).setup().get()
+        JobServer.answer("auth/web/qrcode/verify", """{"statusCode":200}""")
+        listOf(codeScreen.binding.edtDigit1, codeScreen.binding.edtDigit2, codeScreen.binding.edtDigit3, codeScreen.binding.edtDigit4)
+            .forEachIndexed { i, field -> field.setText("${i + 1}") }
+        val sent = JobServer.fields(JobServer.take("auth/web/qrcode/verify"))
+        assertEquals(listOf("1234", "R7", "d7"), listOf(sent["code"], sent["referenceCode"], sent["deviceId"]))
+        assert(JobServer.waitFor { codeScreen.isFinishing })
     }
 }

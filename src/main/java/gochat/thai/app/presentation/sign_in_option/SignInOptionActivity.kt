@@ -65,6 +65,8 @@ class SignInOptionActivity :
         binding.imgCancel.setOnClickListener(ChatSettingsClickListener(4, this))
 
         binding.btnVerify.setOnClickListener {
+            // A QR code or link is first reported to the server; the request it answers opens the code screen.
+            if (viewModel.hasVerificationCode()) return@setOnClickListener viewModel.scanQrCode()
             // The tap does nothing while currentUser is null.
             viewModel.currentUser?.let { navigateToVerify(it) }
         }
