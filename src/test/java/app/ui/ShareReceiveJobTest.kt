@@ -1,6 +1,13 @@
 package app.ui
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.MatrixCursor
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.utils.CallbackShareManager
@@ -108,7 +115,7 @@ class ShareReceiveJobTest {
         assertEquals("see this", body.getJSONArray("messages").getJSONObject(0).getString("content"))
     }
 
-    /** On the friends tab, a ticked friend's chat is picked (its rooms went to a LiveData nothing read), so Send is enabled. */
+    /** On the friends tab, a ticked friend's chat is picked (its rooms went to a LiveData nothing read), so Send is enabled; unticked, it is dropped. */
     @Test
     fun aFriendTickedOnTheFriendsTabEnablesSend() {
         JobServer.store(room("sf-chat", SessionType.CHAT))
@@ -120,5 +127,53 @@ class ShareReceiveJobTest {
         ShareMessagesUserAction(friendsTab()!!)(User(id = "u-sf-chat"), true)
         assertTrue(JobServer.waitFor { screen.binding.toolbar.binding.btnText.isEnabled })
         assertEquals(listOf("sf-chat"), screen.viewModel.roomListAdapter!!.members.map { it.sessionId })
+        // Unticked again, his chat leaves the picked set (Send went on sending to him).
+        ShareMessagesUserAction(friendsTab()!!)(User(id = "u-sf-chat"), false)
+        assertTrue(JobServer.waitFor { !screen.binding.toolbar.binding.btnText.isEnabled })
+        assertEquals(emptyList<String>(), screen.viewModel.roomListAdapter!!.members.map { it.sessionId })
+    }
+
+    /**
+     * A picture shared in through the system chooser: the chat page hands its URI on to the share screen
+     * (ChatRoomFragment.onShareUriReceived); Send uploads it to the chat picked on the recent tab as the chat's
+     * own picture send does (chat/media/upload) and shares it there (chat/share).
+     */
+    @Test
+    fun aPictureSharedInGoesToAChatPickedOnTheRecentTab() {
+        JobServer.reset()
+        JobServer.store(room("sp-chat", SessionType.CHAT))
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
+        JobServer.answerData("chat/share", "{}")
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeText("a photo") }
+        // The gallery's picture, as its provider (MediaStore's columns) describes it.
+        val uri = Uri.parse("content://gallery.test/images/7")
+        ShadowContentResolver.registerProviderInternal(uri.authority, object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf("_id", "_data", "width", "height", "mime_type", "duration", "orientation", "bucket_id", "bucket_display_name", "_display_name", "_size"))
+                    .apply { addRow(arrayOf<Any?>(7L, photo.path, 64, 64, "image/jpeg", null, 0, "b1", "Camera", "photo.jpg", photo.length())) }
+            override fun getType(u: Uri) = "image/jpeg"
+            override fun insert(u: Uri, v: ContentValues?): Uri? = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(app.contentResolver).registerInputStream(uri, photo.inputStream())
+        val intent = Intent(app, ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE_MEDIA")
+            .putExtra(ShareMessagesActivity.EXTRA_FROM_OTHER, true)
+        ImageUtils.putJsonIntentExtra(intent, ShareMessagesActivity.EXTRA_MEDIA_SHARE, listOf(uri.toString()))
+        val screen = Robolectric.buildActivity(ShareMessagesActivity::class.java, intent).setup().get()
+        fun chat() = screen.viewModel.groupListAdapter?.items.orEmpty().flatMap { it.items }.firstOrNull { it.sessionId == "sp-chat" }
+        assertTrue(JobServer.waitFor { chat() != null })
+        screen.viewModel.groupListAdapter!!.onRoomChecked!!(chat()!!, true)
+        val send = screen.binding.toolbar.binding.btnText
+        assertTrue(JobServer.waitFor { send.isEnabled })
+        ImageUtils.lastActionTime = -1_000L
+        send.performClick()
+
+        JobServer.runWork("upload_share_media_sp-chat")
+        val sent = listOf(JobServer.take(), JobServer.take()).associateBy { it.path!!.substringAfter("/app/v1/") }
+        assertTrue(sent.keys.toString(), sent["chat/media/upload"]!!.body.readUtf8().contains("sp-chat"))
+        assertEquals("[\"sp-chat\"]", JSONObject(sent["chat/share"]!!.body.readUtf8()).getJSONArray("sessionIds").toString())
     }
 }

@@ -2,6 +2,7 @@ package app.chat.share
 
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
+import gochat.thai.app.presentation.chat.share.ShareMessagesShareViewModel
 import room.getRoomsByUserIds
 
 /**
@@ -17,6 +18,9 @@ class ShareMessagesUserAction(val fragment: ShareMessagesFragment) : (User, Bool
             if (id !in viewModel.selectedMemberIds) viewModel.selectedMemberIds.add(id)
         } else {
             viewModel.selectedMemberIds.remove(id)
+            // The unticked friend's rooms leave the picked set (the rooms posted below are the other ticked friends').
+            viewModel.roomListAdapter?.members?.filter { it.userInfo?.id == id }
+                ?.forEach { viewModel.roomDeselectedLiveData.value = ShareMessagesShareViewModel.RoomSelection(it, fragment.type) }
         }
         viewModel.roomRepo.getRoomsByUserIds(viewModel.selectedMemberIds)
             .observe(viewModel.lifecycleOwner, SelectedRoomsCollector(viewModel))

@@ -55,9 +55,12 @@ abstract class UploadAlbumTask(private val context: Context) : ChatRoomPresenter
         handleUploadResponse(this, index, resource)
     }
 
+    /** The task's start, as its worker calls it (UploadShareMediaWorker): [onStart]. */
+    override fun start() = onStart()
+
     /** Queues the items and sends the first. */
     open fun onStart() {
-        start()
+        super.start()
         execute()
     }
 }

@@ -158,13 +158,13 @@ object JobServer {
     }
 
     /**
-     * Runs the work last queued under the unique name [name] once, as WorkManager runs it (the test
+     * Runs the work last queued under the unique name (or tag) [name] once, as WorkManager runs it (the test
      * host schedules no work): its worker class with its input data; its result, or a timeout after 10 s.
      */
     @android.annotation.SuppressLint("RestrictedApi")
     fun runWork(name: String): ListenableWorker.Result {
         val app = RuntimeEnvironment.getApplication()
-        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().last()
+        val info = WorkManager.getInstance(app).getWorkInfosForUniqueWork(name).get().lastOrNull() ?: WorkManager.getInstance(app).getWorkInfosByTag(name).get().last()
         val spec = run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(info.id.toString())!! }
         val background = Executors.newSingleThreadExecutor()
         val params = WorkerParameters(

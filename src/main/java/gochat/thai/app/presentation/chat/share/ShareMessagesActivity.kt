@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.chat.share
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.dialog.DialogUploadMediaShare
+import gochat.thai.app.utils.MediaManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
@@ -55,8 +57,10 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
             data.getStringExtra(EXTRA_ROOMS)?.let {
                 shareViewModel.rooms = gson.fromJson<List<Room>>(it, ShareMessagesGsonType2().type).toMutableList()
             }
+            // The picture shared in from another app (its URIs, from the chat page's ShareHandler) is the media Send shares.
             data.getStringExtra(EXTRA_MEDIA_SHARE)?.let {
-                shareViewModel.selectedRoomIds = gson.fromJson<List<String>>(it, ShareMessagesGsonType3().type)
+                shareViewModel.currentItem = gson.fromJson<List<String>>(it, ShareMessagesGsonType3().type).firstOrNull()
+                    ?.let { uri -> MediaManager.getMediaFromUri(this, Uri.parse(uri)) }
             }
             shareViewModel.showContacts = data.getBooleanExtra(EXTRA_FROM_OTHER, false)
         }
