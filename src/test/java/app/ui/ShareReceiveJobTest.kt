@@ -28,6 +28,9 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.chat.share.ShareMessagesActivity
 import gochat.thai.app.presentation.chat.share.ShareMessagesFragment
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 import gochat.thai.app.start.JobServer
 import model.GroupPermission
 import model.SessionType
@@ -133,20 +136,10 @@ class ShareReceiveJobTest {
         assertEquals(emptyList<String>(), screen.viewModel.roomListAdapter!!.members.map { it.sessionId })
     }
 
-    /**
-     * A picture shared in through the system chooser: the chat page hands its URI on to the share screen
-     * (ChatRoomFragment.onShareUriReceived); Send uploads it to the chat picked on the recent tab as the chat's
-     * own picture send does (chat/media/upload) and shares it there (chat/share).
-     */
-    @Test
-    fun aPictureSharedInGoesToAChatPickedOnTheRecentTab() {
-        JobServer.reset()
-        JobServer.store(room("sp-chat", SessionType.CHAT))
-        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
-        JobServer.answerData("chat/share", "{}")
+    /** A picture of the gallery app, as its provider (MediaStore's columns) describes it and hands it out. */
+    private fun galleryPicture(): Uri {
         val app = RuntimeEnvironment.getApplication()
         val photo = File(app.cacheDir, "photo.jpg").apply { writeText("a photo") }
-        // The gallery's picture, as its provider (MediaStore's columns) describes it.
         val uri = Uri.parse("content://gallery.test/images/7")
         ShadowContentResolver.registerProviderInternal(uri.authority, object : ContentProvider() {
             override fun onCreate() = true
@@ -159,6 +152,22 @@ class ShareReceiveJobTest {
             override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
         })
         shadowOf(app.contentResolver).registerInputStream(uri, photo.inputStream())
+        return uri
+    }
+
+    /**
+     * A picture shared in through the system chooser: the chat page hands its URI on to the share screen
+     * (ChatRoomFragment.onShareUriReceived); Send uploads it to the chat picked on the recent tab as the chat's
+     * own picture send does (chat/media/upload) and shares it there (chat/share).
+     */
+    @Test
+    fun aPictureSharedInGoesToAChatPickedOnTheRecentTab() {
+        JobServer.reset()
+        JobServer.store(room("sp-chat", SessionType.CHAT))
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
+        JobServer.answerData("chat/share", "{}")
+        val app = RuntimeEnvironment.getApplication()
+        val uri = galleryPicture()
         val intent = Intent(app, ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE_MEDIA")
             .putExtra(ShareMessagesActivity.EXTRA_FROM_OTHER, true)
         ImageUtils.putJsonIntentExtra(intent, ShareMessagesActivity.EXTRA_MEDIA_SHARE, listOf(uri.toString()))
@@ -175,5 +184,22 @@ class ShareReceiveJobTest {
         val sent = listOf(JobServer.take(), JobServer.take()).associateBy { it.path!!.substringAfter("/app/v1/") }
         assertTrue(sent.keys.toString(), sent["chat/media/upload"]!!.body.readUtf8().contains("sp-chat"))
         assertEquals("[\"sp-chat\"]", JSONObject(sent["chat/share"]!!.body.readUtf8()).getJSONArray("sessionIds").toString())
+    }
+
+    /**
+     * A picture shared through a room's sharing shortcut opens that room's chat with the picture's preview, its
+     * count shown (the count was set before the preview was shown, when its view model was not there yet).
+     */
+    @Test
+    fun aPictureThroughARoomsShortcutOpensItsPreviewInThatChat() {
+        JobServer.store(room("sh-chat", SessionType.CHAT))
+        val intent = Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+            .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, galleryPicture()).putExtra(Intent.EXTRA_SHORTCUT_ID, "sh-chat")
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        fun preview() = (chat.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment).childFragmentManager
+            .findFragmentByTag("tag_preview_media_chat") as? DialogMediaPreview
+        assertTrue(JobServer.waitFor { preview()?.isAdded == true })
+        assertEquals("sh-chat", chat.viewModel.room?.sessionId)
+        assertEquals("1", preview()!!.binding.tvSubtitle.text.toString())
     }
 }
