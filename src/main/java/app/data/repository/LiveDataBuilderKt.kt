@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.coroutines.EmptyCoroutineContext
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 /**
@@ -39,5 +40,11 @@ fun <T> liveData(
     )
 }
 
-/** The get operation over a local query only: LOADING, then [block]'s cached value. */
-fun <T> liveData(block: () -> LiveData<T>): LiveData<Resource<T>> = liveData(databaseQuery = block)
+/**
+ * A local query only: [block]'s values as CACHED, with no LOADING before them. ContactsViewModel
+ * combines six of these slot by slot, each tuple waiting for a fresh value of all six: a LOADING
+ * that came after another query's CACHED left the combine waiting for good.
+ */
+fun <T> liveData(block: () -> LiveData<T>): LiveData<Resource<T>> = MediatorLiveData<Resource<T>>().apply {
+    addSource(liveData(databaseQuery = block)) { if (it.status != Resource.ResourceStatus.LOADING) value = it }
+}
