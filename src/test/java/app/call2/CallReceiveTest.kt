@@ -22,10 +22,29 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import android.Manifest
+import android.app.KeyguardManager
+import android.app.Notification
+import android.content.Intent
 import android.os.Looper
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
 import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.futures.SettableFuture
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import call.RingtonePlayer
+import com.google.common.util.concurrent.ListenableFuture
+import com.snocko.goochat.R
+import gochat.thai.app.data.call.receiver.CallDeclineReceiver
+import gochat.thai.app.presentation.call.CallActivity
+import gochat.thai.app.presentation.call.fragment.IncomingCallFragment
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.time.Duration
+import java.util.concurrent.Executors
 
 /** Job A.39 (receive a call): an incoming call reaches the call client by push and by the call socket, and times out unanswered. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,10 +61,10 @@ class CallReceiveTest {
         JobServer.socket = null
     }
 
-    private fun push(callId: String, createdAt: Long) {
+    private fun push(callId: String, createdAt: Long, video: Boolean = true) {
         AppSettingsCache.instance.getPrefs().preferences.edit().putBoolean("key_is_log_in", true).commit()
         Robolectric.buildService(NotificationMessagingService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("push").setData(mapOf(
-            "contentType" to "INCOMING_VIDEO", "sessionId" to "ps-1", "callId" to callId, "isVideoCall" to "true",
+            "contentType" to if (video) "INCOMING_VIDEO" else "INCOMING_VOICE", "sessionId" to "ps-1", "callId" to callId, "isVideoCall" to video.toString(),
             "callerId" to "peer-1", "callerName" to "Ann", "calleeId" to UserInstance.getInstance().getUserId(), "createdAt" to createdAt.toString(),
         )).build())
     }
@@ -97,5 +116,50 @@ class CallReceiveTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("tc-1").get().single()
         val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
         assertEquals("INCOMING_TIMEOUT", input.getString("key_call_action"))
+    }
+
+    /**
+     * Starts the call's work as WorkManager starts it (the test host runs no work), its foreground notifications going to
+     * [posted]; the work stays running until the call ends.
+     */
+    private fun startCallWork(posted: MutableList<Notification>): ListenableFuture<ListenableWorker.Result> {
+        val app = RuntimeEnvironment.getApplication()
+        val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("worker_call").get().single()
+        val spec = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!! }
+        val background = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            work.id, spec.input, work.tags, WorkerParameters.RuntimeExtras(), 1, 0, background, WorkManagerTaskExecutor(background),
+            WorkerFactory.getDefaultWorkerFactory(), { _, _, _ -> SettableFuture.create<Void>() },
+            { _, _, info: ForegroundInfo -> posted.add(info.notification); SettableFuture.create<Void>().apply { set(null) } }
+        )
+        return WorkerFactory.getDefaultWorkerFactory().createWorkerWithDefaultFallback(app, spec.workerClassName, params)!!.startWork()
+    }
+
+    /**
+     * Job 24: an incoming call's Answer/Decline notification is posted at once, with the socket not connected (the call
+     * work waited for the connection); its Decline ends the call's work, notification and ringtone (the end went
+     * unheard, so they stayed), and a second call then rings with its own notification and incoming screen.
+     */
+    @Test
+    fun incomingCallNotificationShowsAtOnceAndDeclineEndsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        UserInstance.getInstance().getPreference().getSharedPreferences().edit().putBoolean("key_is_start_chat", true).commit()
+        shadowOf(app).grantPermissions(Manifest.permission.MANAGE_OWN_CALLS)
+        val ringtone = RingtonePlayer(app, CallDirection.INCOMING).run { getResourceUri(R.raw.sound_ringtone_call) }
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app, ringtone), ShadowMediaPlayer.MediaInfo(30_000, 0))
+        val posted = mutableListOf<Notification>()
+        push("dc-1", System.currentTimeMillis(), video = false)
+        val work = startCallWork(posted)
+        assertTrue("no notification", JobServer.waitFor { posted.isNotEmpty() })
+        assertTrue(!SocketIO.isConnected())
+        app.sendBroadcast(Intent(app, CallDeclineReceiver::class.java).putExtra("key_session_id", "ps-1").putExtra("key_call_id", "dc-1"))
+        assertTrue("the declined call's work still runs", JobServer.waitFor { work.isDone })
+        posted.clear()
+        push("dc-2", System.currentTimeMillis(), video = false)
+        startCallWork(posted)
+        assertTrue(JobServer.waitFor { posted.isNotEmpty() })
+        shadowOf(app.getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val screen = Robolectric.buildActivity(CallActivity::class.java, CallActivity.CallIntentFactory.createIncomingIntent(app, "ps-1", "dc-2", false)).setup().get()
+        assertTrue(screen.supportFragmentManager.findFragmentById(R.id.fragment_container) is IncomingCallFragment)
     }
 }

@@ -156,7 +156,8 @@ class CallPeerManagerWebRtc(
         mediaManager.voiceDetectionEnabled = true
     }
 
-    override fun remotes(): LottiePeerConnection = peerConnections.getValue(callInfo.sessionId)
+    /** The other side's connection, or null until its stream arrives (the call screens open before it). */
+    override fun remotes(): LottiePeerConnection? = peerConnections[callInfo.sessionId]
 
     override fun disconnect() {
         peerConnections.values.forEach { it.disconnect() }

@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowToast
 import gochat.thai.app.start.JobServer
 import callmodel.CallDirection
 import callmodel.CallMode
+import bl.CallState
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -325,6 +326,24 @@ class CallScreenTest {
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("in-1").get().single()
         val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
         assertEquals("HANGUP_INCOMING", input.getString("key_call_action"))
+    }
+
+    /**
+     * Job 24, answered: the ongoing call's notification opens the voice screen while the call connects, before the other
+     * side's stream arrives (the screen's lookup of that stream threw on its absence).
+     */
+    @Test
+    fun answeredCallOpensTheVoiceScreenBeforeTheOtherSidesStream() {
+        val client = CallClient.instance
+        val info = CallInfo(sessionId = "as-1", callId = "ac-2", caller = CallUser().apply { id = "peer-2" }, calleeId = UserInstance.getInstance().getUserId(), callDirection = CallDirection.INCOMING)
+        client.startCall(info)
+        client.rtcClient = CallPeerManagerWebRtc(client.callRepository, info, SocketIO.listeners[ChatSocketEvent.INIT] as CallInitListener, client)
+        client.setCallState(CallState.CONNTECTING)
+        val intent = CallActivity.CallIntentFactory.createOngoingIntent(RuntimeEnvironment.getApplication(), "as-1", "ac-2")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragment_container)?.view != null })
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is VoiceCallFragment)
     }
 
     /** Video screen, hang-up button: the call is released, its end report (call/end) is queued and the screen closes (it stayed open). */

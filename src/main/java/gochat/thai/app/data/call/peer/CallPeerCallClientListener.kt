@@ -32,7 +32,7 @@ interface CallPeerCallClientListener {
 
     fun startVoiceRecord()
 
-    fun remotes(): LottiePeerConnection
+    fun remotes(): LottiePeerConnection?
     fun disconnect()
     /**
      * Unlike most calls here, this needs both the room id and the connection id.

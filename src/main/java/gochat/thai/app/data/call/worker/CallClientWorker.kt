@@ -106,6 +106,16 @@ class CallClientWorker(
     }
 
     /**
+     * The call is set up and its notification posted at once, before the socket connects (the
+     * base work waits for the connection, which left the Answer/Decline notification late): the
+     * socket keeps the call's emits until it connects.
+     */
+    override fun listenForConnection() {
+        super.listenForConnection()
+        onBeforeWork()
+    }
+
+    /**
      * This is null until rtcClient is created in onBeforeWork.
      */
     override fun getAudioOutput(): AudioOutputDevice? = callManager.rtcClient?.mediaManager?.currentAudioOutput
@@ -501,7 +511,9 @@ class CallClientWorker(
 
             // After a connected call, cleanup waits for the end sound to finish. A call that never
             // connected is cleaned up at once.
-            CallStatus.DECLINED, CallStatus.CANCELED, CallStatus.MISSED -> {
+            // END is what CallClient.releaseCall reports for every end but BUSY (a declined call's
+            // worker went on ringing under its notification).
+            CallStatus.END, CallStatus.DECLINED, CallStatus.CANCELED, CallStatus.MISSED -> {
                 if (isConnected) ringtone?.let { tone ->
                     RingtonePlayer.playSound(tone, tone.getResourceUri(R.raw.sound_end_call)!!, onCompletion = {
                         cleanup()
