@@ -90,10 +90,14 @@ class SignInOptionViewModel(
         loading.value = true
         // A request from a QR code or link is approved by auth/{platform}/qrcode/verify, for the device and
         // platform the link named; its result is read as the mobile one's.
-        if (hasVerificationCode()) viewModelScope.launch {
-            repository.qrCodeVerify(currentUser?.getReferenceCode() ?: "", code, phoneNumber ?: "", countryCode ?: "")
-                .asFlow().collect(MobileVerifyCoroutine.MobileVerifyResultCollector(this@SignInOptionViewModel))
-        } else viewModelScope.launch { MobileVerifyCoroutine(this@SignInOptionViewModel, code).run() }
+        if (hasVerificationCode()) {
+            viewModelScope.launch {
+                repository.qrCodeVerify(currentUser?.getReferenceCode() ?: "", code, phoneNumber ?: "", countryCode ?: "")
+                    .asFlow().collect(MobileVerifyCoroutine.MobileVerifyResultCollector(this@SignInOptionViewModel))
+            }
+            return
+        }
+        viewModelScope.launch { MobileVerifyCoroutine(this@SignInOptionViewModel, code).run() }
     }
 
     /**

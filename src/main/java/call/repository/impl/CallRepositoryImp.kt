@@ -87,8 +87,9 @@ class CallRepositoryImp(private val localDataSource: CallLocalDataSource, privat
      * The member list is returned as is and not stored.
      */
     override fun exceptionList(exceptionType: CallParameters): LiveData<Resource<Containers<List<Member>>>> = liveData(
-        // No exceptions yet is an answer (an empty list, for the picker to start from), not an error: EMPTY goes
-        // on as SUCCESS, as the sticker list's does (the get operation turns EMPTY into an error).
+        // No exceptions yet is an answer (an empty list, for the picker to start from): EMPTY goes on as
+        // SUCCESS, as the sticker list's does (the get operation passes EMPTY on as it came, and the
+        // exceptions screen acts on SUCCESS and CACHED only).
         networkCall = {remoteDataSource.exceptionsList(exceptionType).apply { if (status == Resource.ResourceStatus.EMPTY) status = Resource.ResourceStatus.SUCCESS }}
     )
 
