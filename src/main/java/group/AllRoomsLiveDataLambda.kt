@@ -15,7 +15,7 @@ class AllRoomsLiveDataLambda(
     }
 
     /**
-     * Assigns value directly, so this must be called on the main thread, as LiveData requires.
+     * Posts its value, so it may be called off the main thread (the get operation queries on its own thread).
      */
     operator fun invoke(): LiveData<MutableList<Room>> {
         val roomRepository = repository.localStore.messageSender!!
@@ -28,7 +28,7 @@ class AllRoomsLiveDataLambda(
             .sort("groupName", Sort.ASCENDING).findAll().let {
                 // copyFromRealm detaches the results. They stay readable after the realm closes
                 // but miss later changes.
-                liveData.value = roomRepository.getDefaultRealm().copyFromRealm(it)
+                liveData.postValue(roomRepository.getDefaultRealm().copyFromRealm(it))
             }
         return liveData
     }

@@ -16,7 +16,8 @@ fun MessageRepository.shareMessagesOnDefaultJob(
 
 /**
  * The progress of a shared media upload in the share task's order of fields: [chatKey] names
- * the task, [isSuccess] finishes it and [isCancel] cancels it. A started share carries no flag.
+ * the task; [isStart] finishes it (the task passes it once its message is shared), [isSuccess]
+ * fails it (the task passes it for a failed upload or share) and [isCancel] cancels it.
  */
 @Suppress("UNUSED_PARAMETER")
 fun UploadShareMediaProgress(
@@ -29,7 +30,7 @@ fun UploadShareMediaProgress(
     isSuccess: Boolean,
     isCancel: Boolean
 ): UploadShareMediaProgress =
-    UploadShareMediaProgress(chatKey, uploadedCount, totalCount, progress, isSuccess, false, isCancel, message)
+    UploadShareMediaProgress(chatKey, uploadedCount, totalCount, progress, isStart, isSuccess, isCancel, message)
 
 /**
  * Uploads [media] for the message [mediaRefKey] of [conversationId]; [callback] hears the

@@ -136,7 +136,8 @@ class CallPeerManagerWebRtc(
     }
 
     override val isMicOn: Boolean
-        get() = mediaManager.audioTrack?.enabled() ?: false
+        // Before its audio track is made (with the call's peer), the mic counts as on: the track starts enabled.
+        get() = mediaManager.audioTrack?.enabled() ?: true
 
     override val isSpeakerOn: Boolean
         get() = mediaManager.currentAudioOutput == AudioOutputDevice.SPEAKER

@@ -7,8 +7,8 @@ class OnPreviewDismissed(
     private val onDone: () -> Unit,
     private val chatRoomFragment: ChatRoomFragment,
     private val message: Media?
-) : (List<Media>, Boolean, Boolean) -> Unit {
-    override fun invoke(items: List<Media>, checkedAll: Boolean, checkedNone: Boolean) {
+) : (List<Media>?, Boolean, Boolean) -> Unit {
+    override fun invoke(items: List<Media>?, checkedAll: Boolean, checkedNone: Boolean) {
         // onDone runs before anything else.
         onDone()
 

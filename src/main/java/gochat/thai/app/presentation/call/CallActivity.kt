@@ -165,6 +165,8 @@ class CallActivity : ProgressActivity<ConstraintFragmentBinding>() {
         viewModel.videoOnEvents.observe(this) {
             ShowVideoCallLambda(this@CallActivity).invoke(it)
         }
+        // An accepted incoming call (Accept on the incoming screen) goes on to its in-call screen.
+        viewModel.acceptedEvents.observe(this) { viewModel.postCallAction() }
         viewModel.ringingLiveData.observe(this) {
             FinishCallLambda(this@CallActivity).invoke(it)
         }

@@ -71,6 +71,8 @@ class VideoCallFragment : BaseFragment<VideoCallBinding>(), MediaSteamLocalSurfa
         getViewModel().room?.let {
             binding?.frLocalStopCamera?.visibility = View.GONE
         }
+        // The callee's name, as the voice screen shows it (the video screen set it only when the other side's camera went off).
+        binding?.tvDisplayName?.text = getViewModel().room?.userInfo?.userDisplayName
 
         startLocalCamera()
         // An outgoing call's RTC client is made once its request is answered and the call joined

@@ -13,6 +13,7 @@ import app.chat.share.CollapseAnimation
 import app.chat.share.MenuClickListener
 import app.chat.share.RecyclerExpandAnimation
 import app.chat.share.RoomDeselectAction
+import app.chat.share.ShareCloseHandler
 import app.chat.share.ShareTabConfigurator
 import app.chat.share.ToolbarClickListener
 import app.chat.share.UploadMediaShowHandler
@@ -107,6 +108,8 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
         }
         shareViewModel.roomDeselectedLiveData.observe(this, ShareMessagesObserver(RoomRemover(this)))
         shareViewModel.sharedTitleLiveData.observe(this, ShareMessagesObserver<Pair<String, Int>>(UploadMediaShowHandler(this)))
+        // The messages shared (chat/share answered, UploadSendShareMessagesEvent): the screen closes.
+        shareViewModel.eventFlagLiveData.observe(this, ShareMessagesObserver(ShareCloseHandler(this)))
     }
 
     /** Shows or hides the strip of picked rooms and puts their count in the toolbar. */
