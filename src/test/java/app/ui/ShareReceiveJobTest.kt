@@ -116,6 +116,19 @@ class ShareReceiveJobTest {
         val body = JSONObject(JobServer.take("chat/share").body.readUtf8())
         assertEquals("[\"sr-chat\"]", body.getJSONArray("sessionIds").toString())
         assertEquals("see this", body.getJSONArray("messages").getJSONObject(0).getString("content"))
+        // Shared, the share screen closes (nothing heard the share's end: it stayed open).
+        assertTrue("the share screen stayed open", JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** The groups tab lists the groups the user is in (their query set its LiveData off the main thread and threw, so the tab said none). */
+    @Test
+    fun theGroupsTabListsTheUsersGroups() {
+        JobServer.store(room("sg-one", SessionType.GROUP), room("sg-two", SessionType.GROUP))
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE")
+        val screen = Robolectric.buildActivity(ShareMessagesActivity::class.java, intent).setup().get()
+        screen.binding.viewPager.currentItem = 2
+        fun listed() = screen.viewModel.messageListAdapter?.groupsCopy.orEmpty().flatMap { it.items }.map { it.sessionId }.filter { it?.startsWith("sg-") == true }.toSet()
+        assertTrue(listed().toString(), JobServer.waitFor { listed().size == 2 })
     }
 
     /** On the friends tab, a ticked friend's chat is picked (its rooms went to a LiveData nothing read), so Send is enabled; unticked, it is dropped. */
@@ -184,6 +197,11 @@ class ShareReceiveJobTest {
         val sent = listOf(JobServer.take(), JobServer.take()).associateBy { it.path!!.substringAfter("/app/v1/") }
         assertTrue(sent.keys.toString(), sent["chat/media/upload"]!!.body.readUtf8().contains("sp-chat"))
         assertEquals("[\"sp-chat\"]", JSONObject(sent["chat/share"]!!.body.readUtf8()).getJSONArray("sessionIds").toString())
+        // Shared, the upload dialog closes (the task's "shared" was read as no flag and its "failed" as finished) and so does the screen.
+        assertTrue("the upload dialog stayed up", JobServer.waitFor {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            screen.supportFragmentManager.findFragmentByTag("tag_upload_media") == null && screen.isFinishing
+        })
     }
 
     /**
@@ -201,5 +219,13 @@ class ShareReceiveJobTest {
         assertTrue(JobServer.waitFor { preview()?.isAdded == true })
         assertEquals("sh-chat", chat.viewModel.room?.sessionId)
         assertEquals("1", preview()!!.binding.tvSubtitle.text.toString())
+
+        // Its send (a shown button with a size; it was 0 px high) sends the picture as the chat's message (it threw on the preview's null list).
+        val send = preview()!!.binding.frmPage5
+        assertTrue(JobServer.waitFor { send.isShown && send.width > 0 && send.height > 0 })
+        send.performClick()
+        val room = chat.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        assertTrue("the preview stayed", JobServer.waitFor { preview() == null })
+        assertTrue(room.viewModel.adapter.items.mapNotNull { it.messageContent }.map { "${it.sessionId} ${it.contentType} ${it.media?.size}" }.toString(), JobServer.waitFor { room.viewModel.adapter.items.any { it.messageContent?.media?.isNotEmpty() == true } })
     }
 }

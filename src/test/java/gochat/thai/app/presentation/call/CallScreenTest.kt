@@ -66,6 +66,13 @@ class CallScreenTest {
         @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
+
+    /** A user's tap: only on a control that is shown and has a size. */
+    private fun tap(view: View) {
+        assertTrue("not shown or no size: $view", JobServer.waitFor { view.isShown && view.width > 0 && view.height > 0 })
+        view.performClick()
+    }
+
     /** Opens the call screen of an outgoing voice call, as OutgoingCallStarter builds its intent. */
     private fun openVoiceCall(): CallActivity {
         val intent = Intent(RuntimeEnvironment.getApplication(), CallActivity::class.java).apply {
@@ -97,12 +104,12 @@ class CallScreenTest {
         val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
         val mic = voice.requireView().findViewById<ImageView>(R.id.btn_mic)!!
         assertTrue(JobServer.waitFor { mic.isSelected })
-        mic.performClick()
+        tap(mic)
         assertTrue("the mic button still shows the mic on", JobServer.waitFor { !mic.isSelected })
         voice.viewModel.onCallAudioOutputChange(AudioOutputDevice.SPEAKER)
         val speaker = voice.requireView().findViewById<ImageView>(R.id.btn_speaker)!!
-        assertTrue(JobServer.waitFor { speaker.drawable != null })
-        assertEquals(R.drawable.ic_call_output_device1, shadowOf(speaker.drawable).createdFromResId)
+        // The button's own art stands until the call reports its output.
+        assertTrue(JobServer.waitFor { shadowOf(speaker.drawable).createdFromResId == R.drawable.ic_call_output_device1 })
     }
 
     /**
@@ -230,10 +237,10 @@ class CallScreenTest {
         val stopped = video.requireView().findViewById<View>(R.id.fr_local_stop_camera)!!
         val media = video.viewModel.callClient.rtcClient!!.mediaManager
         assertTrue(JobServer.waitFor { camera.isSelected && media.cameraFacing == CameraFacing.FRONT })
-        camera.performClick()
+        tap(camera)
         assertTrue(JobServer.waitFor { stopped.visibility == View.VISIBLE && !camera.isSelected })
         assertEquals(CameraFacing.OFF, media.cameraFacing)
-        camera.performClick()
+        tap(camera)
         assertTrue(JobServer.waitFor { stopped.visibility == View.GONE && camera.isSelected })
         assertEquals(CameraFacing.FRONT, media.cameraFacing)
     }
@@ -252,9 +259,9 @@ class CallScreenTest {
         val media = video.viewModel.callClient.rtcClient!!.mediaManager
         assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.FRONT })
         val switch = video.requireView().findViewById<ImageView>(R.id.btn_switch_camera)!!
-        switch.performClick()
+        tap(switch)
         assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.BACK })
-        switch.performClick()
+        tap(switch)
         assertTrue(JobServer.waitFor { media.cameraFacing == CameraFacing.FRONT })
     }
 
@@ -296,13 +303,14 @@ class CallScreenTest {
     }
 
     /** Opens the incoming call screen of call [callId], ringing for this user, as its notification does (createIncomingIntent; [answer] is its answer button). */
-    private fun openIncomingCall(callId: String, answer: Boolean = false): IncomingCallFragment {
+    private fun openIncomingCall(callId: String, answer: Boolean = false): androidx.fragment.app.Fragment {
         val me = UserInstance.getInstance().getUserId()
         CallClient.instance.startCall(CallInfo(sessionId = "s-$callId", callId = callId, caller = CallUser().apply { id = "peer-2" }, calleeId = me, callDirection = CallDirection.INCOMING))
         val intent = CallActivity.CallIntentFactory.createIncomingIntent(RuntimeEnvironment.getApplication(), "s-$callId", callId, answer)
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
         val activity = Robolectric.buildActivity(CallActivity::class.java, intent).setup().get()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as IncomingCallFragment
+        // Answered, the voice screen follows at once.
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.also { assertTrue(answer || it is IncomingCallFragment) }
     }
 
     /** Job A.39 (answer): the answer button of the incoming call's notification, with the microphone allowed, sends call/accept for the call. */
@@ -320,7 +328,7 @@ class CallScreenTest {
      */
     @Test
     fun rejectOnTheIncomingScreenReportsHangupIncoming() {
-        openIncomingCall("in-1").requireView().findViewById<View>(R.id.btn_decline)!!.performClick()
+        tap(openIncomingCall("in-1").requireView().findViewById<View>(R.id.btn_decline)!!)
         assertEquals(null, CallClient.instance.getCallInfo())
         val app = RuntimeEnvironment.getApplication()
         val work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("in-1").get().single()
@@ -346,12 +354,40 @@ class CallScreenTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is VoiceCallFragment)
     }
 
+    /** Job 23: the video call screen names the callee (his name was set only once his camera went off). */
+    @Test
+    fun videoCallShowsTheCalleeName() {
+        JobServer.store(Room().apply { sessionId = "vs-vc-name"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "peer-1", displayName = "Vic")) })
+        val name = openVideoCall("vc-name").requireView().findViewById<android.widget.TextView>(R.id.tv_display_name)!!
+        assertTrue(JobServer.waitFor { name.isShown && name.text.toString() == "Vic" })
+    }
+
+    /**
+     * Job 24: Accept on the incoming screen, the microphone allowed, goes on to the voice screen (nothing heard the
+     * accept: the screen stayed until the call was reopened from its notification), whose mic button shows the mic on
+     * before the call's audio track is made (it showed off, and the first tap turned the mic off).
+     */
+    @Test
+    fun acceptOnTheIncomingScreenOpensTheVoiceScreenWithTheMicOn() {
+        JobServer.answerData("call/accept", """{"callId":"ai-1"}""")
+        allowTheMicrophone()
+        val incoming = openIncomingCall("ai-1")
+        val client = CallClient.instance
+        client.rtcClient = CallPeerManagerWebRtc(client.callRepository, client.getCallInfo()!!, SocketIO.listeners[ChatSocketEvent.INIT] as CallInitListener, client)
+        tap(incoming.requireView().findViewById<View>(R.id.btn_accept)!!)
+        val activity = incoming.requireActivity()
+        fun voice() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? VoiceCallFragment
+        assertTrue("the in-call screen did not follow", JobServer.waitFor { voice()?.view != null })
+        val mic = voice()!!.requireView().findViewById<ImageView>(R.id.btn_mic)!!
+        assertTrue(JobServer.waitFor { mic.isShown && mic.isSelected })
+    }
+
     /** Video screen, hang-up button: the call is released, its end report (call/end) is queued and the screen closes (it stayed open). */
     @Test
     fun hangUpEndsTheCallAndClosesTheScreen() {
         val video = openVideoCall("vc-end")
         val activity = video.requireActivity()
-        video.requireView().findViewById<ImageView>(R.id.btn_hangup)!!.performClick()
+        tap(video.requireView().findViewById<ImageView>(R.id.btn_hangup)!!)
         assertEquals(null, video.viewModel.callClient.getCallInfo())
         val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
         assertTrue(JobServer.waitFor { work.getWorkInfosByTag("vc-end").get().any { it.state == WorkInfo.State.ENQUEUED } })
