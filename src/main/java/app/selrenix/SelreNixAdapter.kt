@@ -16,7 +16,7 @@ import app.databinding.badgeIcon
 import app.databinding.row
 import app.databinding.valueText
 
-class SelreNixAdapter(private val context: Context, private val users: List<User>) :
+class SelreNixAdapter(private val context: Context, val users: List<User>) :
   RecyclerView.Adapter<SelreNixAdapter.SelreNixViewHolder>() {
   /**
    * Both stay null until the list handler assigns them after the adapter is created.

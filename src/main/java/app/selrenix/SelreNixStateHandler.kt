@@ -39,8 +39,8 @@ class SelreNixStateHandler(private val activity: SelreNixActivity) :
       }
       else -> ProgressActivity.hideProgress(activity)
     }
-    // A friend shown again or deleted leaves the shown list (the store is written in the background).
+    // A friend shown again or deleted leaves the rows shown now (the store is written in the background).
     val changed = resource.data?.data?.id
-    if (resource.status == Resource.ResourceStatus.SUCCESS && changed != null) SelreNixListHandler(activity)(Resource.success(activity.viewModel.contactList.value?.data.orEmpty().filter { it.id != changed }))
+    if (resource.status == Resource.ResourceStatus.SUCCESS && changed != null) SelreNixListHandler(activity)(Resource.success(activity.contactHiddenState.users.filter { it.id != changed }))
   }
 }

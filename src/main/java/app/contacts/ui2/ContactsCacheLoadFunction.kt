@@ -24,6 +24,8 @@ class ContactsCacheLoadFunction(private val fragment: ContactsFragment) : Functi
             fragment.updateContacts(sections, false, false)
             // The first load has reached the adapter: from now on a return to the tab reloads it.
             fragment.adapter.dataLoaded = true
+            // The other sections (favorites, all friends, groups, official accounts) follow.
+            fragment.viewModel.groupRequests.value = Unit
         }
     }
 }

@@ -8,15 +8,15 @@ import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragm
 import io.reactivex.functions.Consumer
 
 /**
- * Wraps each received User in a list item and passes it to the adapter's addItem. A non-User value
- * throws ClassCastException.
+ * Wraps each received User in a list item and merges it into the list (bindContactsItem: updated,
+ * or removed once no longer a favorite). A non-User value throws ClassCastException.
  */
 class FavoriteUserRemoveConsumer<T>(private val fragment: FavoriteFragment) : Consumer<T> {
     override fun accept(t: T) {
         // code đồng bộ contacts user
         (t as User).let {
             val detail = ContactsListItem.ItemDetail(UserContactsCover(it, 4), 3, 12)
-            fragment.adapter.addItem(detail)
+            fragment.adapter.bindContactsItem(detail)
         }
     }
 }

@@ -18,7 +18,7 @@ import app.databinding.row
  * Shows a fixed list of users. A new list needs a new adapter, because nothing here replaces
  * users.
  */
-class BlockContactAdapter(private val context: Context, private val users: List<User>) : RecyclerView.Adapter<BlockContactAdapter.BlockContactViewHolder>() {
+class BlockContactAdapter(private val context: Context, val users: List<User>) : RecyclerView.Adapter<BlockContactAdapter.BlockContactViewHolder>() {
 
     var onItemClick: ((User) -> Unit)? = null
     var onItemLongClick: ((User) -> Unit)? = null

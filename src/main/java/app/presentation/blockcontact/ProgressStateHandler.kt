@@ -35,8 +35,8 @@ class ProgressStateHandler(
 
             else -> activity.hideLoading()
         }
-        // An unblocked or deleted user leaves the shown list (the store is written in the background).
+        // An unblocked or deleted user leaves the rows shown now (the store is written in the background).
         val changed = ((resource.data as? Containers<*>)?.data as? User)?.id
-        if (resource.status == Status.SUCCESS && changed != null) ContactListStateHandler(activity)(Resource.success(activity.viewModel.contacts.value?.data.orEmpty().filter { it.id != changed }))
+        if (resource.status == Status.SUCCESS && changed != null) ContactListStateHandler(activity)(Resource.success(activity.mAdapter.users.filter { it.id != changed }))
     }
 }

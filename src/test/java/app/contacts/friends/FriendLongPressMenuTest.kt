@@ -77,6 +77,12 @@ class FriendLongPressMenuTest {
         return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
     }
 
+    /** Taps [v] as a user can: only a shown view with a size. */
+    private fun tap(v: View) {
+        assertTrue("${v.isShown} ${v.width}x${v.height}", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+    }
+
     /** The long-press menu [activity] opened, and the rows it shows (the menu rows under its root). */
     private fun menu(activity: FragmentActivity): Pair<ContactLongTabDialog, List<View>> {
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,39 +91,51 @@ class FriendLongPressMenuTest {
         return dialog to (0 until root.childCount).map { root.getChildAt(it) }.filter { it.tag == "viewMenu" && it.visibility == View.VISIBLE }
     }
 
-    /** Job 33 (blocked contacts): the block screen lists a blocked user (not a plain friend); his menu shows only unblock and delete, and unblock sends contact/friend/unblock and takes him off the list. */
+    /** Job 33 (blocked contacts): the block screen lists the blocked users (not a plain friend); Bo's menu shows only unblock and delete, and unblock sends contact/friend/unblock and takes him off the list; deleting Cy next leaves the list empty (Bo stays off). */
     @Test
     fun blockScreenUnblocksFromTheMenu() {
-        JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" }, User(id = "bk2").apply { isFriend = true; displayName = "Friend Fe" })
+        JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" }, User(id = "bk2").apply { isFriend = true; displayName = "Friend Fe" }, User(id = "bk3").apply { isFriend = true; isBlock = true; displayName = "Blocked Cy" })
         val screen = Robolectric.buildActivity(BlockContactActivity::class.java).setup().get()
         assertTrue(JobServer.waitFor { (screen.binding.recycler.adapter?.itemCount ?: 0) > 0 })
-        assertEquals(listOf("Blocked Bo"), rows(screen.binding.recycler).map { (it as BlockContactAdapter.BlockContactViewHolder).binding.titleText.text.toString() })
-        val row = rows(screen.binding.recycler).map { it as BlockContactAdapter.BlockContactViewHolder }.single { it.binding.titleText.text == "Blocked Bo" }
-        row.binding.container.performClick()
+        fun row(name: String) = rows(screen.binding.recycler).map { it as BlockContactAdapter.BlockContactViewHolder }.single { it.binding.titleText.text == name }
+        assertEquals(setOf("Blocked Bo", "Blocked Cy"), rows(screen.binding.recycler).map { (it as BlockContactAdapter.BlockContactViewHolder).binding.titleText.text.toString() }.toSet())
+        tap(row("Blocked Bo").binding.container)
 
         val (dialog, shown) = menu(screen)
         assertEquals(listOf(dialog.binding.lnInformation, dialog.binding.lnDeleteFavoriteChat).toSet(), shown.toSet())
         assertEquals(View.GONE, dialog.binding.lnDelete.visibility) // a menu row of the other pages
         JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"bk1","isBlock":false,"isFriend":true}}""")
-        dialog.binding.lnDeleteFavoriteChat.performClick()
+        tap(dialog.binding.lnDeleteFavoriteChat)
         assertEquals("bk1", JobServer.fields(JobServer.take("contact/friend/unblock"))["ID"])
+        assertTrue(JobServer.waitFor { screen.binding.recycler.adapter?.itemCount == 1 })
+
+        tap(row("Blocked Cy").binding.container)
+        JobServer.answerData("contact/friend/delete", """{"userProfile":{"id":"bk3","isBlock":true,"isFriend":false}}""")
+        tap(menu(screen).first.binding.lnInformation)
+        assertEquals("bk3", JobServer.fields(JobServer.take("contact/friend/delete"))["ID"])
         assertTrue(JobServer.waitFor { screen.binding.recycler.adapter?.itemCount == 0 })
     }
 
-    /** Job 33 (hidden contacts): the hidden-contacts screen lists a hidden friend; "show" in his menu sends contact/friend/unhide and takes him off the list. */
+    /** Job 33 (hidden contacts): the hidden-contacts screen lists the hidden friends; "show" in Hal's menu sends contact/friend/unhide and takes him off the list; deleting Ida next leaves the list empty (Hal stays off). */
     @Test
     fun hiddenScreenShowsTheFriendAgain() {
-        JobServer.store(User(id = "hd1").apply { isFriend = true; isHide = true; displayName = "Hidden Hal" })
+        JobServer.store(User(id = "hd1").apply { isFriend = true; isHide = true; displayName = "Hidden Hal" }, User(id = "hd2").apply { isFriend = true; isHide = true; displayName = "Hidden Ida" })
         val screen = Robolectric.buildActivity(SelreNixActivity::class.java).setup().get()
         assertTrue(JobServer.waitFor { (screen.binding.itemList.adapter?.itemCount ?: 0) > 0 })
-        val row = rows(screen.binding.itemList).map { it as SelreNixAdapter.SelreNixViewHolder }.single { it.binding.label.text == "Hidden Hal" }
-        row.binding.row.performClick()
+        fun row(name: String) = rows(screen.binding.itemList).map { it as SelreNixAdapter.SelreNixViewHolder }.single { it.binding.label.text == name }
+        tap(row("Hidden Hal").binding.row)
 
         val (dialog, shown) = menu(screen)
         assertEquals(listOf(dialog.binding.lnInformation, dialog.binding.lnSettingGroup).toSet(), shown.toSet())
         JobServer.answerData("contact/friend/unhide", """{"userProfile":{"id":"hd1","isHide":false,"isFriend":true}}""")
-        dialog.binding.lnSettingGroup.performClick()
+        tap(dialog.binding.lnSettingGroup)
         assertEquals("hd1", JobServer.fields(JobServer.take("contact/friend/unhide"))["ID"])
+        assertTrue(JobServer.waitFor { screen.binding.itemList.adapter?.itemCount == 1 })
+
+        tap(row("Hidden Ida").binding.row)
+        JobServer.answerData("contact/friend/delete", """{"userProfile":{"id":"hd2","isHide":true,"isFriend":false}}""")
+        tap(menu(screen).first.binding.lnInformation)
+        assertEquals("hd2", JobServer.fields(JobServer.take("contact/friend/delete"))["ID"])
         assertTrue(JobServer.waitFor { screen.binding.itemList.adapter?.itemCount == 0 })
     }
 

@@ -82,7 +82,7 @@ class BrowseContactsTest {
         assertTrue(JobServer.waitFor { shown(fragment.adapter.items).containsAll(listOf("fv1", "fvg1")) })
     }
 
-    /** Job 26, Home's Contacts tab: a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
+    /** Job 26, Home's Contacts tab: its first open lists all sections; a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
     @Test
     fun contactsTabReloadsOnReturn() {
         JobServer.store(User(id = "cf1").apply { isFriend = true; displayName = "Cal" }, User(id = "cf2").apply { isFriend = true; displayName = "Dot" })
@@ -91,6 +91,8 @@ class BrowseContactsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val tab = home.get().supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().first()
         assertTrue(JobServer.waitFor { shown(tab.adapter.items).containsAll(listOf("cf1", "cf2")) })
+        // The first open brings the other sections too (all friends, ...), not only "Recently added".
+        assertTrue(JobServer.waitFor { tab.adapter.items.any { it.data is GroupContactsCover } })
 
         JobServer.store(User(id = "cf2").apply { isFriend = true; isHide = true; displayName = "Dot" })
         home.pause().resume()

@@ -13,6 +13,11 @@ import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragm
 import gochat.thai.app.presentation.dialog.MenuDialog
 import gochat.thai.app.start.JobServer
 import model.SessionType
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
+import gochat.thai.app.presentation.dialog.ContactLongTabDialog
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import io.realm.RealmList
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,5 +68,42 @@ class FavoriteGroupMenuTest {
         val fields = JobServer.fields(JobServer.take("group/unfavorite"))
         assertEquals(fields.toString(), "fav-g1", fields["sessionId"])
         assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "fav-g1")?.isFavorite == false })
+    }
+
+    /** Taps [v] as a user can: only a shown view with a size. */
+    private fun tap(v: View, long: Boolean = false) {
+        assertTrue("${v.isShown} ${v.width}x${v.height}", v.isShown && v.width > 0 && v.height > 0)
+        if (long) v.performLongClick() else v.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** Job 26: Pim and Olga are favorites beside a group; "Unfavorite" in Olga's long-press menu (refused once with a 500, shown), then in Pim's, leaves only the group. */
+    @Test
+    fun unfavoritedFriendsLeaveTheList() {
+        JobServer.store(
+            User(id = "pim").apply { isFriend = true; isFavorite = true; displayName = "Pim" },
+            User(id = "olga").apply { isFriend = true; isFavorite = true; displayName = "Olga" },
+            Room().apply { sessionId = "fg1"; id = "fg1"; groupName = "group"; sessionType = SessionType.GROUP; isFavorite = true; memberUserIds = RealmList(UserInstance.getInstance().getUserId()) },
+        )
+        val activity = Robolectric.buildActivity(ContactsAllActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first()
+        fun shown() = fragment.adapter.items.mapNotNull { it.data?.contactsId?.takeIf(String::isNotEmpty) }
+        assertTrue(JobServer.waitFor { shown().toSet() == setOf("olga", "pim", "fg1") })
+
+        fun unfavorite(id: String, answer: String, code: Int = 200) {
+            JobServer.answerData("contact/friend/unfavorite", answer, code)
+            val list = fragment.binding!!.recyclerView
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            tap((0 until list.childCount).map { list.getChildAt(it) }.single { fragment.adapter.items[list.getChildAdapterPosition(it)].data?.contactsId == id }, long = true)
+            tap((fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog).binding.lnInvitation)
+            assertEquals(id, JobServer.fields(JobServer.take("contact/friend/unfavorite"))["ID"])
+        }
+        unfavorite("olga", "null", code = 500)
+        assertTrue(JobServer.waitFor { fragment.childFragmentManager.fragments.any { it is DialogAlertMessage } })
+        unfavorite("olga", """{"userProfile":{"id":"olga","displayName":"Olga","isFavorite":false,"isFriend":true}}""")
+        assertTrue(JobServer.waitFor { shown() == listOf("pim", "fg1") || shown() == listOf("fg1", "pim") })
+        unfavorite("pim", """{"userProfile":{"id":"pim","displayName":"Pim","isFavorite":false,"isFriend":true}}""")
+        assertTrue(shown().toString(), JobServer.waitFor { shown() == listOf("fg1") })
     }
 }
