@@ -83,7 +83,10 @@ class GroupJobsTest {
 
         JobServer.answerData("group/join", """{"sessionId":"g2"}""")
         ImageUtils.lastActionTime = -1_000L
-        info()!!.btnJoin.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val join = info()!!.btnJoin
+        assertTrue(join.isShown && join.width > 0 && join.height > 0)
+        join.performClick()
         val body = JobServer.take("group/join").body.readUtf8()
         assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
     }

@@ -184,9 +184,33 @@ class StickerJobsTest {
         val list = activity.binding.rvItems
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
         activity.binding.toolbar.endMenuOnClickListener!!.onClick(null)
+        shadowOf(Looper.getMainLooper()).idle()
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.lnDelete.performClick()
+        // Edit mode: the row's minus button opens its delete button.
+        val row = (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding
+        tap(row.lnMinus)
+        tap(row.lnDelete)
         assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "e1")?.isDownloaded == false })
+    }
+
+    /** A tap where a user taps: the view is shown and has a size. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /** Job 52 from the settings list: a package not downloaded shows its row's download button, which queues the package's work. */
+    @Test
+    fun rowDownloadQueuesThePackage() {
+        JobServer.store(StickerPackage(packageId = "w1", title = "Owls", isDownloaded = false, order = 1))
+        JobServer.answerData("sticker/me", """[{"packageId":"w1"}]""")
+        val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
+        val list = activity.binding.rvItems
+        JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
+        tap((list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.ivDownload)
+        val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(JobServer.waitFor { work.getWorkInfosByTag("w1").get().isNotEmpty() })
     }
 
     /** The server's default packages (sticker/default) are stored as shown by default, a stored one keeping its download. */

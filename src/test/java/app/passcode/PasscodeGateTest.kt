@@ -44,11 +44,17 @@ class PasscodeGateTest {
     private fun type(screen: PassCodeSettingsActivity, code: String) =
         code.forEach { screen.binding.pinCodeInput.edtPin!!.append(it.toString()) }
 
+    /** A key a user can tap: shown, with a size, and inside the window. */
+    private fun reachable(key: android.view.View): Boolean {
+        val at = IntArray(2).also { key.getLocationInWindow(it) }
+        return key.isShown && key.width > 0 && key.height > 0 && at[1] + key.height <= key.rootView.height
+    }
+
     /** Taps [code] on the passcode screen's keypad; the check starts 100 ms after the fourth key. */
     private fun tap(gate: PasscodeProtectActivity, code: String) {
         val keys = gate.binding.pinKeyboard.binding
         val byDigit = listOf(keys.key0, keys.key1, keys.key2, keys.key3, keys.key4, keys.key5, keys.key6, keys.key7, keys.key8, keys.key9)
-        code.forEach { byDigit[it - '0'].performClick() }
+        code.forEach { byDigit[it - '0'].let { key -> assertTrue(reachable(key)); key.performClick() } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     }
 
@@ -77,6 +83,11 @@ class PasscodeGateTest {
         val gate = StartHarness.open(StartHarness.nextStarted(splash)!!) as PasscodeProtectActivity
 
         JobServer.answer("secure/passcode", """{"statusCode":200,"code":"11001","data":{}}""")
+        // A key typed and taken back with Delete (the keypad's last row, beside 0) is not sent.
+        tap(gate, "5")
+        val delete = gate.binding.pinKeyboard.binding.submit
+        assertTrue(reachable(delete))
+        delete.performClick()
         tap(gate, "9999")
         assertEquals(ImageUtils.encryptAes("9999"), JobServer.fields(JobServer.take("secure/passcode"))["spc"])
         assertTrue(JobServer.waitFor { gate.binding.pinCode.binding.tvOne.text.isNotEmpty() })

@@ -12,6 +12,9 @@ import app.databinding.ivSwitch
 import app.databinding.tvTitle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.os.Looper
+import android.view.View
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +33,25 @@ class PrivacyTogglesTest {
     companion object {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
+    }
+
+    /** A tap where a user taps: the view is shown and has a size. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
+    /** Jobs 48 and 55: the hide-notification-content and hide-app-content switches show in their rows; a tap stores each where the notification worker and the screens read it. */
+    @Test
+    fun hideContentSwitchesAreShownAndStored() {
+        GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))
+        val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
+        tap(activity.binding.rowFive.toggle)
+        tap(activity.binding.rowFour.toggle)
+        val prefs = activity.viewModel.pref.sharedPreferences()
+        assertTrue(prefs.getBoolean("key_hide_notification_content", false))
+        assertTrue(prefs.getBoolean("key_hide_app_content_in_app_switcher", false))
     }
 
     @Test
@@ -59,7 +81,7 @@ class PrivacyTogglesTest {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))
         JobServer.answer("profile/allow/stranger", """{"statusCode":400,"message":"not now"}""", 400)
         val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
-        activity.binding.ivStrangerAcceptSwitch.performClick()
+        tap(activity.binding.ivStrangerAcceptSwitch)
 
         assertEquals(mapOf("fromStranger" to "true"), JobServer.fields(JobServer.take("profile/allow/stranger")))
         assertTrue(JobServer.waitFor { activity.binding.ivStrangerAcceptSwitch.isEnabled })
@@ -73,7 +95,7 @@ class PrivacyTogglesTest {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1", addById = true))
         JobServer.answer("contact/allow/adding/id", """{"statusCode":200}""")
         val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
-        activity.binding.ivSwitch.performClick()
+        tap(activity.binding.ivSwitch)
 
         assertEquals(mapOf("addById" to "false"), JobServer.fields(JobServer.take("contact/allow/adding/id")))
         assertTrue(JobServer.waitFor { activity.binding.ivSwitch.isEnabled })

@@ -184,6 +184,7 @@ class PassCodeActivity : ProgressActivity<ToolbarNavBinding>() {
             // Taps fall through to the row listener, which owns both the toggle state and
             // persisting it.
             binding.incUseBiometrics.toggle.isClickable = false
+            binding.incUseBiometrics.toggle.isVisible = true
         }
         ViewHelper.bindNotice(
             this,

@@ -104,6 +104,7 @@ class GalteTixActivity : ProgressActivity<ProfileLayoutBinding>() {
         // Taps must reach the row listener rather than flip the toggle directly. Otherwise its
         // checked state would change before the view model confirms.
         binding.incTurnOnGalteTix.toggle.isClickable = false
+        binding.incTurnOnGalteTix.toggle.visibility = android.view.View.VISIBLE
 
         ViewHelper.bindNotice(
             this,

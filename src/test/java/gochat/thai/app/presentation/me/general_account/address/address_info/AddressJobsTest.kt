@@ -79,10 +79,17 @@ class AddressJobsTest {
         return screen
     }
 
-    /** The list's row at [position] (0: the add row), bound as the list binds it. */
+    /** The list's row at [position] (0: the add row), as the list shows it. */
     private fun row(screen: gochat.thai.app.presentation.me.general_account.address.GeneralAddressActivity, position: Int): androidx.recyclerview.widget.RecyclerView.ViewHolder {
-        val adapter = screen.viewModel.adapter!!
-        return adapter.createViewHolder(screen.binding.list, adapter.getItemViewType(position)).also { adapter.bindViewHolder(it, position) }
+        assertTrue(JobServer.waitFor { screen.binding.list.findViewHolderForAdapterPosition(position) != null })
+        return screen.binding.list.findViewHolderForAdapterPosition(position)!!
+    }
+
+    /** A tap where a user taps: the view is shown and has a size. */
+    private fun tap(view: View) {
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
     }
 
     /** The name screen that [list] opened for its result: [name] typed and saved, the result goes back; then the map that opens, placed at 13.7/100.5 and confirmed: the note screen it opens. */
@@ -113,7 +120,7 @@ class AddressJobsTest {
     fun addressAddedFromTheList() {
         val screen = list()
         val addRow = row(screen, 0) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.AddAddressHolder
-        addRow.binding.leftLayout.performClick()
+        tap(addRow.binding.leftLayout)
         val note = throughNameAndMap(screen, "Office")
         note.binding.searchInput.setText("Floor 3")
         JobServer.answerData("profile/general/address/add", """{"userProfile":{"id":"me-a"}}""")
@@ -128,7 +135,7 @@ class AddressJobsTest {
     @Test
     fun addressEditedFromTheList() {
         val screen = list(GeneralAddress(addressId = "ad1", addressName = "Home", addressInformation = "Gate 1", lat = 1f, lng = 2f))
-        (row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.rlContent.performClick()
+        tap((row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.rlContent)
         val note = throughNameAndMap(screen, "Old home")
         JobServer.answerData("profile/general/address/edit", """{"userProfile":{"id":"me-a"}}""")
         note.findViewById<View>(R.id.iv_end_menu)!!.performClick()
@@ -143,7 +150,12 @@ class AddressJobsTest {
         val screen = list(GeneralAddress(addressId = "ad2", addressName = "Home"), GeneralAddress(addressId = "ad3", addressName = "Shop"))
         JobServer.answerData("profile/general/address/delete",
             """{"userProfile":{"id":"me-a","general":{"addresses":[{"addressId":"ad3","addressName":"Shop"}]}}}""")
-        (row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.contentView.root.performClick()
+        // Edit mode (the toolbar's end button): the row's minus button opens its delete button.
+        screen.binding.toolbar.endMenuOnClickListener!!.onClick(null)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val address = row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder
+        tap(address.binding.frmContainer)
+        tap(address.binding.contentView.root)
 
         assertEquals(mapOf("addressId" to "ad2"), JobServer.fields(JobServer.take("profile/general/address/delete")))
         assertEquals(null, shadowOf(screen).nextStartedActivity)
