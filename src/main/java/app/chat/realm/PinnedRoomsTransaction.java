@@ -36,6 +36,8 @@ public final void execute(Realm realm) {
         RoomRepository.applyRoomTypeFilter(query, chatType);
 
         query.equalTo("isPin", true);
+        // A pinned room the user deleted stays out until a new message shows it again.
+        query.equalTo("isShow", true);
 
         ArrayList results = ChatUtilsKt.sortRoomsPinnedFirst(query.findAll());
         for (Room room : (ArrayList<Room>) results) {

@@ -235,10 +235,9 @@ open class MessageSyncListener(
             ContentType.NOTE
         ) {
 
-            if (content.media != null) {
+            if (!content.media.isNullOrEmpty()) {
 
-                // An empty media list gives total 0, which equals cancelCount, so it also counts
-                // as fully cancelled below.
+                // A message with no media (a sticker as the app sends it) is not cancelled by it.
                 val total =
                     content.media?.size
 

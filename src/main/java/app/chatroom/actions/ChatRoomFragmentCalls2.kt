@@ -4,6 +4,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.stickerBar
+import gochat.thai.app.presentation.chatroom.bottomSheetMediaPicker
 import gochat.thai.app.presentation.chatroom.edtChat
 import gochat.thai.app.presentation.customview.sticker.suggest.PritaZaLayout
 import app.chat.Media
@@ -41,7 +42,10 @@ fun ChatRoomFragment.resetMediaPicker() {
 
 fun ChatRoomFragment.hideMediaPicker() = resetMediaPicker()
 
-fun ChatRoomFragment.setMediaPickerVisible() = resetMediaPicker()
+/** The picker's selection count changed: the picker stays open with its selection (the count shows on its Confirm). */
+fun ChatRoomFragment.setMediaPickerVisible() {
+    binding.bottomSheetMediaPicker.visibility = android.view.View.VISIBLE
+}
 
 /** Runs the action with the host activity once the fragment is added. */
 fun ChatRoomFragment.sendAction(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)

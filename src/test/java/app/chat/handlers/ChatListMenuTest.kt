@@ -132,6 +132,23 @@ class ChatListMenuTest {
 
     private fun ChatListFragment.shows(id: String) = roomAdapter.items.any { it.sessionId == id }
 
+    /** A pinned chat left from the menu stays out of the chat list when it is listed again (the pinned rows came back). */
+    @Test
+    fun aLeftPinnedChatStaysOutOfTheList() {
+        JobServer.store(room("pl-1").apply { isPin = true }, room("pl-2"))
+        JobServer.answer("room/delete", """{"statusCode":200,"data":{"sessionId":"pl-1"}}""")
+        val list = chatList("ALL")
+        assertTrue(JobServer.waitFor { list.shows("pl-1") })
+        choose(list, room("pl-1").apply { isPin = true }) { it.binding.transferOption }
+        confirmAlert(list)
+        JobServer.take("room/delete")
+        assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "pl-1")?.isShow == false })
+
+        val again = chatList("ALL")
+        assertTrue(JobServer.waitFor { again.shows("pl-2") })
+        assertTrue(!again.shows("pl-1"))
+    }
+
     /** Mute in the menu calls room/mute; the row shows the room muted at once (only after a restart before). */
     @Test
     fun muteInTheMenuShowsTheRowMuted() {

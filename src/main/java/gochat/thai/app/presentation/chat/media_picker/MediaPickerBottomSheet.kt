@@ -741,7 +741,7 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                 }
 
                 // On API 33 and above, both READ_MEDIA_VIDEO and READ_MEDIA_IMAGES are needed.
-                // Older versions need READ_EXTERNAL_STORAGE. Nothing is requested here.
+                // Older versions need READ_EXTERNAL_STORAGE. Without them the user is asked.
                 val permissions = when {
                     Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> {
                         ContextCompat.checkSelfPermission(
@@ -770,6 +770,8 @@ class MediaPickerBottomSheet() : BaseFragment<BaseLayoutBinding>() {
                         viewModel.fetchAlbums(context)
                     }
                 }
+                // Once granted, the setup runs again and fetches the gallery.
+                if (!permissions) app.callback.ImageUtils.requestStoragePermission(requireActivity(), childFragmentManager, { granted -> if (granted) setupRecycler() }, true)
 
 
                 binding?.progressBar?.visibility = View.GONE
