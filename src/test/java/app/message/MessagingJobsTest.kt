@@ -53,6 +53,21 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
     }
 
+    /** Job 15: a sticker as the chat room sends it (no media), echoed by the server with media [], is stored sent, not unsent. */
+    @Test
+    fun anEchoedStickerStaysASticker() {
+        JobServer.echo("chat/send")
+        JobServer.store(gochat.thai.app.data.entity.realm.Room().apply { id = "room-1"; sessionId = "room-1"; sessionType = model.SessionType.CHAT; isShow = true })
+        val sticker = MessageFactory.createMessageContent("room-1", "", sticker = app.model.Sticker2("st-1", "pk-1", "/sticker.png"))
+        messages.sendMessage(sticker).observeForever { }
+
+        JobServer.take("chat/send")
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", sticker.referenceKey!!)?.messageId?.isNotEmpty() == true })
+        val stored = JobServer.find(MessageContent::class.java, "referenceKey", sticker.referenceKey!!)!!
+        assertEquals(listOf(enums.ContentType.STICKER, enums.MessageStatus.SENT_COMPLETE), listOf(stored.contentType, stored.status))
+        assertEquals(false, stored.cancelMessage)
+    }
+
     /** Job 15: a reply typed in the chat room (MessageFactory, as sendTextMessage builds it) goes to chat/reply with the replied message's id. */
     @Test
     fun replyCallsChatReplyWithTheRepliedMessageId() {

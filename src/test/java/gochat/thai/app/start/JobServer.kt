@@ -49,7 +49,7 @@ object JobServer {
         server = MockWebServer().apply {
             dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest): MockResponse =
-                    socket?.takeIf { request.path.orEmpty().startsWith("/socket.io/") }?.dispatch(request) ?: answers[key(request)] ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
+                    socket?.takeIf { request.path.orEmpty().startsWith("/socket.io/") }?.dispatch(request) ?: echoed(request) ?: answers[key(request)] ?: MockResponse().setResponseCode(404).setBody("""{"statusCode":404}""")
             }
             start()
         }
@@ -65,12 +65,30 @@ object JobServer {
     /** Forgets the previous test's answers and requests. */
     fun reset() {
         answers.clear()
+        echoes.clear()
         while (server!!.takeRequest(1, TimeUnit.MILLISECONDS) != null) Unit
     }
 
     /** The server answers [path] (relative to app/v1/) with [json] and [code]. */
     fun answer(path: String, json: String, code: Int = 200) {
         answers[path] = MockResponse().setResponseCode(code).setBody(json)
+    }
+
+    private val echoes = ConcurrentHashMap.newKeySet<String>()
+
+    /**
+     * The server answers [path] (chat/send) as the backend does: the sent message back in its group (data: [{sessionId,
+     * groupMessageId, messages: [message]}]), given a message id ("m-" + its reference key) and the SENT_COMPLETE status.
+     */
+    fun echo(path: String) { echoes += path }
+
+    private fun echoed(request: RecordedRequest): MockResponse? {
+        if (key(request) !in echoes) return null
+        val message = JsonParser.parseString(request.body.clone().readUtf8()).asJsonObject
+        message.addProperty("messageId", "m-" + message.get("referenceKey").asString)
+        message.addProperty("status", "SENT_COMPLETE")
+        val session = message.get("sessionId").asString
+        return MockResponse().setBody("""{"statusCode":200,"data":[{"sessionId":"$session","groupMessageId":"$session","messages":[$message]}]}""")
     }
 
     /** The server drops the connection on [path] without answering (the caller sees a network error). */

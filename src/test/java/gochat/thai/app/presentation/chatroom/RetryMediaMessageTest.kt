@@ -44,8 +44,9 @@ class RetryMediaMessageTest {
     @Test
     fun retryOfAFailedPhotoAndVideoMessageUploadsAndSendsItAgain() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
-        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
+        JobServer.echo("chat/send")
         val room = Room().apply { sessionId = "c-8"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-8")) }
+        JobServer.store(Room().apply { id = "c-8"; sessionId = "c-8"; sessionType = SessionType.CHAT; isShow = true })
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -79,5 +80,41 @@ class RetryMediaMessageTest {
         JobServer.runWork("worker_upload_media")
         JobServer.take("chat/media/upload")
         assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("sessionId"))
+        // The server's answer (the message with its id, sent) turns the row sent.
+        assertTrue(JobServer.waitFor { messages().single { it.contentType == ContentType.MEDIA }.status == MessageStatus.SENT_COMPLETE })
+    }
+
+    /** A refused text's retry (its resend button, then Resend) gives way to one new row, which the server's answer turns sent. */
+    @Test
+    fun retryOfARefusedTextLeavesOneSentRow() {
+        JobServer.echo("chat/send")
+        JobServer.store(Room().apply { id = "c-9"; sessionId = "c-9"; sessionType = SessionType.CHAT; isShow = true })
+        val room = Room().apply { sessionId = "c-9"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        val failed = MessageContent(sessionId = "c-9", referenceKey = "r-t", content = "again", _status = "FAIL").apply { setSenderId(UserInstance.instance.getUserId()) }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
+        val list = chat.binding.rvMessages
+        var row: app.chat.message3.RightReplyMessageViewHolder? = null
+        assertTrue(JobServer.waitFor {
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? app.chat.message3.RightReplyMessageViewHolder }
+            row != null
+        })
+        assertTrue(row!!.binding.btnResend.isShown)
+        row!!.binding.btnResend.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag("tag_chat_fail") as gochat.thai.app.presentation.dialog.ChatFailTabDialog
+        assertTrue(menu.binding.rightLayout.isShown)
+        menu.binding.rightLayout.performClick()
+
+        assertEquals("again", JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("content"))
+        fun texts() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.content == "again" }
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "content", "again")?.status == MessageStatus.SENT_COMPLETE })
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        assertEquals(listOf(MessageStatus.SENT_COMPLETE), texts().map { it.status })
     }
 }
