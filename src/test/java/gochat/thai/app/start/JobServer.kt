@@ -78,7 +78,8 @@ object JobServer {
 
     /**
      * The server answers [path] (chat/send) as the backend does: the sent message back in its group (data: [{sessionId,
-     * groupMessageId, messages: [message]}]), given a message id ("m-" + its reference key) and the SENT_COMPLETE status.
+     * groupMessageId, messages: [message]}]), given a message id ("m-" + its reference key) and the SENT_COMPLETE status. The request is queued before it is
+     * answered: a test reads its body with body.clone() (a read would leave the answer nothing to echo).
      */
     fun echo(path: String) { echoes += path }
 

@@ -79,7 +79,7 @@ class RetryMediaMessageTest {
         assertEquals(listOf("k-1", "k-2"), resent.media?.map { it.mediaRefKey })
         JobServer.runWork("worker_upload_media")
         JobServer.take("chat/media/upload")
-        assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("sessionId"))
+        assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("sessionId"))
         // The server's answer (the message with its id, sent) turns the row sent.
         assertTrue(JobServer.waitFor { messages().single { it.contentType == ContentType.MEDIA }.status == MessageStatus.SENT_COMPLETE })
     }
@@ -111,7 +111,7 @@ class RetryMediaMessageTest {
         assertTrue(menu.binding.rightLayout.isShown)
         menu.binding.rightLayout.performClick()
 
-        assertEquals("again", JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("content"))
+        assertEquals("again", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("content"))
         fun texts() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.content == "again" }
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "content", "again")?.status == MessageStatus.SENT_COMPLETE })
         repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
