@@ -56,7 +56,7 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                 // Bus callbacks may arrive off the main thread, and LiveData.value may only be set
                 // on the main thread.
                 viewModelScope.launch(Dispatchers.Main) {
-                    albumUpdatedEvent.value = it.album
+                    RxAlbumUpdateHandler(this@AlbumListViewModel, it)()
                 }
             }
         val loadListDisposable =

@@ -26,6 +26,8 @@ class GalteTixDialogHandler(private val activity: GalteTixActivity)
                             when (it.status.ordinal) {
                                 1, 3 -> {
                                     hideLoading()
+                                    // The space is off: its confirmation closes.
+                                    value.dismiss()
                                     disabledLiveData.value = Unit
                                 }
                                 4 -> showLoading()

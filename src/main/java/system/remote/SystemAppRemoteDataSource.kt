@@ -19,10 +19,12 @@ class SystemAppRemoteDataSource : BaseRemoteDataSource() {
 
     suspend fun getCountry(): Resource<DataMobileCountryCode> {
         val response = getResult { apiService.getCountryCodeList() }
-        // Copies status and code only; the payload is unwrapped from its container
+        // Copies status, code and message (a refusal's message lets its error reach the
+        // observers); the payload is unwrapped from its container
         val result = Resource<DataMobileCountryCode>()
         result.status = response.status
         result.code = response.code
+        result.message = response.message
         // A missing container or missing inner data both become an empty DataMobileCountryCode, so
         // data is never null here.
         result.data = CountryDataExtractor(response.data)

@@ -374,4 +374,48 @@ class AlbumJobsTest {
         val f = JobServer.fields(taken("chat/album/create"))
         assertEquals(listOf("s31", "Two", "2"), listOf(f["sessionId"], f["albumName"], f["mediaCount"]))
     }
+
+    /** Job 39 with the chat's album list open: an album made on the create screen joins the list (it was sent to the list's delete). */
+    @Test
+    fun createdAlbumJoinsTheOpenList() {
+        JobServer.answerData("chat/albums", "[]")
+        val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "ALBUMS")
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s42" })
+        val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment>().firstOrNull() }
+        assertTrue(JobServer.waitFor { list() != null })
+
+        JobServer.answerData("chat/album/create", """{"sessionId":"s42","albumId":"a42","albumName":"New"}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "CREATE")
+        ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s42" })
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
+        screen.onEndMenuClick()
+        assertTrue(JobServer.waitFor { list()!!.adapter.albums.any { it.albumId == "a42" } })
+    }
+
+    /**
+     * Job 39, "+" on an open album: the pictures picked in its picker turn the screen to adding them, Save is enabled and keeps
+     * them on the album as its uploads (nothing was sent: no Save showed).
+     */
+    @Test
+    fun plusOnAnOpenAlbumSavesThePickedPictures() {
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a43","albumName":"Trip"}""")
+        val screen = viewer(Album(sessionId = "s1", albumId = "a43", albumName = "Trip"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val add = screen.binding.ivAdd
+        assertTrue(add.isShown && add.width > 0 && add.height > 0)
+        add.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!
+        val picked = app.chat.Media(id = "p43", originPath = File(screen.cacheDir, "p43.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE)
+        sheet.onSelected!!(listOf(picked))
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+
+        assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
+        screen.onEndMenuClick()
+        assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.isNotEmpty() == true })
+        assertEquals(listOf(picked.originPath), JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.map { it.originPath })
+    }
 }

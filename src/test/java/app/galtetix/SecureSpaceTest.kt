@@ -106,6 +106,35 @@ class SecureSpaceTest {
         space.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single().binding.tvRight.performClick()
         assertEquals("POST", JobServer.take("secure/disable").method)
         assertTrue(JobServer.waitFor { !space.binding.incTurnOnGalteTix.toggle.isChecked })
+        // The confirmation closes once the space is off.
+        assertTrue(JobServer.waitFor { space.supportFragmentManager.fragments.none { it is DialogAlertMessage } })
+    }
+
+    /**
+     * Changing the secure passcode from the secure space's screen: the current one is checked (secure/passcode), the field is
+     * emptied for the new one (it kept the current one, so the new one was appended and nothing happened), and the new one
+     * typed twice asks for the e-mailed code (secure/passcode/change/request).
+     */
+    @Test
+    fun secureSpacePasscodeIsChanged() {
+        pref.saveUser(User(id = "u1", email = "ann@example.com"))
+        val space = Robolectric.buildActivity(GalteTixActivity::class.java).setup().visible().get()
+        val row = space.binding.firstPanel.root
+        assertTrue(row.isShown && row.width > 0 && row.height > 0)
+        row.performClick()
+        val pin = StartHarness.open(StartHarness.nextStarted(space)!!) as PassCodeSettingsActivity
+
+        JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
+        pin.type("1234")
+        assertEquals(mapOf("spc" to ImageUtils.encryptAes("1234")), JobServer.fields(JobServer.take("secure/passcode")))
+        assertTrue(JobServer.waitFor { pin.actionType == 12 })
+        assertEquals("", pin.binding.pinCodeInput.edtPin!!.text.toString())
+
+        JobServer.answerData("secure/passcode/change/request", """{"referenceCode":"C1"}""")
+        pin.type("5678")
+        pin.type("5678")
+        assertEquals(mapOf("spc" to ImageUtils.encryptAes("5678"), "email" to "ann@example.com", "state" to "CHANGE"),
+            JobServer.fields(JobServer.take("secure/passcode/change/request")))
     }
 
     /** Checked: the secure passcode typed at step 9 (the server's "0000") opens the secure space's settings, whose clear screen clears it. */

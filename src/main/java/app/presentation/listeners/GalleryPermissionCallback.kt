@@ -1,6 +1,8 @@
 package app.presentation.listeners
 
+import android.net.Uri
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
+import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 
 /**
@@ -15,8 +17,11 @@ class GalleryPermissionCallback(
      */
     override fun invoke(granted: Boolean) {
         if (granted) {
-            // The picker opens in the activity's current pickerMode.
-            MediaPickerDialog.MediaPickerFactory.create(activity.pickerMode, "")
+            // The sheet takes the activity's pickerMode as its height; in the picker mode a tapped
+            // picture comes back here and becomes the avatar that Next uploads.
+            MediaPickerDialog.MediaPickerFactory.create(activity.pickerMode, "", pickerMode = MediaAdapter.Mode.PICKER).also { picker ->
+                picker.onFileSelected = { picker.dismiss(); activity.viewModel.avatarUri.value = Uri.fromFile(it) }
+            }
                 .show(activity.supportFragmentManager, "media.picker.dialog")
         }
     }

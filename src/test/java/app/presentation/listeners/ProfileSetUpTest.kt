@@ -1,6 +1,19 @@
 package app.presentation.listeners
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.database.MatrixCursor
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.databinding.frameTwo
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import gochat.thai.app.utils.MediaManager
+import java.io.File
+import org.robolectric.RuntimeEnvironment
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import app.network.interceptor.Resource
@@ -86,5 +99,60 @@ class ProfileSetUpTest {
         screen.binding.relative.performClick()
         screen.supportFragmentManager.executePendingTransactions()
         assertTrue(screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") != null)
+    }
+
+    /** Taps [v] as a user can: only a shown view with a size. */
+    private fun tap(v: View) {
+        assertTrue("$v is not shown", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * Job 3's avatar: the avatar area's menu takes a camera photo (request 33's result) and then a gallery picture into the
+     * avatar frame; Next saves the name and uploads the picture to profile/avatar.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun cameraOrGalleryPictureIsShownAndUploadedWithTheName() {
+        JobServer.reset()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get()
+        fun jpeg(file: File) = file.apply {
+            parentFile!!.mkdirs()
+            val picture = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }
+            outputStream().use { picture.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        }
+        fun menuRow(id: Int) {
+            // A permission request an earlier test left open would make Dexter refuse this one.
+            com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+            tap(screen.binding.relative)
+            val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as DialogFragment
+            tap((menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(id)!!)
+        }
+        assertFalse(screen.binding.frameTwo.isShown)
+
+        menuRow(R.id.ln_take_photo)
+        val camera = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(33, camera.requestCode)
+        val photo = jpeg(File(screen.externalCacheDir, "camera/avatar/camera_image.jpg"))
+        shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
+        assertEquals(Uri.fromFile(photo), screen.viewModel.avatarUri.value)
+        assertTrue(JobServer.waitFor { screen.binding.frameTwo.isShown && screen.binding.frameTwo.height > 0 })
+
+        menuRow(R.id.ln_select_from_gallery)
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!
+        val file = jpeg(File(screen.cacheDir, "pick.jpg"))
+        val columns = arrayOf("_id", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name")
+        val row = MatrixCursor(columns).apply { addRow(arrayOf<Any?>(7L, file.path, 64, 64, "image/jpeg", null, "b1", "Camera")); moveToFirst() }
+        sheet.viewModel.mediaAdapter!!.mediaClickListener!!(MediaManager.buildMediaItem(screen, row)!!, 0)
+        assertEquals(Uri.fromFile(file), screen.viewModel.avatarUri.value)
+
+        JobServer.answer("profile/name", """{"statusCode":200,"data":{"userProfile":{"id":"u1","displayName":"Ann"}}}""")
+        JobServer.answerData("profile/avatar", """{"userProfile":{"id":"u1","displayName":"Ann","avatars":{"source":"https://media.test/a.jpg"}}}""")
+        screen.binding.editPassword.setText("Ann")
+        tap(screen.binding.buttonNext)
+        assertEquals(mapOf("displayName" to "Ann"), JobServer.fields(JobServer.take("profile/name")))
+        assertTrue(JobServer.take("profile/avatar").bodySize > 0)
     }
 }

@@ -3,6 +3,7 @@ package gochat.thai.app.start
 import android.app.Activity
 import android.content.SharedPreferences
 import org.junit.Assert.assertEquals
+import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -30,7 +31,14 @@ class SplashRouteTest {
 
         @JvmStatic
         @BeforeClass
-        fun startBuilt() = StartHarness.assumeStartBuilt()
+        fun startBuilt() {
+            StartHarness.assumeStartBuilt()
+            JobServer.open()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = JobServer.close()
     }
 
     private lateinit var userPreference: Any
@@ -80,5 +88,15 @@ class SplashRouteTest {
     fun noUserIsNotSignedIn() {
         prefs().edit().clear().commit()
         assertEquals(if (syncDue()) WELCOME else MAIN, route())
+    }
+
+    /** The start's last sync step, the country list, refused with a message (500): the splash still goes on. */
+    @Test
+    fun refusedCountryListStillRoutesOn() {
+        prefs().edit().clear().commit()
+        JobServer.answer("country-code", """{"statusCode":500,"message":"refused"}""", 500)
+        val splash: Activity = StartHarness.open(StartHarness.launcherIntent())
+        JobServer.take("country-code")
+        assertEquals(if (syncDue()) WELCOME else MAIN, StartHarness.nextStarted(splash)?.component?.className)
     }
 }

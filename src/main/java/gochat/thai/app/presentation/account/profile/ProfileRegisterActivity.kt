@@ -1,6 +1,10 @@
 package gochat.thai.app.presentation.account.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
+import android.os.Environment
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,12 +12,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.children
+import androidx.core.view.isVisible
+import com.bumptech.glide.Glide
 import com.google.android.material.textfield.TextInputLayout
 import androidx.lifecycle.Observer
 import androidx.fragment.app.FragmentActivity
 import app.auth.showAlertMessage
 import app.callback.ImageUtils
 import app.databinding.LoginFormBinding
+import app.databinding.frameTwo
 import app.presentation.listeners.DisplayNameFocusListener
 import app.presentation.listeners.EditorDoneListener
 import app.presentation.listeners.GochatIdFocusListener
@@ -28,11 +35,13 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.base.ProgressActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import unnamed.DialogLauncher
+import java.io.File
 
 /**
- * Profile set-up after sign-up: a display name (required), an optional ID and the avatar the
- * avatar screen posted. Next checks the ID when one is given, saves the name, saves the ID,
- * uploads the avatar and then opens the welcome screen (see the result handlers).
+ * Profile set-up after sign-up: a display name (required), an optional ID and an avatar (a camera
+ * photo or a gallery picture, kept as avatarUri and shown in the avatar area). Next checks the ID
+ * when one is given, saves the name, saves the ID, uploads the avatar and then opens the welcome
+ * screen (see the result handlers).
  */
 class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
 
@@ -59,6 +68,30 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
         viewModel.searchResult.observe(this, Observer(ProfileRegisterResultHandler(this)))
         viewModel.checkIdResult.observe(this, Observer(ProfileRegisterUploadHandler(this)))
         viewModel.registerResult.observe(this, Observer(ProfileRegisterFinishHandler(this)))
+        viewModel.avatarUri.observe(this, Observer(::showAvatar))
+    }
+
+    /** The chosen picture in the avatar frame (shown while one is set), else the placeholder. */
+    fun showAvatar(uri: Uri?) {
+        binding.frameTwo.isVisible = uri != null
+        // iv_camera_center: the placeholder.
+        binding.imageArrow.isVisible = uri == null
+        // iv_avatar: the picture.
+        if (uri != null) Glide.with(this).load(uri).into(binding.imageCountryCode)
+    }
+
+    /**
+     * The camera (ViewHelper.launchCamera, request 33) wrote its photo to the file that
+     * CameraPermissionCallback gave it: that file becomes the avatar.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 33 && resultCode == Activity.RESULT_OK) {
+            val cache = if (Environment.MEDIA_MOUNTED != Environment.getExternalStorageState()
+                && Environment.isExternalStorageRemovable()) cacheDir else externalCacheDir!!
+            viewModel.avatarUri.value = Uri.fromFile(File(cache, "camera/avatar/camera_image.jpg"))
+        }
     }
 
     /** The display name is required; a given ID is checked before the name is saved. */

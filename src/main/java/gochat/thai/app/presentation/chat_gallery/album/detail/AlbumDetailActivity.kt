@@ -298,6 +298,15 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
         adapter.onFilterByDate = FilterByDateHandler
         // A name typed where the screen sends one (new album, rename) decides whether Save is enabled.
         adapter.onTextLengthChange = { if (viewModel.isCreateMode()) viewModel.updateSaveEnabled(true) }
+        // Media picked with "+" on an open album: the screen turns to adding them, whose Save
+        // uploads them to the album.
+        adapter.onMediasChanged = {
+            if (!viewModel.isCreateMode()) {
+                viewModel.mode = AlbumViewMode.ADD_TO_ALBUM
+                updateToolbar(viewModel.album)
+            }
+            viewModel.updateSaveEnabled(true)
+        }
         updateToolbar(viewModel.album)
 
         // CREATE and ADD load members. ADD also shows the media handed in. CREATE_TO_ALBUM only

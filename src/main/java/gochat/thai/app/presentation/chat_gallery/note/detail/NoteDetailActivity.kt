@@ -80,11 +80,11 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
 
     override fun setupViews() {
         binding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        binding.contentFrame.setOnClickListener(ActionClickListener(1, this))
-        binding.fourthLayout.setOnClickListener(DetailClickListener(1, this))
-        binding.cardViewSingle.setOnClickListener(MixedActionClickListener(1, this))
-        binding.cardViewMulti.setOnClickListener(UserActionClickListener(1, this))
-        binding.relativeLayout.setOnClickListener(MainClickListener(1, this))
+        binding.cardViewSingle.setOnClickListener(ActionClickListener(1, this))
+        binding.cardViewMulti.setOnClickListener(DetailClickListener(1, this))
+        binding.contentFrame.setOnClickListener(MixedActionClickListener(1, this))
+        binding.relativeLayout.setOnClickListener(UserActionClickListener(1, this))
+        binding.fourthLayout.setOnClickListener(MainClickListener(1, this))
     }
 
     override fun observeData() {

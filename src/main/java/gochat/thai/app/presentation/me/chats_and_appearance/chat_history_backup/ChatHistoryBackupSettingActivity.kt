@@ -190,7 +190,7 @@ class ChatHistoryBackupSettingActivity :
             // Closing the dialog also cancels the running backup job.
             onFinished = {
                 // Dismiss dialog and cancel the running job
-                percentDialog?.onDestroyView()
+                percentDialog?.dismiss()
 
                 viewModel.backupJob?.cancel()
             }
@@ -216,7 +216,7 @@ class ChatHistoryBackupSettingActivity :
 
         // Progress and dialog close on every result, including a null one.
         viewModel.fileResult.observe(this) { fileInfo ->
-            percentDialog?.onDestroyView()
+            percentDialog?.dismiss()
             hideProgress(this)
             fileInfo?.let {
                 updateBackupInfo(it)
@@ -226,7 +226,7 @@ class ChatHistoryBackupSettingActivity :
         // handleBackupStatus runs even when no backup file was found, so a pending operation still
         // proceeds.
         viewModel.backupLoaded.observe(this) { fileInfo ->
-            percentDialog?.onDestroyView()
+            percentDialog?.dismiss()
             fileInfo?.let {
                 updateBackupInfo(it)
                 showBackupViews()
@@ -235,7 +235,7 @@ class ChatHistoryBackupSettingActivity :
         }
 
         viewModel.backupResult.observe(this) {
-            percentDialog?.onDestroyView()
+            percentDialog?.dismiss()
         }
 
         // Observe progress
@@ -246,11 +246,11 @@ class ChatHistoryBackupSettingActivity :
         }
 
         viewModel.backupStatus.observe(this) {
-            percentDialog?.onDestroyView()
+            percentDialog?.dismiss()
         }
 
         viewModel.restoreResult.observe(this) {
-            percentDialog?.onDestroyView()
+            percentDialog?.dismiss()
         }
 
         ViewHelper.bindNotice(

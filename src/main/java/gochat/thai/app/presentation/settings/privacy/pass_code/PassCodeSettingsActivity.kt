@@ -344,14 +344,17 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
     }
 
     private fun onCheckSecurePasscode(unit: Unit) {
+        resetPinInput()
         setActionType(10)
     }
 
     private fun onCheckUpdateSecurePasscode(unit: Unit) {
+        resetPinInput()
         setActionType(12)
     }
 
     private fun onCheckSecurePasscodeInCorrect(unit: Unit) {
+        resetPinInput()
         binding.pinCodeInput.setError(LanguageManager.instance.getLangValue(R.string.tag_passcode_setting_017, R.string.def_passcode_setting_017))
     }
 

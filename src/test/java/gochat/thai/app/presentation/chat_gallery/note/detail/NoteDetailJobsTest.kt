@@ -29,7 +29,13 @@ class NoteDetailJobsTest {
         @JvmStatic @AfterClass fun stop() = JobServer.close()
     }
 
-    /** The note's menu, Delete and its confirmation send chat/note/delete with the room and the note; the screen closes. */
+    /** Taps [v] as a user can: only a shown view with a size. */
+    private fun tap(v: View) {
+        assertTrue("$v is not shown", v.isShown && v.width > 0 && v.height > 0)
+        v.performClick()
+    }
+
+    /** The note's menu ("..."; on a note with no picture it threw NoSuchElementException: it previewed the first picture), Delete and its confirmation send chat/note/delete with the room and the note; the screen closes. */
     @Test
     fun deleteFromTheMenuSendsNoteDelete() {
         val note = Note(noteId = "n-1", sessionId = "s-n1", creatorId = UserInstance.getInstance().getUserId(), contentNote = "Plan")
@@ -38,10 +44,10 @@ class NoteDetailJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, "extra_note", note)
         ImageUtils.putJsonIntentExtra(intent, "extra_room", Room().apply { sessionId = "s-n1" })
-        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().visible().get()
         JobServer.take("chat/note/detail")
 
-        activity.binding.cardViewSingle.performClick()
+        tap(activity.binding.contentFrame)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = activity.supportFragmentManager.findFragmentByTag("dialog_note_options_menu")!! as androidx.fragment.app.DialogFragment
         (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_delete)!!.performClick()
@@ -86,11 +92,11 @@ class NoteDetailJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, "extra_note", note)
         ImageUtils.putJsonIntentExtra(intent, "extra_room", Room().apply { sessionId = "s-n2" })
-        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().visible().get()
         JobServer.take("chat/note/detail")
         assertTrue(JobServer.waitFor { activity.viewModel.note?.contentNote == "Plan" })
 
-        activity.binding.cardViewSingle.performClick()
+        tap(activity.binding.contentFrame)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = activity.supportFragmentManager.findFragmentByTag("dialog_note_options_menu")!! as androidx.fragment.app.DialogFragment
         (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_edit)!!.performClick()

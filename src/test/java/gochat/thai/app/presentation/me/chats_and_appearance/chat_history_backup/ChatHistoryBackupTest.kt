@@ -135,6 +135,31 @@ class ChatHistoryBackupTest {
     }
 
     /**
+     * Back up, then Restore in the same visit: the progress dialog that the backup ended is dismissed, so the restore shows it
+     * again (it was only torn down, and adding it again threw "Fragment already added").
+     */
+    @Test
+    fun restoreAfterBackupInOneVisit() {
+        files = """{"files":[{"id":"f9","name":"u7","size":"10"}]}"""
+        backup = ImageUtils.gson.toJson(BackupFileChat(listOf(Room(sessionId = "s8")),
+            listOf(MessageContent(sessionId = "s8", messageId = "m8", referenceKey = "r8", content = "hi", createTime = Date(1000), senderId = "u7"))))
+        val screen = Robolectric.buildActivity(ChatHistoryBackupSettingActivity::class.java).setup().visible().get()
+        fun tap(v: android.view.View) {
+            assertTrue("$v is not shown", v.isShown && v.width > 0 && v.height > 0)
+            v.performClick()
+        }
+        tap(screen.binding.saveButton)
+        signIn(screen)
+        assertTrue(JobServer.waitFor { seen.any { it.first == "PUT /session" } })
+        assertTrue(JobServer.waitFor { screen.percentDialog?.isAdded == false })
+
+        tap(screen.binding.itemThree.container)
+        signIn(screen)
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "messageId", "m8") != null })
+        assertEquals(BackupOperation.RESTORE, screen.viewModel.backupStatus.await { it == BackupOperation.RESTORE })
+    }
+
+    /**
      * A new user, no backup on Drive yet: the account row picks the Google account; once its status is loaded (no file), the
      * account shows, Back up is enabled and the progress closes (they stayed blank, disabled and open).
      */
