@@ -243,6 +243,8 @@ class AlbumJobsTest {
     /** A26: downloading the album (startDownload, as the screen's download does) saves each media into a public folder named after the album. */
     @Test
     fun downloadSavesTheMediaUnderTheAlbumsName() {
+        // An album list that an earlier test left open reloads when the download completes: it meets no list answered here.
+        JobServer.reset()
         val app = RuntimeEnvironment.getApplication()
         val net = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
@@ -391,6 +393,7 @@ class AlbumJobsTest {
         val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
         screen.onEndMenuClick()
+        assertEquals("s42", JobServer.fields(JobServer.take("chat/album/create"))["sessionId"])
         assertTrue(JobServer.waitFor { list()!!.adapter.albums.any { it.albumId == "a42" } })
     }
 
@@ -402,6 +405,9 @@ class AlbumJobsTest {
     fun plusOnAnOpenAlbumSavesThePickedPictures() {
         JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a43","albumName":"Trip"}""")
         val screen = viewer(Album(sessionId = "s1", albumId = "a43", albumName = "Trip"))
+        // The album as the server has it is shown before the user adds to it.
+        JobServer.take("chat/album/detail")
+        assertTrue(JobServer.waitFor { screen.viewModel.currentAlbum.value?.albumId == "a43" })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val add = screen.binding.ivAdd

@@ -139,6 +139,8 @@ class ProfileSetUpTest {
         shadowOf(screen).receiveResult(camera.intent, Activity.RESULT_OK, Intent())
         assertEquals(Uri.fromFile(photo), screen.viewModel.avatarUri.value)
         assertTrue(JobServer.waitFor { screen.binding.frameTwo.isShown && screen.binding.frameTwo.height > 0 })
+        // The photo is drawn in the frame.
+        assertTrue(JobServer.waitFor { screen.binding.imageCountryCode.drawable != null })
 
         menuRow(R.id.ln_select_from_gallery)
         val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!
