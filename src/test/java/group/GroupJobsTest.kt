@@ -1,5 +1,6 @@
 package group
 
+import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -62,8 +63,7 @@ class GroupJobsTest {
         val screen = Robolectric.buildActivity(CreateGroupActivity::class.java, intent).setup().get()
         JobServer.answerData("group/setting/create", """{"sessionId":"g1","sessionType":"group","groupName":"Team"}""")
         screen.binding.editTextSearch.setText("Team")
-        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
-        screen.findViewById<View>(R.id.btn_text)!!.performClick()
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val body = JobServer.take("group/setting/create").body.readUtf8()
         assertTrue(body, body.contains("Team") && body.contains("m1") && body.contains("m2"))
@@ -107,8 +107,7 @@ class GroupJobsTest {
         assertEquals("Old name", screen.binding.inputField.text.toString())
         screen.binding.inputField.setText("New name")
         JobServer.answerData("group/setting/name", """{"sessionId":"g3","groupName":"New name"}""")
-        ImageUtils.lastActionTime = -1_000L
-        screen.findViewById<View>(R.id.btn_text)!!.performClick()
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val body = JobServer.take("group/setting/name").body.readUtf8()
         assertTrue(body, body.contains("g3") && body.contains("New name"))
@@ -166,7 +165,7 @@ class GroupJobsTest {
         val screen = open(GroupMemberActivity::class.java, group)
         fun annRow() = screen.viewModel.memberAdapter!!.items.indexOfFirst { (it as? Member)?.id == "mb-1" }.takeIf { it >= 0 }
         assertTrue(JobServer.waitFor { annRow() != null })
-        screen.findViewById<View>(R.id.iv_end_menu)!!.performClick() // the toolbar's "edit"
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown() // the toolbar's "edit"
 
         JobServer.answerData("group/setting/member/kick", """{"sessionId":"gm1","memberUserIds":["$me"]}""")
         val adapter = screen.viewModel.memberAdapter!!
@@ -201,7 +200,7 @@ class GroupJobsTest {
         val screen = Robolectric.buildActivity(GroupAvatarSettingActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         JobServer.answerData("group/setting/avatar", """{"sessionId":"ga1"}""")
-        screen.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val body = JobServer.take("group/setting/avatar").body.readUtf8()
         assertTrue(body.take(600), body.contains("ga1") && body.contains("image/"))
@@ -224,8 +223,7 @@ class GroupJobsTest {
         assertTrue(send.isEnabled)
 
         JobServer.answerData("group/setting/invite", """{"sessionId":"g4","pendingUserIds":["fi1"]}""")
-        ImageUtils.lastActionTime = -1_000L
-        send.performClick()
+        send.tapShown()
         val body = JobServer.take("group/setting/invite").body.readUtf8()
         assertTrue(body, body.contains("g4") && body.contains("fi1"))
         assertTrue(JobServer.waitFor { screen.isFinishing })

@@ -1,5 +1,6 @@
 package note
 
+import gochat.thai.app.start.tapShown
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -45,7 +46,7 @@ class NoteJobsTest {
         app.callback.ImageUtils.putJsonExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s1" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
         screen.binding.inputEdit.setText("new")
-        screen.binding.toolbar.endMenuOnClickListener!!.onClick(screen.binding.toolbar)
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
         val f = JobServer.fields(JobServer.take("chat/note/update"))
         assertEquals(listOf("n2", "new"), listOf(f["noteId"], f["contentNote"]))
         assertTrue(JobServer.waitFor { screen.isFinishing })
@@ -92,7 +93,7 @@ class NoteJobsTest {
         sheet.onSelected!!(picked)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         screen.binding.inputEdit.setText("trip")
-        screen.binding.toolbar.endMenuOnClickListener!!.onClick(screen.binding.toolbar)
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
 
         JobServer.runWork("s7")
         repeat(2) { val upload = JobServer.take("chat/note/upload").body.readUtf8(); assertTrue(upload, upload.contains("\r\n\r\ns7\r\n")) }

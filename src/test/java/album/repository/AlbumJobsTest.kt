@@ -1,5 +1,6 @@
 package album.repository
 
+import gochat.thai.app.start.tapShown
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.album.AlbumListViewModel
@@ -143,7 +144,7 @@ class AlbumJobsTest {
             .putExtra("key_album", Album(sessionId = "s22", albumId = "a22", albumName = "Trip", mediaUploadId = "u22"))
         ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s22" })
         ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", listOf(app.chat.Media(id = "p22", originPath = picture.path, mimeType = app.model.MediaKind.IMAGE)))
-        Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get().onEndMenuClick()
+        Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get().binding.toolbar.binding.btnText.tapShown()
         JobServer.waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("s22").get().isNotEmpty() }
 
         JobServer.runWork("s22")
@@ -200,7 +201,7 @@ class AlbumJobsTest {
         ImageUtils.putJsonExtra(intent, "key_room", Room().apply { sessionId = "s9" })
         val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
-        screen.onEndMenuClick()
+        screen.binding.toolbar.binding.btnText.tapShown()
         assertEquals("$today #1", JobServer.fields(taken("chat/album/create"))["albumName"])
     }
 
@@ -217,7 +218,7 @@ class AlbumJobsTest {
         name.setText("Sea")
         // The toolbar's Save label is enabled by the typed name.
         assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
-        screen.onEndMenuClick()
+        screen.binding.toolbar.binding.btnText.tapShown()
         assertEquals("Sea", JobServer.fields(taken("chat/album/rename"))["albumName"])
         JobServer.waitFor { screen.viewModel.renameSuccess.value != null }
         assertEquals("Sea", screen.viewModel.album?.albumName)
@@ -369,7 +370,7 @@ class AlbumJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         screen.adapter.header!!.binding.inputField.setText("Two")
         assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
-        screen.onEndMenuClick()
+        screen.binding.toolbar.binding.btnText.tapShown()
 
         val f = JobServer.fields(taken("chat/album/create"))
         assertEquals(listOf("s31", "Two", "2"), listOf(f["sessionId"], f["albumName"], f["mediaCount"]))

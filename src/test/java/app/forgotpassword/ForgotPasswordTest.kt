@@ -1,5 +1,6 @@
 package app.forgotpassword
 
+import gochat.thai.app.start.tapShown
 import android.os.Looper
 import app.auth.otp.OtpViewModel
 import app.callback.ImageUtils
@@ -74,7 +75,7 @@ class ForgotPasswordTest {
         tap()
         assertEquals(mapOf("email" to "ann@example.com"), JobServer.fields(JobServer.take("forget/email")))
 
-        screen.binding.labelText.performClick()
+        screen.binding.labelText.tapShown()
         JobServer.answer("forget/otp/request", """{"statusCode":200,"data":{"referenceCode":"F2"}}""")
         screen.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
         tap()

@@ -1,5 +1,6 @@
 package app.ui
 
+import gochat.thai.app.start.tapShown
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -111,8 +112,7 @@ class ShareReceiveJobTest {
         val chat = screen.viewModel.groupListAdapter!!.items.flatMap { it.items }.first { it.sessionId == "sr-chat" }
         screen.viewModel.groupListAdapter!!.onRoomChecked!!(chat, true)
         assertTrue(JobServer.waitFor { send.isEnabled })
-        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
-        send.performClick()
+        send.tapShown()
         val body = JSONObject(JobServer.take("chat/share").body.readUtf8())
         assertEquals("[\"sr-chat\"]", body.getJSONArray("sessionIds").toString())
         assertEquals("see this", body.getJSONArray("messages").getJSONObject(0).getString("content"))
@@ -177,8 +177,7 @@ class ShareReceiveJobTest {
         screen.viewModel.groupListAdapter!!.onRoomChecked!!(chat()!!, true)
         val send = screen.binding.toolbar.binding.btnText
         assertTrue(JobServer.waitFor { send.isEnabled })
-        ImageUtils.lastActionTime = -1_000L
-        send.performClick()
+        send.tapShown()
 
         JobServer.runWork("upload_share_media_sp-chat")
         val sent = listOf(JobServer.take(), JobServer.take()).associateBy { it.path!!.substringAfter("/app/v1/") }

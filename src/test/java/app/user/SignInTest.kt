@@ -1,6 +1,13 @@
 package app.user
 
 import android.app.Activity
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import app.storage.UiTextStore
+import gochat.thai.app.presentation.account.sign_in.codeLabel
+import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
+import org.robolectric.Shadows.shadowOf
 import app.auth.otp.OtpViewModel
 import app.auth.otp.verifyOtpSignIn
 import app.listener.SignInViewModel
@@ -97,6 +104,37 @@ class SignInTest {
 
         JobServer.take("auth/otp/signin/request")
         assertTrue(JobServer.waitFor { screen.binding.edtPhoneNumberLayout.binding.titleText.text.toString() == "no such number" })
+    }
+
+    /**
+     * Job 6's way in: the email segment's "forgot password" label shows sign_in_006's text, and the part that is
+     * sign_in_013's text is its link (built from an empty text, it was 0 px wide), with the defaults and with the
+     * language pack's texts; the link opens the recovery screen.
+     */
+    @Test
+    fun forgotPasswordLinkLiesInItsLabel() {
+        fun label(): Pair<SignInActivity, Spanned> {
+            val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+            SegmentCheckListener(screen)(screen.binding.segmentedButton, RadioButton(screen).apply { tag = screen.getString(R.string.tag_sign_in_003) })
+            shadowOf(Looper.getMainLooper()).idle()
+            val label = screen.binding.codeLabel
+            assertTrue(label.isShown && label.width > 0 && label.height > 0)
+            return screen to label.text as Spanned
+        }
+        fun Spanned.link() = getSpans(0, length, ClickableSpan::class.java).single().let { subSequence(getSpanStart(it), getSpanEnd(it)).toString() }
+
+        val (_, defaults) = label()
+        assertEquals("sign_in_006 sign_in_013", defaults.toString())
+        assertEquals("sign_in_013", defaults.link())
+
+        val texts = GlobalContext.get().get<UiTextStore>().textPreferences // the store the screens read
+        texts.edit().putString("sign_in_006", "Forgot your password? Reset it").putString("sign_in_013", "Reset it").commit()
+        val (screen, pack) = label()
+        texts.edit().remove("sign_in_006").remove("sign_in_013").commit()
+        assertEquals("Forgot your password? Reset it", pack.toString())
+        assertEquals("Reset it", pack.link())
+        pack.getSpans(0, pack.length, ClickableSpan::class.java).single().onClick(screen.binding.codeLabel)
+        assertEquals(ForgotPasswordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
     /** Job 5 on its screen: in the email segment a valid email and a password enable sign-in, which sends them. */

@@ -1,6 +1,7 @@
 package ixralix.sort
 
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer.await
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -46,6 +47,24 @@ class SharedContentJobTest {
             .firstOrNull()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
         assertTrue(shown().toString(), JobServer.waitFor { shown().size == 2 })
         assertEquals(setOf("p-old", "p-new"), shown().toSet())
+    }
+
+    /** Job 22's files page: a file's row shows its name, size and expiry beside its icon (they stood in the download's waiting view, hidden while no download runs). */
+    @Test
+    fun filesPageShowsEachFilesNameSizeAndExpiry() {
+        JobServer.store(media("report", "sc-5", 100).apply { fileSize = 2048L; expDate = 1_500_000_000_000_000_000L })
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-5" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()
+        screen.binding.tabs.getTabAt(1)!!.view.tapShown() // the Files tab
+        fun row() = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment>()
+            .firstOrNull()?.binding?.listView?.findViewHolderForAdapterPosition(0) as? FileMessageViewHolder
+        assertTrue(JobServer.waitFor { row()?.media?.mediaRefKey == "report" })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's next frame lays the row out
+        val texts = listOf(com.snocko.goochat.R.id.tv_file_name, com.snocko.goochat.R.id.tv_file_size, com.snocko.goochat.R.id.tv_file_exp)
+            .map { row()!!.itemView.findViewById<android.widget.TextView>(it)!! }
+        texts.forEach { assertTrue(it.text.toString(), it.isShown && it.width > 0 && it.height > 0) }
+        assertEquals("report.pdf", texts[0].text.toString())
     }
 
     /** The links page lists the room's link-preview messages (the query ran off the main thread and threw). */

@@ -1,5 +1,6 @@
 package app.data.contact
 
+import gochat.thai.app.start.tapShown
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
@@ -209,8 +210,7 @@ class ContactJobsTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         (list.findViewHolderForAdapterPosition(0) as SelectableContactsAdapter.SelectableContactViewHolder).binding.headerRow.performClick()
-        ImageUtils.lastActionTime = -1_000L // a device's clock is long past the last debounced tap (Robolectric's starts near 0)
-        screen.findViewById<View>(R.id.btn_text)!!.performClick()
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
         subscription.dispose()
 
         assertEquals(ShareType.CONTACT, sent.single().type)

@@ -185,6 +185,9 @@ class GcToolbar(
         binding.errorText.visibility = if (value.isNotEmpty()) View.VISIBLE else View.GONE
     }
 
+    /** Toolbar's own form (a CharSequence, as the sticker settings screen passes) shows in this title too. */
+    override fun setTitle(title: CharSequence?) = setTitle(title?.toString().orEmpty())
+
     override fun getTitle(): String {
         return binding.errorText.text.toString()
     }

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.mobile
 
+import gochat.thai.app.start.tapShown
 import android.view.View
 import app.databinding.edtPhoneNumber
 import com.snocko.goochat.R
@@ -39,7 +40,7 @@ class ChangePhoneNumberTest {
         val setting = Robolectric.buildActivity(MobileNumberSettingActivity::class.java).setup().get()
         setting.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
         JobServer.answerData("profile/mobile/request", """{"referenceCode":"REF8"}""")
-        setting.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        setting.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         assertEquals(mapOf("countryCode" to "TH", "dialCode" to "+66", "mobile" to "0812345678"),
             JobServer.fields(JobServer.take("profile/mobile/request")))
@@ -65,7 +66,7 @@ class ChangePhoneNumberTest {
         val setting = Robolectric.buildActivity(MobileNumberSettingActivity::class.java).setup().get()
         setting.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
         JobServer.answer("profile/mobile/request", """{"statusCode":400,"code":"1001","message":"number in use"}""", 400)
-        setting.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        setting.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         JobServer.take("profile/mobile/request")
         assertTrue(JobServer.waitFor { setting.binding.phoneLayout.hasError })

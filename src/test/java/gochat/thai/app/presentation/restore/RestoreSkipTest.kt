@@ -11,6 +11,7 @@ import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.welcome.WelcomeActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,7 +49,7 @@ class RestoreSkipTest {
     @Test
     fun skipWritesDefaultChatSettingsAndGoesToWelcome() {
         val restore = openRestore()
-        restore.binding.titleText.performClick()
+        restore.binding.titleText.tapShown() // Skip
 
         assertEquals(WelcomeActivity::class.java.name, shadowOf(restore).nextStartedActivity.component?.className)
         assertTrue(prefs.getBoolean("key_is_restore", false))

@@ -24,6 +24,7 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
 
     override fun setupViews() {
         binding.btnCallFromRequestList.setNavigationOnClickListener(ActionClickListener2(4, this))
+        binding.btnCallFromRequestList.setTitle(stringProvider.resolveText(R.string.tag_settings_007, R.string.def_settings_007))
     }
 
     override fun observeData() {

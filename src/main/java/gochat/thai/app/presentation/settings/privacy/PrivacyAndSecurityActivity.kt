@@ -65,6 +65,7 @@ class PrivacyAndSecurityActivity : ProgressActivity<SettingsBinding>() {
     }
 
     override fun observeData() {
+        binding.toolbar.setTitle(stringProvider.resolveText(R.string.tag_settings_005, R.string.def_settings_005))
         // If there is no current user, the switch starts off.
         val addByIdEnabled = viewModel.pref.currentUser()?.addById ?: false
         setAllowAddingId(addByIdEnabled)

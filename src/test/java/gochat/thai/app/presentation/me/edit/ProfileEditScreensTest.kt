@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.me.edit
 
+import gochat.thai.app.start.tapShown
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -38,7 +39,7 @@ class ProfileEditScreensTest {
     @Before
     fun reset() = JobServer.reset()
 
-    private fun save(activity: Activity) = activity.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+    private fun save(activity: Activity) = activity.findViewById<View>(R.id.btn_text)!!.tapShown()
 
     /** The status message goes to profile/status trimmed. */
     @Test

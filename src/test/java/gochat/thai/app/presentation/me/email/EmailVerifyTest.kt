@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.me.email
 
+import gochat.thai.app.start.tapShown
 import android.content.Intent
 import android.view.View
 import app.databinding.tvError
@@ -43,7 +44,7 @@ class EmailVerifyTest {
         val change = Robolectric.buildActivity(ChangeEmailActivity::class.java, intent).setup().get()
         change.binding.edtTitle.setText("me@example.com")
         JobServer.answerData("profile/email/request", """{"referenceCode":"REF4"}""")
-        change.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        change.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         assertEquals(mapOf("email" to "me@example.com"), JobServer.fields(JobServer.take("profile/email/request")))
         assertTrue(JobServer.waitFor { shadowOf(change).peekNextStartedActivity() != null })

@@ -55,4 +55,19 @@ class StickerSettingsTest {
         assertTrue(JobServer.waitFor { activity.binding.emptyLayout.visibility == View.VISIBLE })
         assertEquals(null, activity.viewModel.messageText.value)
     }
+
+    /** The settings tab's screens show their titles in the toolbar: stickers (its title went to Toolbar's own title view), privacy and language (none was set) under their rows' names. */
+    @Test
+    fun settingsScreensShowTheirTitles() {
+        JobServer.answerData("sticker/me", "[]")
+        for ((screen, title) in listOf(SettingStickerActivity::class.java to "setting_sticker_001",
+                gochat.thai.app.presentation.settings.privacy.PrivacyAndSecurityActivity::class.java to "settings_005",
+                gochat.thai.app.presentation.settings.language.LanguageSettingsActivity::class.java to "settings_007")) {
+            val activity = Robolectric.buildActivity(screen).setup().get()
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+            val shown = activity.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_title)!!
+            assertEquals(title, shown.text.toString())
+            assertTrue(screen.simpleName, shown.isShown && shown.width > 0 && shown.height > 0)
+        }
+    }
 }

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.me.general_account.optional
 
+import gochat.thai.app.start.tapShown
 import android.app.Activity
 import android.view.View
 import app.databinding.edtOptional2
@@ -60,7 +61,7 @@ class BusinessOptionsTest {
         assertEquals("Line ID", add.binding.textViewThird.text.toString())
 
         JobServer.answerData("profile/general/option/ba/add", """{"userProfile":{"id":"u1"}}""")
-        add.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        add.findViewById<View>(R.id.btn_text)!!.tapShown()
         assertEquals(mapOf("optionName" to "Shop", "optionCode" to "LINE", "optionNo" to "shop-1"),
             JobServer.fields(JobServer.take("profile/general/option/ba/add")))
         assertTrue(JobServer.waitFor { add.isFinishing })
@@ -79,7 +80,7 @@ class BusinessOptionsTest {
         add.binding.edtOptional2.setText("shop-1")
         JobServer.answerData("profile/general/option/ba/add", """{"userProfile":{"id":"u1","general":{"options":[
             {"optionId":"o1","optionName":"Shop","optionCode":"LINE","optionNo":"shop-1"}]}}}""")
-        add.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        add.findViewById<View>(R.id.btn_text)!!.tapShown()
         assertTrue(JobServer.waitFor { add.isFinishing })
 
         shadowOf(screen).receiveResult(opened, shadowOf(add).resultCode, shadowOf(add).resultIntent)
@@ -118,7 +119,7 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { edit.binding.edtOptionalName.text.toString() == "Shop" })
         edit.binding.edtOptionalName.setText("Shop 2")
         JobServer.answerData("profile/general/option/ba/edit", """{"userProfile":{"id":"u1"}}""")
-        edit.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        edit.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val fields = JobServer.fields(JobServer.take("profile/general/option/ba/edit"))
         assertEquals(listOf("o1", "Shop 2", "LINE", "shop-1"), listOf(fields["optionId"], fields["optionName"], fields["optionCode"], fields["optionNo"]))
@@ -129,7 +130,7 @@ class BusinessOptionsTest {
     @Test
     fun listedOptionIsDeleted() {
         val screen = optionsScreen()
-        screen.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val row = screen.binding.listView.findViewHolderForAdapterPosition(0) as OptionalAdapter.OptionalViewHolder
         row.binding.frameLeft.performClick()

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.settings.account.password
 
+import gochat.thai.app.start.tapShown
 import app.databinding.btnText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -60,7 +61,7 @@ class PasswordRulesTest {
         activity.binding.edtVerifyPassword.setText("Abc123")
         activity.binding.edtCurrentPassword.setText("Old1xx")
         JobServer.answerData("profile/password", """{"userProfile":{"id":"u1"}}""")
-        activity.findViewById<android.view.View>(com.snocko.goochat.R.id.iv_end_menu)!!.performClick()
+        activity.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
 
         assertEquals(mapOf("password" to ImageUtils.encryptAes("Abc123"), "currentPassword" to ImageUtils.encryptAes("Old1xx")),
             JobServer.fields(JobServer.take("profile/password")))

@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.me.general_account.address.address_info
 
+import gochat.thai.app.start.tapShown
 import android.content.Intent
 import android.view.View
 import app.callback.ImageUtils
@@ -51,7 +52,7 @@ class AddressJobsTest {
         activity.binding.searchInput.setText("Gate 2")
         JobServer.answerData("profile/general/address/add",
             """{"userProfile":{"id":"me","general":{"addresses":[{"addressId":"a1","addressName":"Home","addressInformation":"Gate 2"}]}}}""")
-        activity.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        activity.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val fields = JobServer.fields(JobServer.take("profile/general/address/add"))
         assertEquals(listOf("Home", "Gate 2", "13.7"), listOf(fields["addressName"], fields["addressInformation"], fields["lat"]))
@@ -63,7 +64,7 @@ class AddressJobsTest {
     fun refusedAddressShowsTheError() {
         val activity = open()
         JobServer.answer("profile/general/address/add", """{"statusCode":400,"message":"refused"}""", 400)
-        activity.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        activity.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
         assertFalse(activity.progressDialog!!.isShowing)
@@ -91,7 +92,7 @@ class AddressJobsTest {
         assertEquals(GeneralAddressNameActivity::class.java.name, asked.intent.component!!.className)
         val nameScreen = Robolectric.buildActivity(GeneralAddressNameActivity::class.java, asked.intent).setup().get()
         nameScreen.binding.textDescription.setText(name)
-        nameScreen.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        nameScreen.findViewById<View>(R.id.btn_text)!!.tapShown()
         shadowOf(list).receiveResult(asked.intent, shadowOf(nameScreen).resultCode, shadowOf(nameScreen).resultIntent)
 
         val mapIntent = shadowOf(list).nextStartedActivity
@@ -117,7 +118,7 @@ class AddressJobsTest {
         val note = throughNameAndMap(screen, "Office")
         note.binding.searchInput.setText("Floor 3")
         JobServer.answerData("profile/general/address/add", """{"userProfile":{"id":"me-a"}}""")
-        note.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        note.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val fields = JobServer.fields(JobServer.take("profile/general/address/add"))
         assertEquals(listOf("Office", "Floor 3", "13.7", "100.5"), listOf(fields["addressName"], fields["addressInformation"], fields["lat"], fields["lng"]))
@@ -131,7 +132,7 @@ class AddressJobsTest {
         (row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder).binding.rlContent.performClick()
         val note = throughNameAndMap(screen, "Old home")
         JobServer.answerData("profile/general/address/edit", """{"userProfile":{"id":"me-a"}}""")
-        note.findViewById<View>(R.id.iv_end_menu)!!.performClick()
+        note.findViewById<View>(R.id.btn_text)!!.tapShown()
 
         val fields = JobServer.fields(JobServer.take("profile/general/address/edit"))
         assertEquals(listOf("ad1", "Old home", "Gate 1"), listOf(fields["addressId"], fields["addressName"], fields["addressInformation"]))

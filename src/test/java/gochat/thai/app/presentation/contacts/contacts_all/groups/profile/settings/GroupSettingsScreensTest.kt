@@ -1,5 +1,6 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings
 
+import gochat.thai.app.start.tapShown
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -88,7 +89,7 @@ class GroupSettingsScreensTest {
         val activity = open(GroupStatusMessageSettingsActivity::class.java, group("grp-2"))
         activity.binding.editText.setText("  Back on Monday ")
         JobServer.answerData("group/setting/status", """{"sessionId":"grp-2","groupStatusMessage":"Back on Monday"}""")
-        activity.findViewById<android.view.View>(R.id.iv_end_menu)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_text)!!.tapShown()
 
         val fields = JobServer.fields(JobServer.take("group/setting/status"))
         assertEquals(fields.toString(), "grp-2", fields["sessionId"])
@@ -123,7 +124,7 @@ class GroupSettingsScreensTest {
         laidOut(list)
 
         (list.findViewHolderForAdapterPosition(adminRow()!!) as ProfileMemberAdapter.MemberViewHolder).binding.rlActionsContent.performClick()
-        activity.findViewById<android.view.View>(R.id.iv_end_menu)!!.performClick()
+        activity.findViewById<android.view.View>(R.id.btn_text)!!.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
         JobServer.answerData("group/owner/leave", """{"sessionId":"grp-4","ownerUserId":"adm-1"}""")
         val confirm = activity.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
