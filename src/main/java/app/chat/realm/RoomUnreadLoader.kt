@@ -21,7 +21,7 @@ class RoomUnreadLoader(
     @Suppress("UNCHECKED_CAST")
     override fun execute(realm: Realm) {
         val room = RoomHelper.findRoomBySessionId(realm, sessionId, true)
-        fun session() = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
+        fun session() = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId).equalTo("isDelete", false)
         val firstUnread = room?.takeIf { (it.unreadCount ?: 0) > 0 }?.firstMsgIdUnread
             ?.let { session().equalTo("messageId", it).findFirst() }
         val page = if (firstUnread != null) {

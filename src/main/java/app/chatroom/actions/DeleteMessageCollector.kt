@@ -44,6 +44,9 @@ class DeleteMessageCollector(
                 viewModel.restartMessageLoading()
                 val sid = viewModel.getSessionIdOrEmpty()
                 viewModel.messageRepo.deleteMessages(sid, messageList)
+                // The selection may have ended while the request ran (the list back in mode 1, its choices cleared):
+                // the messages sent are chosen again, so that their rows leave the list.
+                if (viewModel.adapter.selectionMode == 1) messageList.forEach { it.isSelected = true }
                 viewModel.onDeleteMessageSuccess()
             }
             // The only branch that does not restart message loading.

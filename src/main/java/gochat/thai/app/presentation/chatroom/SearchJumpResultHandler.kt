@@ -43,6 +43,8 @@ class SearchJumpResultHandler(
         viewModel.setState {
             copy(
                 searchState = searchState.copy(
+                    // The jump is in: the results list takes taps again (jumpToSearchResult set it loading).
+                    isLoadingJump = false,
                     index = position
                 )
             )

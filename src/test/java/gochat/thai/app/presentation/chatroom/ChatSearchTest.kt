@@ -13,6 +13,7 @@ import app.callback.ImageUtils
 import app.chat.search.ChatRoomKind
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.chatroom.search.ChatSearchFragment
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -123,5 +124,15 @@ class ChatSearchTest {
         frames()
         tap(screen.binding.bottomSearch, 2)
         assertTrue(JobServer.waitFor { search().index == 0 })
+
+        // Back to the list: the jumps are done, so it shows no spinner and a tap on the older match jumps to it
+        // (every jump left the list loading for good, ignoring taps).
+        // The show-as label is the bar's last button while showing in the chat (after the arrows).
+        tap(screen.binding.bottomSearch, nodes(screen.binding.bottomSearch).count { SemanticsActions.OnClick in it.config } - 1)
+        assertEquals(ChatRoomKind.LIST, search().showAs)
+        assertEquals(false, search().isLoadingJump)
+        val results = screen.supportFragmentManager.fragments.first { it is ChatSearchFragment }.requireView()
+        tap(results, 1)
+        assertTrue(JobServer.waitFor { search().index == 1 && !search().isLoadingJump })
     }
 }

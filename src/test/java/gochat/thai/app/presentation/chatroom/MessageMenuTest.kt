@@ -15,6 +15,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.ReplyContent
 import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.customview.btnSend
 import app.databinding.tvRight
@@ -56,12 +57,17 @@ class MessageMenuTest {
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
     private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {
         val (chat, row) = open(message, pins)
+        pick(chat, row, message, label)
+        return chat
+    }
+
+    /** Long-presses the message's [row] in the open [chat] and taps the popup's [label] row. */
+    private fun pick(chat: ChatRoomFragment, row: MessageViewHolder<*>, message: MessageContent, label: Int) {
         row.showPopupMenu(row.itemView, mediaRefKey = message.media?.firstOrNull()?.mediaRefKey)
         val rows = row.popupMenu!!.contentView as LinearLayout
         val text = chat.getString(label)
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == text }.performClick()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        return chat
     }
 
     /** Opens a chat with the message in its list; returns the chat page and the message's row. */
@@ -97,22 +103,30 @@ class MessageMenuTest {
     }
 
     /**
-     * Delete for everyone: the bar's confirm asks how; "for everyone" sends chat/delete and, on the answer, the message
-     * leaves the list (it stayed listed) and its stored copy is marked deleted.
+     * Delete for everyone: the bar's confirm asks how; "for me and the friend" (a one-to-one room's "for everyone")
+     * sends chat/delete and, on the answer, the message leaves the list (it stayed listed) and its stored copy is marked
+     * deleted.
      */
     @Test
     fun deleteForEveryoneSendsTheDeleteAndTheRowGoes() {
-        val mine = text(9).apply { setSenderId(UserInstance.instance.getUserId()) }
+        val mine = text(9).apply { setSenderId("me-9") }
         JobServer.store(mine)
         JobServer.answerData("chat/delete", """{"sessionId":"c-9"}""")
-        val chat = menu(mine, R.string.p08_popup_delete)
+        val (chat, row) = open(mine)
+        // The signed-in user (where the screen reads it), so the message counts as one's own and may go for both sides.
+        chat.viewModel.uPref.saveUser(User(id = "me-9"))
+        pick(chat, row, mine, R.string.p08_popup_delete)
         confirm(chat)
         val ask = chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
-        ask.binding.lnDeleteForMeAndEveryone.performClick()
+        // A one-to-one room offers it as "for me and the friend".
+        assertTrue(JobServer.waitFor { ask.binding.lnDeleteForMeAndFriend.run { isShown && height > 0 } })
+        ask.binding.lnDeleteForMeAndFriend.performClick()
 
         assertTrue(JobServer.fields(JobServer.take("chat/delete")).toString().contains("m-9"))
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "r-9")?.isDelete == true })
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-9" } })
+        // The preference outlives the test's application: the next tests start signed in as before.
+        chat.viewModel.uPref.getSharedPreferences().edit().remove("key_user").commit()
     }
 
     /**
@@ -123,9 +137,28 @@ class MessageMenuTest {
 
     /** The selection bar shows (the popup chose the message in it); its confirm is tapped. */
     private fun confirm(chat: ChatRoomFragment) {
-        assertEquals(View.VISIBLE, chat.binding.layoutSelectAction.root.visibility)
-        chat.binding.layoutSelectAction.secondaryText.performClick()
+        val bar = chat.binding.layoutSelectAction
+        assertTrue(JobServer.waitFor { bar.secondaryText.isShown && bar.secondaryText.width > 0 && bar.secondaryText.height > 0 })
+        bar.secondaryText.performClick()
         repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+    }
+
+    /**
+     * After a pin in the room, Delete's selection bar shows its cancel with its word and a confirm that can be
+     * tapped (it was 0x0); the confirm asks how to delete.
+     */
+    @Test
+    fun afterAPinTheDeleteBarShowsItsButtons() {
+        JobServer.store(text(11))
+        JobServer.answerData("chat/pin", """{"sessionId":"c-9","pinMessage":["m-11"],"userInfo":{"id":"u-9"}}""")
+        val (chat, row) = open(text(11))
+        pick(chat, row, text(11), R.string.p08_popup_pin)
+        assertTrue(JobServer.waitFor { chat.binding.pinMessageLayout.pinMessages.any { it.messageId == "m-11" } })
+        pick(chat, row, text(11), R.string.p08_popup_delete)
+        val cancel = chat.binding.layoutSelectAction.primaryText
+        assertTrue(JobServer.waitFor { cancel.isShown && cancel.height > 0 && cancel.text.isNotBlank() })
+        confirm(chat)
+        assertTrue(chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") != null)
     }
 
     /** Share chooses the message (mode 3); the bar's confirm opens the share dialog with it. */
@@ -155,6 +188,20 @@ class MessageMenuTest {
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-4" } })
         assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "r-4")?.isDelete)
         assertTrue(JobServer.waitFor { chat.binding.layoutSelectAction.root.visibility == View.GONE })
+    }
+
+    /** A room opened again lists no message deleted before (for me or for everyone): its first page left none out. */
+    @Test
+    fun aRoomOpenedAgainListsNoDeletedMessage() {
+        val room = Room().apply { sessionId = "c-12"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-9")) }
+        fun message(id: Int) = MessageContent(sessionId = "c-12", messageId = "m-$id", referenceKey = "r-$id", content = "hi", _status = "SENT_COMPLETE", messageTimeStamp = id.toLong())
+        JobServer.store(room, message(12), message(13).apply { isDelete = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+            .supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        assertTrue(JobServer.waitFor { chat.viewModel.adapter.indexOfMessageId("m-12") >= 0 })
+        assertEquals(-1, chat.viewModel.adapter.indexOfMessageId("m-13"))
     }
 
     /** Add to note chooses the message (mode 6); the bar's confirm opens the note screen in its add-to-note mode with it. */
