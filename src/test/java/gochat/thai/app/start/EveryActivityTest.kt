@@ -80,9 +80,9 @@ class EveryActivityTest {
     }
 
     /**
-     * What can't be read on a drawn screen: a shown button with no word (a switch, or a check box
-     * with a text beside it, is labelled by that text), and two shown views holding a text or an
-     * image that overlap, other than a view over its own container.
+     * What can't be read or tapped on a drawn screen: a shown button with no word (a switch, or a check box
+     * with a text beside it, is labelled by that text), a shown view that takes taps but has no size, and two
+     * shown views holding a text or an image that overlap, other than a view over its own container.
      */
     private fun unreadable(root: View): List<String> {
         val shown = mutableListOf<View>()
@@ -92,6 +92,9 @@ class EveryActivityTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(root)
+        val all = mutableListOf<View>()
+        fun each(view: View) { all += view; if (view is ViewGroup) for (i in 0 until view.childCount) each(view.getChildAt(i)) }
+        each(root)
         fun name(view: View): String =
             if (view.id > 0) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull()
                 ?: view.javaClass.simpleName
@@ -106,6 +109,8 @@ class EveryActivityTest {
             it is Button && it.text.isNullOrBlank() && it !is Switch && it !is SwitchCompat &&
                 !(it is CompoundButton && labelled(it))
         }.forEach { found += "button ${name(it)} has no word" }
+        all.filter { it.isShown && it.hasOnClickListeners() && (it.width <= 0 || it.height <= 0) }
+            .forEach { found += "${name(it)} takes taps but has no size" }
         val holding = shown.filter {
             (it is TextView && (!it.text.isNullOrBlank() || !it.hint.isNullOrBlank())) ||
                 (it is ImageView && it.drawable != null)
