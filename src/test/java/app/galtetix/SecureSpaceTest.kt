@@ -113,7 +113,8 @@ class SecureSpaceTest {
     /**
      * Changing the secure passcode from the secure space's screen: the current one is checked (secure/passcode), the field is
      * emptied for the new one (it kept the current one, so the new one was appended and nothing happened), and the new one
-     * typed twice asks for the e-mailed code (secure/passcode/change/request).
+     * typed twice asks for the e-mailed code (secure/passcode/change/request). A current code refused as an error response
+     * is emptied from the field too (it stayed there under the message).
      */
     @Test
     fun secureSpacePasscodeIsChanged() {
@@ -123,6 +124,16 @@ class SecureSpaceTest {
         assertTrue(row.isShown && row.width > 0 && row.height > 0)
         row.performClick()
         val pin = StartHarness.open(StartHarness.nextStarted(space)!!) as PassCodeSettingsActivity
+
+        // A wrong current code refused as an error response: the message shows and the field is emptied to type again.
+        JobServer.answer("secure/passcode", """{"statusCode":400,"code":"11001","message":"wrong code"}""", 400)
+        pin.type("1111")
+        JobServer.take("secure/passcode")
+        assertTrue(JobServer.waitFor { pin.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        assertEquals("", pin.binding.pinCodeInput.edtPin!!.text.toString())
+        val ok = pin.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single().binding.tvRight
+        assertTrue(ok.isShown && ok.width > 0 && ok.height > 0)
+        ok.performClick()
 
         JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
         pin.type("1234")

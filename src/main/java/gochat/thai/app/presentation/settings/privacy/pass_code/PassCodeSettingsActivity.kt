@@ -324,6 +324,8 @@ class PassCodeSettingsActivity : ProgressActivity<PinCodeLayoutBinding>() {
      * non-null, including false.
      */
     fun showAlertDialog(text: String, finishActivity: Boolean?, notifyEvent: Boolean?) {
+        // A refused code (the server's error response, as at the current-code check) leaves the field, as 11003 does.
+        resetPinInput()
         val alertMessage = DialogAlertMessage.DialogAlertMessageFactory.createFull(
             message = text,
             textRight = UiText2.instance.getString(R.string.tag_general_dialog_002, R.string.def_general_dialog_002),
