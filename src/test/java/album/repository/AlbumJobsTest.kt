@@ -393,7 +393,7 @@ class AlbumJobsTest {
         ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s42" })
         val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
-        screen.onEndMenuClick()
+        screen.binding.toolbar.binding.btnText.tapShown()
         assertEquals("s42", JobServer.fields(JobServer.take("chat/album/create"))["sessionId"])
         assertTrue(JobServer.waitFor { list()!!.adapter.albums.any { it.albumId == "a42" } })
     }
@@ -421,7 +421,7 @@ class AlbumJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
 
         assertTrue(screen.binding.toolbar.binding.btnText.isEnabled)
-        screen.onEndMenuClick()
+        screen.binding.toolbar.binding.btnText.tapShown()
         assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.isNotEmpty() == true })
         assertEquals(listOf(picked.originPath), JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.map { it.originPath })
     }

@@ -18,6 +18,7 @@ import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActi
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import io.realm.RealmList
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -70,7 +71,7 @@ class ChatRoomBarsTest {
         assertTrue(JobServer.waitFor { chat.binding.lnUnblock.visibility == View.VISIBLE })
 
         JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"u-5","isBlock":false}}""")
-        chat.binding.lnUnblock.performClick()
+        chat.binding.lnUnblock.tapShown()
         assertEquals("u-5", JobServer.fields(JobServer.take("contact/friend/unblock"))["ID"])
         assertTrue(JobServer.waitFor { chat.binding.lnUnblock.visibility == View.GONE })
     }
