@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.network.interceptor.Resource
 import app.settings.sticker.getStickerDefault
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import kotlinx.coroutines.launch
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -183,7 +184,7 @@ class StickerJobsTest {
         val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
         val list = activity.binding.rvItems
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        activity.binding.toolbar.endMenuOnClickListener!!.onClick(null)
+        activity.findViewById<View>(R.id.btn_text)!!.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
         // Edit mode: the row's minus button opens its delete button.

@@ -152,7 +152,7 @@ class AddressJobsTest {
         JobServer.answerData("profile/general/address/delete",
             """{"userProfile":{"id":"me-a","general":{"addresses":[{"addressId":"ad3","addressName":"Shop"}]}}}""")
         // Edit mode (the toolbar's end button): the row's minus button opens its delete button.
-        screen.binding.toolbar.endMenuOnClickListener!!.onClick(null)
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val address = row(screen, 1) as gochat.thai.app.presentation.me.general_account.address.AddressListAdapter.GeneralAddressHolder
         tap(address.binding.frmContainer)
