@@ -59,6 +59,13 @@ class OfficialJobsTest {
         return activity.supportFragmentManager.fragments.filterIsInstance<OfficialInfoFragment>().first()
     }
 
+    /** A tap where a user taps: the view is shown and has a size. */
+    private fun tap(view: View) {
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        view.performClick()
+    }
+
     /** Opens the contacts' official-account tab, waits for [id]'s row and long-presses it: the menu that opens. */
     private fun listMenu(id: String): ContactLongTabDialog {
         val intent = Intent(RuntimeEnvironment.getApplication(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 9)
@@ -169,7 +176,7 @@ class OfficialJobsTest {
         JobServer.answerData("official/gochat-id/search", """{"id":"oa4","displayName":"Cafe"}""")
         val screen = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity::class.java).setup().visible().get()
         screen.binding.searchView.binding.edtQuery.setText("cafe1")
-        screen.binding.searchView.binding.btnSearch.performClick()
+        tap(screen.binding.searchView.binding.btnSearch)
         assertEquals(mapOf("gochatId" to "cafe1"), JobServer.fields(JobServer.take("official/gochat-id/search")))
         val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
         assertTrue(JobServer.waitFor { list.adapter.items.map { it.id } == listOf("oa4") })
@@ -182,7 +189,7 @@ class OfficialJobsTest {
         JobServer.answer("official/gochat-id/search", """{"statusCode":404,"code":"3001","message":"not found"}""", 404)
         val screen = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.search.official_account.SearchOfficialAccountActivity::class.java).setup().visible().get()
         screen.binding.searchView.binding.edtQuery.setText("nobody")
-        screen.binding.searchView.binding.btnSearch.performClick()
+        tap(screen.binding.searchView.binding.btnSearch)
         JobServer.take("official/gochat-id/search")
         val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
         assertTrue(JobServer.waitFor { list.binding?.contentLayout?.visibility == View.VISIBLE })

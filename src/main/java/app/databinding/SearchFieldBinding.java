@@ -32,7 +32,7 @@ public final class SearchFieldBinding extends SearchBarBinding  {
      */
     public SearchFieldBinding(Object bindingComponent, View root, AppCompatEditText edtSearch,
             FrameLayout frmCancelEdtId, FrameLayout frmSearch, RelativeLayout rootLayout) {
-        super(bindingComponent, root, edtSearch, frmCancelEdtId, frmSearch, rootLayout);
+        super(bindingComponent, root, edtSearch, frmSearch, frmCancelEdtId, rootLayout);
     }
 
     /**
