@@ -18,6 +18,8 @@ import gochat.thai.app.presentation.account.sign_in.SegmentCheckListener
 import gochat.thai.app.presentation.account.sign_in.codeInput
 import gochat.thai.app.presentation.account.sign_in.phoneInput
 import android.widget.RadioButton
+import android.widget.TextView
+import androidx.core.view.children
 import app.callback.ImageUtils
 import com.snocko.goochat.R
 import gochat.thai.app.presentation.account.sign_in.submitButton
@@ -98,6 +100,11 @@ class SignInTest {
     @Test
     fun aRefusedPhoneNumberShowsTheMessage() {
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The toolbar's title is centred and lies wholly inside its view (it was clipped under the navigation button).
+        val title = screen.getToolbar()!!.children.filterIsInstance<TextView>().single()
+        val titleStart = title.compoundPaddingLeft - title.scrollX + title.layout.getLineLeft(0)
+        assertTrue("$titleStart in ${title.width}", titleStart >= 0 && titleStart + title.layout.getLineWidth(0) <= title.width)
         screen.binding.edtPhoneNumberLayout.binding.edtPhoneNumber.setText("0812345678")
         JobServer.answer("auth/otp/signin/request", """{"statusCode":400,"code":"1002","message":"no such number"}""", 400)
         screen.binding.submitButton.performClick()
