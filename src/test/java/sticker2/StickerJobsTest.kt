@@ -189,16 +189,9 @@ class StickerJobsTest {
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
         // Edit mode: the row's minus button opens its delete button.
         val row = (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding
-        tap(row.lnMinus)
-        tap(row.lnDelete)
+        row.lnMinus.tapShown()
+        row.lnDelete.tapShown()
         assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "e1")?.isDownloaded == false })
-    }
-
-    /** A tap where a user taps: the view is shown and has a size. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
     }
 
     /** Job 52 from the settings list: a package not downloaded shows its row's download button, which queues the package's work. */
@@ -209,7 +202,7 @@ class StickerJobsTest {
         val activity = Robolectric.buildActivity(SettingStickerActivity::class.java).setup().get()
         val list = activity.binding.rvItems
         JobServer.waitFor { list.findViewHolderForAdapterPosition(0) != null }
-        tap((list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.ivDownload)
+        (list.findViewHolderForAdapterPosition(0) as StickerPackViewHolder).binding.ivDownload.tapShown()
         val work = androidx.work.WorkManager.getInstance(RuntimeEnvironment.getApplication())
         assertTrue(JobServer.waitFor { work.getWorkInfosByTag("w1").get().isNotEmpty() })
     }

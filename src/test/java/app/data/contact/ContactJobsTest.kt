@@ -92,7 +92,7 @@ class ContactJobsTest {
         JobServer.answerData("contact/allow/auto/add", """{"userProfile":{"id":"$me","autoAddFriend":true}}""")
         val screen = Robolectric.buildActivity(SettingContactActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)) // the screen's own switch setting is past
-        tap(screen.binding.switchSecond)
+        screen.binding.switchSecond.tapShown()
 
         assertEquals("true", JobServer.fields(JobServer.take("contact/allow/auto/add"))["autoAddFriend"])
         assertTrue(JobServer.waitFor { screen.binding.container.visibility == View.VISIBLE })
@@ -132,19 +132,12 @@ class ContactJobsTest {
         assertEquals("u8", result.data?.data?.user?.id)
     }
 
-    /** A tap where a user taps: the view is shown and has a size. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
-    }
-
     /** Job 27, the add-friends hub: its rows open my QR code, the QR scanner and the ID/phone search. */
     @Test
     fun addFriendsHubRowsOpenTheirScreens() {
         val hub = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.add.AddFriendActivity::class.java).setup().get()
         val opened = listOf(hub.binding.topLayout, hub.binding.contentLayout, hub.binding.bottomLayout).map { row ->
-            tap(row)
+            row.tapShown()
             shadowOf(hub).nextStartedActivity?.component?.shortClassName?.substringAfterLast('.')
         }
         assertEquals(listOf("QRCodeActivity", "ContactsQrCodeSearchActivity", "SearchContactIdOrMobileActivity"), opened)
@@ -156,14 +149,14 @@ class ContactJobsTest {
         JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u11","gochatId":"bob2","displayName":"Bob"}}""")
         val screen = Robolectric.buildActivity(SearchContactIdOrMobileActivity::class.java).setup().get()
         screen.binding.editTextPhone.setText(" Bob2 ")
-        tap(screen.binding.frameLayoutSecond)
+        screen.binding.frameLayoutSecond.tapShown()
         assertEquals("bob2", JobServer.fields(JobServer.take("contact/friend/gochat-id/search"))["gochatID"])
         fun card() = screen.supportFragmentManager.fragments.filterIsInstance<ContactsSearchStatusFragment>().firstOrNull()
         assertTrue(JobServer.waitFor { card()?.binding != null })
         assertTrue(screen.binding.resultView!!.isShown)
 
         JobServer.answerData("contact/friend/request", """{"userProfile":{"id":"u11","isFriend":true},"room":{"sessionId":"r11"}}""")
-        tap(card()!!.binding!!.aceptar)
+        card()!!.binding!!.aceptar.tapShown()
         assertEquals(mapOf("ID" to "u11", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
     }
 
@@ -174,13 +167,13 @@ class ContactJobsTest {
         val screen = Robolectric.buildActivity(SearchContactIdOrMobileActivity::class.java).setup().get()
         fun cards() = screen.supportFragmentManager.fragments.filterIsInstance<ContactsSearchStatusFragment>()
         screen.binding.editTextPhone.setText("bob3")
-        tap(screen.binding.frameLayoutSecond)
+        screen.binding.frameLayoutSecond.tapShown()
         JobServer.take("contact/friend/gochat-id/search")
         assertTrue(JobServer.waitFor { cards().isNotEmpty() })
 
         JobServer.answerData("contact/friend/gochat-id/search", "null", code = 404)
         screen.binding.editTextPhone.setText("nobody")
-        tap(screen.binding.frameLayoutSecond)
+        screen.binding.frameLayoutSecond.tapShown()
         assertEquals("nobody", JobServer.fields(JobServer.take("contact/friend/gochat-id/search"))["gochatID"])
         assertTrue(JobServer.waitFor { screen.binding.noResultView.visibility == View.VISIBLE })
         shadowOf(Looper.getMainLooper()).idle()
@@ -198,7 +191,7 @@ class ContactJobsTest {
         assertTrue(JobServer.waitFor { screen.binding.lnProfileAdd.visibility == View.VISIBLE })
 
         JobServer.answerData("contact/friend/request", """{"userProfile":{"id":"u12","displayName":"Cy","isFriend":true},"room":{"sessionId":"r12"}}""")
-        tap(screen.binding.lnProfileAdd)
+        screen.binding.lnProfileAdd.tapShown()
         assertEquals(mapOf("ID" to "u12", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
         assertTrue(JobServer.waitFor { screen.binding.lnProfileChat.visibility == View.VISIBLE })
     }
@@ -213,7 +206,7 @@ class ContactJobsTest {
         assertTrue(JobServer.waitFor { screen.binding.lnProfileMute.visibility == View.VISIBLE })
 
         JobServer.answerData("room/mute", """{"sessionId":"r31","isMute":true,"user":{"id":"f31"}}""")
-        tap(screen.binding.lnProfileMute)
+        screen.binding.lnProfileMute.tapShown()
         assertEquals("r31", JobServer.fields(JobServer.take("room/mute"))["sessionId"])
         assertTrue(JobServer.waitFor { screen.binding.lnProfileUnmute.visibility == View.VISIBLE })
     }

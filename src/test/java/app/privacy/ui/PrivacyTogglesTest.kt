@@ -2,6 +2,7 @@ package app.privacy.ui
 
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
@@ -35,20 +36,13 @@ class PrivacyTogglesTest {
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
 
-    /** A tap where a user taps: the view is shown and has a size. */
-    private fun tap(view: View) {
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        view.performClick()
-    }
-
     /** Jobs 48 and 55: the hide-notification-content and hide-app-content switches show in their rows; a tap stores each where the notification worker and the screens read it. */
     @Test
     fun hideContentSwitchesAreShownAndStored() {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))
         val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
-        tap(activity.binding.rowFive.toggle)
-        tap(activity.binding.rowFour.toggle)
+        activity.binding.rowFive.toggle.tapShown()
+        activity.binding.rowFour.toggle.tapShown()
         val prefs = activity.viewModel.pref.sharedPreferences()
         assertTrue(prefs.getBoolean("key_hide_notification_content", false))
         assertTrue(prefs.getBoolean("key_hide_app_content_in_app_switcher", false))
@@ -81,7 +75,7 @@ class PrivacyTogglesTest {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))
         JobServer.answer("profile/allow/stranger", """{"statusCode":400,"message":"not now"}""", 400)
         val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
-        tap(activity.binding.ivStrangerAcceptSwitch)
+        activity.binding.ivStrangerAcceptSwitch.tapShown()
 
         assertEquals(mapOf("fromStranger" to "true"), JobServer.fields(JobServer.take("profile/allow/stranger")))
         assertTrue(JobServer.waitFor { activity.binding.ivStrangerAcceptSwitch.isEnabled })
@@ -95,7 +89,7 @@ class PrivacyTogglesTest {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1", addById = true))
         JobServer.answer("contact/allow/adding/id", """{"statusCode":200}""")
         val activity = Robolectric.buildActivity(PrivacyAndSecurityActivity::class.java).setup().get()
-        tap(activity.binding.ivSwitch)
+        activity.binding.ivSwitch.tapShown()
 
         assertEquals(mapOf("addById" to "false"), JobServer.fields(JobServer.take("contact/allow/adding/id")))
         assertTrue(JobServer.waitFor { activity.binding.ivSwitch.isEnabled })
