@@ -1,9 +1,14 @@
 package gochat.thai.app.presentation.chatroom
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
+import android.database.MatrixCursor
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.chat.listeners.StickerRowViewHolder
@@ -11,7 +16,10 @@ import app.chat.model.OtherMessageType
 import app.chatroom.actions.OpenFilePickerAction
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.tvRight
+import com.snocko.goochat.R
 import enums.ContentType
+import enums.MessageStatus
+import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.MsgAlbum
@@ -36,6 +44,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
 /** Jobs 7 (send a file), 8 (a sticker message opens its package) and 19 (an album in a message opens it) in the chat room. */
@@ -121,5 +130,74 @@ class MessageAttachmentsTest {
         val body = JSONObject(JobServer.take("chat/send").body.readUtf8())
         assertEquals("c-7", body.getString("sessionId"))
         assertEquals("f-1", body.getJSONArray("media").getJSONObject(0).getString("id"))
+    }
+
+    /**
+     * Job 15 (send a photo): the room's gallery button, the gallery permission not given yet, asks for it; granted, the picker
+     * lists the gallery's photo; its tick keeps the sheet up, and Confirm sends it: uploaded, sent as IMAGE, its row sent.
+     */
+    @Test
+    @org.junit.Ignore("unfinished (s17-picker): the ask and the grant work and the grid lists the photo (1 item, grid 320x105 shown), but the first cell's tick (firstFrame) is not found shown with a size yet")
+    fun aPhotoTickedInTheGalleryIsUploadedAndSent() {
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
+        JobServer.echo("chat/send")
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "gallery.jpg").apply { writeBytes(ByteArray(64)) }
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
+                    .apply { addRow(arrayOf<Any?>(7L, "gallery.jpg", photo.path, 64, 64, "image/jpeg", null, "b1", "Camera")) }
+            override fun getType(u: Uri) = "image/jpeg"
+            override fun insert(u: Uri, v: ContentValues?): Uri? = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }
+        val intent = Intent(app, ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        fun shown(v: View) = v.isShown && v.width > 0 && v.height > 0
+        val gallery = chat.binding.edtChat.binding.root.findViewById<View>(R.id.btn_picture)!!
+        assertTrue(shown(gallery))
+        gallery.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The sheet asks for the gallery (Dexter's screen requests it); the user grants it.
+        val ask = shadowOf(activity).nextStartedActivity
+        assertEquals(com.karumi.dexter.DexterActivity::class.java.name, ask.component?.className)
+        val dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        assertTrue(Manifest.permission.READ_MEDIA_IMAGES in request.requestedPermissions)
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+
+        val sheet = chat.mediaPickerController!!.mediaPicker!!
+        val grid = sheet.binding!!.secondRecyclerView
+        var tick: View? = null
+        // The grid fills in after a short delay on the main thread (MediaUpdateContinuation), hence the clock moved on.
+        assertTrue(JobServer.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            tick = (grid.findViewHolderForAdapterPosition(0) as? MediaAdapter.MediaViewHolder)?.binding?.firstFrame
+            tick?.let(::shown) == true
+        })
+        tick!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = sheet.binding!!.button
+        assertTrue(shown(confirm))
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        fun photos() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.contentType == ContentType.IMAGE }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); photos().size == 1 })
+        JobServer.runWork("worker_upload_media")
+        JobServer.take("chat/media/upload")
+        assertEquals("IMAGE", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("contentType"))
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); photos().single().status == MessageStatus.SENT_COMPLETE })
     }
 }
