@@ -137,18 +137,19 @@ class MessageAttachmentsTest {
      * lists the gallery's photo; its tick keeps the sheet up, and Confirm sends it: uploaded, sent as IMAGE, its row sent.
      */
     @Test
-    @org.junit.Ignore("unfinished (s17-picker): the ask and the grant work and the grid lists the photo (1 item, grid 320x105 shown), but the first cell's tick (firstFrame) is not found shown with a size yet")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPhotoTickedInTheGalleryIsUploadedAndSent() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
         JobServer.echo("chat/send")
         val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.cacheDir, "gallery.jpg").apply { writeBytes(ByteArray(64)) }
+        // a real 1x1 PNG: the picker checks that a ticked photo decodes
+        val photo = File(app.cacheDir, "gallery.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
         ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
             override fun onCreate() = true
             override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
                 MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
-                    .apply { addRow(arrayOf<Any?>(7L, "gallery.jpg", photo.path, 64, 64, "image/jpeg", null, "b1", "Camera")) }
-            override fun getType(u: Uri) = "image/jpeg"
+                    .apply { addRow(arrayOf<Any?>(7L, "gallery.png", photo.path, 1, 1, "image/png", null, "b1", "Camera")) }
+            override fun getType(u: Uri) = "image/png"
             override fun insert(u: Uri, v: ContentValues?): Uri? = null
             override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
             override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
@@ -157,6 +158,8 @@ class MessageAttachmentsTest {
         // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }
+        // the room is stored, as one opened from the chat list is (unstored, the row stayed PENDING after the echoed send)
+        JobServer.store(Room().apply { id = "c-7"; sessionId = "c-7"; sessionType = SessionType.CHAT; isShow = true })
         val intent = Intent(app, ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
