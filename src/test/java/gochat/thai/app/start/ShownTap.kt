@@ -2,19 +2,43 @@ package gochat.thai.app.start
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import app.callback.ImageUtils
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Taps this view as a user can: only once it is laid out, shown and of some size. A debounced
- * button (the toolbar's text button) takes it as a fresh tap: a device's clock is long past the
- * last debounced tap (Robolectric's starts near 0).
+ * Taps this view as a finger can: only once it is laid out, shown and of some size, with its centre
+ * inside the window and no other view on top of it there (a touch at the centre reaches this view).
+ * A debounced button (the toolbar's text button) takes it as a fresh tap: a device's clock is long
+ * past the last debounced tap (Robolectric's starts near 0).
  */
 fun View.tapShown() {
     shadowOf(Looper.getMainLooper()).idle()
-    val name = runCatching { resources.getResourceEntryName(id) }.getOrDefault(javaClass.simpleName)
+    val name = nameOf(this)
     assertTrue("$name is not shown with a size (${width}x$height, shown: $isShown)", isShown && width > 0 && height > 0)
+    val at = IntArray(2).also { getLocationInWindow(it) }
+    val x = at[0] + width / 2
+    val y = at[1] + height / 2
+    val root = rootView
+    assertTrue("$name's centre ($x, $y) lies outside the window (${root.width}x${root.height})",
+        x in 0 until root.width && y in 0 until root.height)
+    val hit = touchTarget(root, x, y)
+    assertTrue("a touch on $name's centre ($x, $y) reaches ${hit?.let(::nameOf)} instead", hit === this)
     ImageUtils.lastActionTime = -1_000L
     performClick()
+}
+
+private fun nameOf(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
+
+/** The view that takes a touch at window point ([x], [y]): the topmost clickable one under it, as touch dispatch finds it. */
+private fun touchTarget(v: View, x: Int, y: Int): View? {
+    if (v.visibility != View.VISIBLE) return null
+    val at = IntArray(2).also { v.getLocationInWindow(it) }
+    if (x < at[0] || y < at[1] || x >= at[0] + v.width || y >= at[1] + v.height) return null
+    if (v is ViewGroup) {
+        val children = (0 until v.childCount).map(v::getChildAt).withIndex().sortedWith(compareBy({ it.value.z }, { it.index }))
+        for (child in children.asReversed()) touchTarget(child.value, x, y)?.let { return it }
+    }
+    return v.takeIf { it.isClickable || it.isLongClickable }
 }
