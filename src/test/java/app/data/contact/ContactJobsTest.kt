@@ -220,8 +220,7 @@ class ContactJobsTest {
         val sent = mutableListOf<ShareContact2>()
         val subscription = EventBus.observe(ShareContact2::class.java).subscribe { sent += it }
         val list = screen.binding.recyclerViewList
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
         (list.findViewHolderForAdapterPosition(0) as SelectableContactsAdapter.SelectableContactViewHolder).binding.headerRow.performClick()
         screen.findViewById<View>(R.id.btn_text)!!.tapShown()
         subscription.dispose()

@@ -1,5 +1,6 @@
 package gochat.thai.app.start
 
+import android.graphics.Rect
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,8 +9,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Taps this view as a finger can: only once it is laid out, shown and of some size, with its centre
- * inside the window and no other view on top of it there (a touch at the centre reaches this view).
+ * Taps this view as a finger can: only once it is laid out, shown and of some size, and (once the
+ * scrolling views that hold it are scrolled to it, as a finger would) with its centre inside the
+ * window and no other view on top of it there (a touch at the centre reaches this view).
  * A debounced button (the toolbar's text button) takes it as a fresh tap: a device's clock is long
  * past the last debounced tap (Robolectric's starts near 0).
  */
@@ -17,6 +19,8 @@ fun View.tapShown() {
     shadowOf(Looper.getMainLooper()).idle()
     val name = nameOf(this)
     assertTrue("$name is not shown with a size (${width}x$height, shown: $isShown)", isShown && width > 0 && height > 0)
+    requestRectangleOnScreen(Rect(0, 0, width, height), true)
+    shadowOf(Looper.getMainLooper()).idle()
     val at = IntArray(2).also { getLocationInWindow(it) }
     val x = at[0] + width / 2
     val y = at[1] + height / 2
