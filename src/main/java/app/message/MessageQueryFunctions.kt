@@ -1,6 +1,7 @@
 package app.message
 
 import androidx.lifecycle.MutableLiveData
+import app.chat.realm.MediaQueryHelper
 import app.chat.realm.RealmSyncHelper
 import app.chat.realm.RoomHelper
 import app.model.MediaType
@@ -45,7 +46,7 @@ private fun sessionMedia(realm: Realm, sessionId: String, types: List<MediaType>
 
 /**
  * The first page of a session's shared media: the newest limit items (every item with loadMax;
- * with loadMin the oldest ones instead), and whether more are stored.
+ * with loadMin the oldest ones instead), each with its sender, and whether more are stored.
  */
 class LoadMessagesFunction(
     private val repository: MessageRepository, private val sessionId: String, private val limit: Long,
@@ -57,7 +58,7 @@ class LoadMessagesFunction(
         store.executeTransaction(store.getDefaultRealm(), true, { realm ->
             val all = sessionMedia(realm, sessionId, types).sort("msgTimeStamp", if (loadMin) Sort.ASCENDING else Sort.DESCENDING).findAll()
             val page = if (loadMax) all else all.take(limit.toInt())
-            data.postValue(Pair(realm.copyFromRealm(page), page.size < all.size))
+            data.postValue(Pair(realm.copyFromRealm(page).also { MediaQueryHelper.attachSenders(realm, it) }, page.size < all.size))
         }, null)
         return data
     }
@@ -81,7 +82,7 @@ class GetMediaMessagesFunction(
             if (loadCount) query.lessThanOrEqualTo("msgTimeStamp", media.msgTimeStamp ?: 0L) else query.lessThan("msgTimeStamp", media.msgTimeStamp ?: 0L)
             val older = query.sort("msgTimeStamp", Sort.DESCENDING).findAll()
             val page = older.take(limit.toInt())
-            data.postValue(Pair(realm.copyFromRealm(page), page.size < older.size))
+            data.postValue(Pair(realm.copyFromRealm(page).also { MediaQueryHelper.attachSenders(realm, it) }, page.size < older.size))
         }, null)
         return data
     }

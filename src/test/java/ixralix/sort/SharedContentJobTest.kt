@@ -49,10 +49,14 @@ class SharedContentJobTest {
         assertEquals(setOf("p-old", "p-new"), shown().toSet())
     }
 
-    /** Job 22's files page: a file's row shows its name, size and expiry beside its icon (they stood in the download's waiting view, hidden while no download runs). */
+    /**
+     * Job 22's files page: a file's row shows its name, size, expiry and sender beside its icon (they stood in the download's waiting
+     * view, hidden while no download runs; the sender was blank: the page's query left the media's user unset).
+     */
     @Test
-    fun filesPageShowsEachFilesNameSizeAndExpiry() {
-        JobServer.store(media("report", "sc-5", 100).apply { fileSize = 2048L; expDate = 1_500_000_000_000_000_000L })
+    fun filesPageShowsEachFilesNameSizeExpiryAndSender() {
+        JobServer.store(gochat.thai.app.data.entity.realm.User(id = "u-ann", displayName = "Ann"),
+            media("report", "sc-5", 100).apply { fileSize = 2048L; expDate = 1_500_000_000_000_000_000L; msgSenderId = "u-ann" })
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
             .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-5" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()
@@ -61,10 +65,10 @@ class SharedContentJobTest {
             .firstOrNull()?.binding?.listView?.findViewHolderForAdapterPosition(0) as? FileMessageViewHolder
         assertTrue(JobServer.waitFor { row()?.media?.mediaRefKey == "report" })
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's next frame lays the row out
-        val texts = listOf(com.snocko.goochat.R.id.tv_file_name, com.snocko.goochat.R.id.tv_file_size, com.snocko.goochat.R.id.tv_file_exp)
+        val texts = listOf(com.snocko.goochat.R.id.tv_file_name, com.snocko.goochat.R.id.tv_file_size, com.snocko.goochat.R.id.tv_file_exp, com.snocko.goochat.R.id.tv_sender)
             .map { row()!!.itemView.findViewById<android.widget.TextView>(it)!! }
         texts.forEach { assertTrue(it.text.toString(), it.isShown && it.width > 0 && it.height > 0) }
-        assertEquals("report.pdf", texts[0].text.toString())
+        assertEquals(listOf("report.pdf", "Ann"), listOf(texts[0].text.toString(), texts[3].text.toString()))
     }
 
     /** The links page lists the room's link-preview messages (the query ran off the main thread and threw). */
