@@ -2,6 +2,7 @@ package official
 
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -170,7 +171,7 @@ class OfficialJobsTest {
         assertEquals(listOf("oa3"), result.data?.data?.map { it.id })
     }
 
-    /** A37 by ID: the search screen's ID box sends official/gochat-id/search and lists the account found; a tap opens its landing. */
+    /** A37 by ID: the search screen's ID box sends official/gochat-id/search and lists the account found; a tap on its row opens its landing (the list was 0 high). */
     @Test
     fun idSearchListsTheAccountFound() {
         JobServer.answerData("official/gochat-id/search", """{"id":"oa4","displayName":"Cafe"}""")
@@ -181,6 +182,9 @@ class OfficialJobsTest {
         val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.contacts.search.official_account.list_account.OfficialAccountListFragment>().single()
         assertTrue(JobServer.waitFor { list.adapter.items.map { it.id } == listOf("oa4") })
         assertEquals(AddType.USER_ID, list.viewModel.sortBy)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's next frame lays the row out
+        list.binding!!.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
+        assertTrue(JobServer.waitFor { list.childFragmentManager.fragments.any { it is gochat.thai.app.presentation.dialog.OfficialLandingDialog } })
     }
 
     /** A37 by an unknown ID: the server refuses official/gochat-id/search and the search screen shows its no-result content (it showed nothing). */
