@@ -126,16 +126,17 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { edit.isFinishing })
     }
 
-    /** In edit mode a listed option's minus, then its delete, sends profile/general/option/ba/delete with its id (the taps did nothing). */
+    /** In edit mode a listed option's minus opens its row, and the delete behind it sends profile/general/option/ba/delete with its id (the minus was 0x0). */
     @Test
     fun listedOptionIsDeleted() {
         val screen = optionsScreen()
         screen.findViewById<View>(R.id.btn_text)!!.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val row = screen.binding.listView.findViewHolderForAdapterPosition(0) as OptionalAdapter.OptionalViewHolder
-        row.binding.frameLeft.performClick()
+        row.binding.frameLeft.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the row slides open
         JobServer.answerData("profile/general/option/ba/delete", """{"userProfile":{"id":"u1","general":{"options":[]}}}""")
-        row.binding.layoutContent.performClick()
+        row.binding.layoutContent.tapShown()
 
         assertEquals(mapOf("optionId" to "o1"), JobServer.fields(JobServer.take("profile/general/option/ba/delete")))
     }
