@@ -389,7 +389,7 @@ class NoteListAdapter(
                 view.applyPaddingForAllChildren()
             }
 
-            itemBinding.frameLayoutRoot.setOnClickListener(
+            itemBinding.linearLayoutMiddle.setOnClickListener(
                 MediaPlayClickListener(
                     note,
                     callOnNoteSelect
@@ -407,7 +407,7 @@ class NoteListAdapter(
                 callOnNoteSelect.invoke(note, true)
             }
 
-            itemBinding.linearLayoutMiddle.setOnClickListener(
+            itemBinding.frameLayoutRoot.setOnClickListener(
                 NoteIndexClickListener(
                     callOnNoteIndexClick = callOnNoteIndexClick,
                     note = note,

@@ -78,13 +78,16 @@ class NoteJobsTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
         app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
-        // The gallery button asks for storage; granted (what the request then runs), the picker's container shows its sheet.
-        screen.binding.locationFrame.performClick()
+        // The gallery button asks for storage; granted (what the request then runs), the picker's container shows its sheet,
+        // risen to its resting height (it peeked 1 px: its height marker was 1dp high).
+        screen.binding.locationFrame.tapShown()
         createnote.NoteGalleryPermissionCallback(screen)(true)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val picker = screen.mediaPicker!!
         assertTrue(picker.isOpening)
         assertEquals(android.view.View.VISIBLE, picker.container.visibility)
+        val sheetTop = IntArray(2).also { picker.container.getLocationInWindow(it) }[1]
+        assertTrue("the sheet's top: $sheetTop", screen.window.decorView.height - sheetTop >= 200)
         val sheet = picker.mediaPicker!!
         assertTrue(sheet.isAdded)
         // Two pictures tapped in the sheet, then its selection done.
@@ -102,6 +105,28 @@ class NoteJobsTest {
         assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))
         // The created note closes the screen (OnCreateNoteComplete, which every open note screen hears: let it come now, not in the next test).
         assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** A listed note: a tap on it opens the note; its "..." opens its menu, whose Edit opens it for editing (the "..." was 0x0, the menu's rows had no words). */
+    @Test
+    fun listedNoteOpensAndItsMenuEdits() {
+        JobServer.answerData("chat/notes", """{"noteList":[{"noteId":"n6","sessionId":"s6","contentNote":"hi","creatorId":"${gochat.thai.app.data.pref.UserInstance.getInstance().getUserId()}"}],"noteTotal":1}""")
+        val gallery = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s6" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first()
+        assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the list's next frame lays the row out
+        val row = list.binding!!.itemList.findViewHolderForAdapterPosition(0)!!.itemView
+        row.tapShown()
+        assertEquals(gochat.thai.app.presentation.chat_gallery.note.detail.NoteDetailActivity::class.java.name, org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component!!.className)
+
+        row.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_menu)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = (list.childFragmentManager.findFragmentByTag("dialog_note_options_menu") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        assertEquals("Edit", menu.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_edit)!!.text.toString())
+        menu.findViewById<android.view.View>(com.snocko.goochat.R.id.ln_edit)!!.tapShown()
+        assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component!!.className)
     }
 
     /** A pull on the notes list reloads the first page in place of the listed notes (it appended them again: every note twice). */

@@ -10,6 +10,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,7 +51,7 @@ class NoteDetailJobsTest {
         tap(activity.binding.contentFrame)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = activity.supportFragmentManager.findFragmentByTag("dialog_note_options_menu")!! as androidx.fragment.app.DialogFragment
-        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_delete)!!.performClick()
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_delete)!!.tapShown() // a row 1 px high with no word
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = activity.supportFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage
         confirm.onRightClick!!.invoke(confirm)
@@ -99,7 +100,7 @@ class NoteDetailJobsTest {
         tap(activity.binding.contentFrame)
         shadowOf(Looper.getMainLooper()).idle()
         val menu = activity.supportFragmentManager.findFragmentByTag("dialog_note_options_menu")!! as androidx.fragment.app.DialogFragment
-        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_edit)!!.performClick()
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_edit)!!.tapShown()
 
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, next.component?.className)
