@@ -74,23 +74,28 @@ class StickerJobsTest {
         return activity.supportFragmentManager.findFragmentByTag("dialog_setting_sticker_download") as StickerDetailsDialog
     }
 
-    /** Job A.31: the chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order, then the settings entry. */
+    /**
+     * Job A.31: the chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order,
+     * then the settings entry. Job 15: a tap on the recent sticker sends it.
+     */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
     fun stickerBarShowsRecentsThenOwnedPackages() {
+        JobServer.echo("chat/send")
         JobServer.store(
             StickerPackage(packageId = "b2", isDownloaded = true, order = 2),
             StickerPackage(packageId = "b1", isDownloaded = true, order = 1),
             StickerPackage(packageId = "b3", isDownloaded = false, order = 0),
             Sticker(stickerId = "r1", packageId = "b1", recentlyDate = Date())
         )
-        val group = Room().apply { sessionId = "g-st"; sessionType = SessionType.GROUP; ownerUserId = "o-1"; groupName = "band" }
+        val room = Room().apply { sessionId = "c-st"; sessionType = SessionType.CHAT; setUserInfo(gochat.thai.app.data.entity.realm.Member(id = "u-st")) }
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, group)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
 
-        chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.performClick()
+        chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.tapShown()
 
         val bar = chat.binding.stickerBar
         assertEquals(View.VISIBLE, bar.visibility)
@@ -98,6 +103,14 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { header.packages.size == 4 && header.packages[0].stickers?.size == 1 })
         assertEquals(listOf("RECENTLY", "b1", "b2", "SETTING"), header.packages.map { it.packageId })
         assertEquals("r1", header.packages[0].stickers!![0]!!.stickerId)
+        var sticker: View? = null
+        assertTrue(JobServer.waitFor {
+            val list = bar.findViewById<RecyclerView>(R.id.rv_items_sticker)
+            sticker = (list?.findViewHolderForAdapterPosition(0) as? app.sticker.holder.StickerViewHolder)?.binding?.containerLayout
+            sticker != null
+        })
+        sticker!!.tapShown()
+        assertEquals("STICKER", org.json.JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("contentType"))
     }
 
     /** Job A.32: a package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */

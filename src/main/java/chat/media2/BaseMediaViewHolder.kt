@@ -15,8 +15,8 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 /**
  * Base of the chat room's media rows (images, videos, media sets, albums, uploads). Each layout
  * names the views it has through the get...View() slots (null when it has none); bind fills the
- * sender, time, failed-send row and the media list, and routes touches, taps and long presses on
- * a media item to selection, the media action or the message popup.
+ * sender, time, failed-send row and the media list (a one-media row: its picture), and routes
+ * touches, taps and long presses on a media item to selection, the media action or the message popup.
  */
 abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageViewHolder<T>(view) {
     companion object {
@@ -135,6 +135,8 @@ abstract class BaseMediaViewHolder<T : ChatMessageItem>(view: View) : MessageVie
             mediaAdapter.onItemLongClick = { _, media -> onSelect(media) }
             mediaAdapter.submitItems(getMediaList(), null, false)
         }
+        // A one-media row shows its picture in its own image view.
+        (getMediaViewInfo()?.mediaImage as? ImageView)?.let { app.callback.ImageUtils.loadMediaBlurred(it, getMediaList().firstOrNull()) }
     }
 
     /** A touch on a media item: remembered for the popup and reported. */

@@ -12,6 +12,8 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.customview.btnSend
 import gochat.thai.app.presentation.dialog.SelfDestructTimerDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
+import org.robolectric.annotation.Config
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -37,8 +39,9 @@ class ChatRoomInputTest {
     @Before
     fun reset() = JobServer.reset()
 
-    private fun openGroup(): ChatRoomFragment {
-        val group = Room().apply { sessionId = "g-2"; sessionType = SessionType.GROUP; ownerUserId = "owner-x"; groupName = "band" }
+    private fun openGroup(
+        group: Room = Room().apply { sessionId = "g-2"; sessionType = SessionType.GROUP; ownerUserId = "owner-x"; groupName = "band" }
+    ): ChatRoomFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, group)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
@@ -84,21 +87,27 @@ class ChatRoomInputTest {
         assertEquals("", bar.textContent)
     }
 
-    /** Job 5: the timer button's picker (confirmed on its first choice, one hour) turns the timer on and sets the self-destruct time the next text goes out with. */
+    /**
+     * Job 5: in a stored one-to-one room, the timer button's picker (its Set tapped on the first choice, one hour) turns the
+     * timer on and sets the self-destruct time the next text goes out with.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun aPickedSelfDestructTimerGoesOutWithTheText() {
-        JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
-        val chat = openGroup()
+        JobServer.echo("chat/send")
+        JobServer.store(Room().apply { id = "c-5"; sessionId = "c-5"; sessionType = SessionType.CHAT; isShow = true })
+        val chat = openGroup(Room().apply { sessionId = "c-5"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-5")) })
         val bar = chat.binding.edtChat
         val timer = bar.binding.root.findViewById<View>(R.id.btn_timer)!!
-        timer.performClick()
+        timer.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
         val picker = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_self_destruct_timer") as SelfDestructTimerDialog
-        picker.binding.secondFrame.performClick()
+        picker.binding.secondFrame.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(timer.isSelected)
 
         bar.binding.editTextComposeMessage.setText("bye")
-        bar.binding.btnSend.performClick()
+        bar.binding.btnSend.tapShown()
         assertEquals(3600, JSONObject(JobServer.take("chat/send").body.readUtf8()).getInt("destructTime"))
     }
 }

@@ -30,6 +30,8 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
+import org.robolectric.annotation.Config
 import jp.AlbumMessageHolder
 import model.SessionType
 import org.json.JSONObject
@@ -135,8 +137,10 @@ class MessageAttachmentsTest {
     /**
      * Job 15 (send a photo): the room's gallery button, the gallery permission not given yet, asks for it; granted, the picker
      * lists the gallery's photo; its tick keeps the sheet up, and Confirm sends it: uploaded, sent as IMAGE, its row sent.
+     * Job 16: the sent photo's row shows the picture, and a tap on it opens the viewer.
      */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPhotoTickedInTheGalleryIsUploadedAndSent() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
@@ -166,9 +170,7 @@ class MessageAttachmentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
         fun shown(v: View) = v.isShown && v.width > 0 && v.height > 0
-        val gallery = chat.binding.edtChat.binding.root.findViewById<View>(R.id.btn_picture)!!
-        assertTrue(shown(gallery))
-        gallery.performClick()
+        chat.binding.edtChat.binding.root.findViewById<View>(R.id.btn_picture)!!.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
 
         // The sheet asks for the gallery (Dexter's screen requests it); the user grants it.
@@ -189,11 +191,9 @@ class MessageAttachmentsTest {
             tick = (grid.findViewHolderForAdapterPosition(0) as? MediaAdapter.MediaViewHolder)?.binding?.firstFrame
             tick?.let(::shown) == true
         })
-        tick!!.performClick()
+        tick!!.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
-        val confirm = sheet.binding!!.button
-        assertTrue(shown(confirm))
-        confirm.performClick()
+        sheet.binding!!.button.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
 
         fun photos() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.contentType == ContentType.IMAGE }
@@ -202,5 +202,14 @@ class MessageAttachmentsTest {
         JobServer.take("chat/media/upload")
         assertEquals("IMAGE", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("contentType"))
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); photos().single().status == MessageStatus.SENT_COMPLETE })
+        var row: chat.media.UploadingMediaViewHolder? = null
+        assertTrue(JobServer.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { chat.binding.rvMessages.findViewHolderForAdapterPosition(it) as? chat.media.UploadingMediaViewHolder }
+            row?.binding?.playButton?.drawable != null
+        })
+        row!!.binding.frmImage.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(chat.viewModel.previewPager?.isAdded == true)
     }
 }

@@ -13,6 +13,9 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import io.realm.RealmList
 import model.SessionType
 import org.json.JSONObject
@@ -40,8 +43,12 @@ class RetryMediaMessageTest {
     @Before
     fun reset() = JobServer.reset()
 
-    /** The failed row gives way to a new pending message with the same photo and video (MEDIA), which the upload worker uploads and sends. */
+    /**
+     * The failed row (each of its cells a picture within the window) gives way to a new pending message with the same photo and
+     * video (MEDIA), which the upload worker uploads and sends.
+     */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     fun retryOfAFailedPhotoAndVideoMessageUploadsAndSendsItAgain() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
         JobServer.echo("chat/send")
@@ -65,10 +72,12 @@ class RetryMediaMessageTest {
         val list = chat.binding.rvMessages
         var row: chat.media2.GroupMediaViewHolder? = null
         assertTrue(JobServer.waitFor {
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? chat.media2.GroupMediaViewHolder }
-            row != null
+            row?.binding?.imageList?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_image)?.drawable != null
         })
+        val cells = row!!.binding.imageList.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
+        assertEquals(2, cells.size)
+        assertTrue(cells.map { it.height }.toString(), cells.all { it.height in 1 until activity.window.decorView.height / 2 })
         row!!.binding.btnStatus.performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
@@ -82,6 +91,38 @@ class RetryMediaMessageTest {
         assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("sessionId"))
         // The server's answer (the message with its id, sent) turns the row sent.
         assertTrue(JobServer.waitFor { messages().single { it.contentType == ContentType.MEDIA }.status == MessageStatus.SENT_COMPLETE })
+    }
+
+    /** A failed photo's row shows its picture and a Retry; Retry, then Resend, gives way to a new pending photo. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun retryOfAFailedPhotoSendsItAgain() {
+        JobServer.store(Room().apply { id = "c-10"; sessionId = "c-10"; sessionType = SessionType.CHAT; isShow = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, Room().apply { sessionId = "c-10"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-10")) })
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        // a real 1x1 PNG, which the row decodes
+        val photo = File(activity.cacheDir, "one.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
+        val failed = MessageContent(sessionId = "c-10", referenceKey = "r-p", _status = "FAIL").apply {
+            contentType = ContentType.IMAGE; media = RealmList(ResultMedia().apply { mediaRefKey = "k-p"; type = MediaType.IMAGE; previewImagePath = photo.path })
+            setSenderId(UserInstance.instance.getUserId())
+        }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
+        var row: chat.media.UploadingMediaViewHolder? = null
+        assertTrue(JobServer.waitFor {
+            row = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { chat.binding.rvMessages.findViewHolderForAdapterPosition(it) as? chat.media.UploadingMediaViewHolder }
+            row?.binding?.playButton?.drawable != null
+        })
+        row!!.binding.btnCancel.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("tag_chat_fail") as gochat.thai.app.presentation.dialog.ChatFailTabDialog).binding.rightLayout.tapShown()
+
+        fun photos() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.contentType == ContentType.IMAGE }
+        assertTrue(JobServer.waitFor { photos().map { it.status } == listOf(MessageStatus.PENDING) })
+        assertEquals(listOf("k-p"), photos().single().media?.map { it.mediaRefKey })
     }
 
     /** A refused text's retry (its resend button, then Resend) gives way to one new row, which the server's answer turns sent. */
