@@ -24,10 +24,10 @@ public final class KeypadBindingImpl extends KeypadBaseBinding {
    }
 
    private KeypadBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
-      // btn_0 at 23 comes first, then btn_1 to btn_9 from the even indices 2 to 18, then options
+      // btn_1 to btn_9 from the even indices 2 to 18 come first, then btn_0 at 23, then options
       // frame 20, remove button 25 and options icon 21. The ten AppCompatButtons share a type, so
       // a wrong index binds the wrong digit without error.
-      super(bindingComponent, root, (AppCompatButton)views[23], (AppCompatButton)views[2], (AppCompatButton)views[4], (AppCompatButton)views[6], (AppCompatButton)views[8], (AppCompatButton)views[10], (AppCompatButton)views[12], (AppCompatButton)views[14], (AppCompatButton)views[16], (AppCompatButton)views[18], (FrameLayout)views[20], (MaterialButton)views[25], (AppCompatImageView)views[21]);
+      super(bindingComponent, root, (AppCompatButton)views[2], (AppCompatButton)views[4], (AppCompatButton)views[6], (AppCompatButton)views[8], (AppCompatButton)views[10], (AppCompatButton)views[12], (AppCompatButton)views[14], (AppCompatButton)views[16], (AppCompatButton)views[18], (AppCompatButton)views[23], (FrameLayout)views[20], (MaterialButton)views[25], (AppCompatImageView)views[21]);
       LinearLayout row1 = (LinearLayout)views[1];
       LinearLayout row2 = (LinearLayout)views[3];
       LinearLayout row3 = (LinearLayout)views[5];

@@ -32,6 +32,8 @@ import gochat.thai.app.presentation.settings.privacy.secure_space.GalteTixActivi
 import gochat.thai.app.presentation.settings.privacy.secure_space.clear.ClearDataGalteTixActivity
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity
 import gochat.thai.app.start.StartHarness
+import gochat.thai.app.start.tapShown
+import android.widget.TextView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -173,8 +175,8 @@ class SecureSpaceTest {
         pref.sharedPreferences().edit().putString("key_passcode", ImageUtils.encryptAes("1111")).commit()
         JobServer.answer("secure/passcode", """{"statusCode":200,"code":"0000","data":{}}""")
         val gate = Robolectric.buildActivity(PasscodeProtectActivity::class.java).setup().get()
-        val keys = gate.binding.pinKeyboard.binding
-        repeat(4) { keys.key2.performClick() }
+        val key2 = gate.binding.pinKeyboard.touchables.single { (it as? TextView)?.text?.toString() == "2" }
+        repeat(4) { key2.tapShown() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
         assertEquals(mapOf("spc" to ImageUtils.encryptAes("2222")), JobServer.fields(JobServer.take("secure/passcode")))
         assertEquals(GalteTixActiveActivity::class.java.name, StartHarness.nextStarted(gate)?.component?.className)
