@@ -31,6 +31,14 @@ import com.google.zxing.qrcode.QRCodeWriter
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import com.snocko.goochat.R
+import android.Manifest
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.MatrixCursor
+import android.net.Uri
+import gochat.thai.app.start.tapShown
+import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * Job 29: a QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
@@ -95,9 +103,13 @@ class ScanQrLinkTest {
         val next = shadowOf(host).nextStartedActivity
         assertEquals(SetPasswordActivity::class.java.name, next.component?.className)
         assertEquals("R-1", next.getStringExtra("extra_token"))
+        // Its two password fields don't show what is typed.
+        val screen = Robolectric.buildActivity(SetPasswordActivity::class.java, next).setup().get()
+        for (id in listOf(R.id.edt_password, R.id.edt_re_password))
+            assertTrue(screen.findViewById<android.widget.TextView>(id)!!.transformationMethod is android.text.method.PasswordTransformationMethod)
     }
 
-    /** Job 29 from a picture: a friend's QR code picked in the scanner's gallery (a 1200 px photo) is read and opens the contact search for that id. */
+    /** Job 29 from a picture (job 9 reads its QR the same way): a friend's QR code tapped in the scanner's gallery picker (a 1200 px photo) is read and opens the contact search for that id. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedQrPictureOpensTheContactSearch() {
@@ -108,10 +120,25 @@ class ScanQrLinkTest {
         for (x in 0 until 1200) for (y in 0 until 1200) picture.setPixel(x, y, if (code[x, y]) Color.BLACK else Color.WHITE)
         val file = File(host.cacheDir, "qr.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
-        // The gallery button's permission granted: the picker opens, and the picture is picked in it.
+        // The gallery (as the media store lists it) holds the picture, and the app may read it.
+        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
+                    .apply { addRow(arrayOf<Any?>(7L, "qr.png", file.path, 1200, 1200, "image/png", null, "b1", "Camera")) }
+            override fun getType(u: Uri) = "image/png"
+            override fun insert(u: Uri, v: ContentValues?): Uri? = null
+            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+
+        // The gallery button's permission granted: the picker opens, and the picture is tapped in its grid.
         QRCodeContactsSearchScannerFragment.ScanPermissionCallback(scanner.binding!!, scanner)(true)
         shadowOf(Looper.getMainLooper()).idle()
-        (scanner.childFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).onFileSelected!!(file)
+        val grid = (scanner.childFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); grid.findViewHolderForAdapterPosition(0) != null })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(host).nextStartedActivity

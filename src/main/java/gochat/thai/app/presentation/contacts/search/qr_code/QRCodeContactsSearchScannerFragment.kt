@@ -244,7 +244,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                 }
 
                 // PICK IMAGE
-                val dialog = MediaPickerDialog.MediaPickerFactory.create(mediaScreen = 5, maxCountSelect = 1)
+                val dialog = MediaPickerDialog.MediaPickerFactory.create(pickerMode = 5)
                 dialog.onFileSelected = QrImageDecodeHandler(dialog, fragment)
                 dialog.show(fragment.childFragmentManager, "media.picker.dialog")
             }
