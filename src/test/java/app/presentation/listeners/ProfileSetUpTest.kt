@@ -20,6 +20,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,12 +88,13 @@ class ProfileSetUpTest {
         assertFalse(b.inputField.hasFocus())
     }
 
-    /** On the set-up screen: Next with no name marks the name row and sends nothing; the avatar opens its menu. */
+    /** On the set-up screen: the first Next with no name (the focus in the ID field) marks the name row and sends nothing; the avatar opens its menu. */
     @Test
     fun anEmptyNameIsMarkedAndTheAvatarOpensItsMenu() {
         val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().get()
-        screen.binding.buttonNext.isEnabled = true
-        screen.binding.buttonNext.performClick()
+        // As a touch on the ID field leaves it.
+        screen.binding.edtGochatId.requestFocus()
+        screen.binding.buttonNext.tapShown()
         assertEquals(R.drawable.shape_square_edittext_error, shadowOf(screen.binding.rlDisplayName.background).createdFromResId)
         assertTrue(screen.binding.editPassword.hasFocus())
 

@@ -98,9 +98,10 @@ class ProfileRegisterActivity : ProgressActivity<LoginFormBinding>() {
     fun submit() {
         val name = ImageUtils.removeZeroWidthSpaces(binding.editPassword.text?.toString().orEmpty()).trim()
         if (name.isEmpty()) {
-            // The name is required: its row shows the error box and takes the focus.
-            styleIdField(binding.rlDisplayName, binding.editPassword, false)
+            // The name is required: its row takes the focus, then shows the error box (the focus
+            // listener would otherwise paint the focus box over it).
             binding.editPassword.requestFocus()
+            styleIdField(binding.rlDisplayName, binding.editPassword, false)
             return
         }
         val gochatId = binding.edtGochatId.text?.toString().orEmpty().trim()
