@@ -209,6 +209,9 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
                     MenuViewBinder.dimen(context, R.dimen.iv_settings_tab_sign_out_menu_height),
                     ui.translate(R.string.tag_settings_009, R.string.def_settings_009),
                     false, "", true)
+
+                // The tester row: no UI text key names it, so it carries a plain word.
+                MenuViewBinder.bindMenu(context, incExtraMenu, 0, 0, 0, "Tester")
             }
         }
 

@@ -1,9 +1,9 @@
 package gochat.thai.app.presentation.tester
 
-import androidx.fragment.app.FragmentActivity
 import app.databinding.incExtraMenu
 import app.databinding.layoutMenu
-import gochat.thai.app.presentation.settings.SettingFragment
+import app.settings.SettingsHeaderTest
+import gochat.thai.app.start.tapShown
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
@@ -12,15 +12,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 56, tester screens: the Settings tab's extra row opens TesterActivity, which the manifest declares. */
+/** Job 56, tester screens: the Settings tab's tester row (it carries a word) opens TesterActivity, which the manifest declares. */
 @RunWith(RobolectricTestRunner::class)
 class TesterScreenTest {
     @Test
     fun settingsExtraRowOpensTheTesterScreen() {
-        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val settings = SettingFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, settings).commitNow()
-        settings.binding!!.incExtraMenu.layoutMenu.performClick()
+        val (host, settings) = SettingsHeaderTest.settingsTab()
+        val row = settings.binding!!.incExtraMenu
+        assertEquals("Tester", row.subtitle.text.toString())
+        // Scrolled to, below the other rows.
+        row.layoutMenu.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
+        row.layoutMenu.tapShown()
 
         val started = shadowOf(host).nextStartedActivity
         assertEquals(TesterActivity::class.java.name, started.component?.className)
