@@ -14,9 +14,9 @@ val AbstractProfileBinding.professionalInfoView: androidx.appcompat.widget.AppCo
 val AbstractProfileBinding.selectPendingMember: android.widget.LinearLayout get() = lnChangeEmail
 val AppBarBinding.rlMediaPicker: android.widget.RelativeLayout get() = toolbarLayout
 val BaseSearchBinding.ivCheckerFirst: androidx.appcompat.widget.AppCompatImageView get() = ivOne
-val BaseSearchBinding.ivCheckerFour: androidx.appcompat.widget.AppCompatImageView get() = ivFour
-val BaseSearchBinding.ivCheckerSecond: androidx.appcompat.widget.AppCompatImageView get() = ivTwo
-val BaseSearchBinding.ivCheckerThird: androidx.appcompat.widget.AppCompatImageView get() = ivThree
+val BaseSearchBinding.ivCheckerFour: androidx.appcompat.widget.AppCompatImageView get() = ivTwo
+val BaseSearchBinding.ivCheckerSecond: androidx.appcompat.widget.AppCompatImageView get() = ivThree
+val BaseSearchBinding.ivCheckerThird: androidx.appcompat.widget.AppCompatImageView get() = ivFour
 val ButtonTextBinding.actionButton: com.google.android.material.button.MaterialButton get() = button
 val ButtonTextBinding.titleText: androidx.appcompat.widget.AppCompatTextView get() = title
 val ChatAvatarBinding.ivAddSticker: androidx.appcompat.widget.AppCompatImageView get() = imageViewSecond

@@ -1,6 +1,12 @@
 package app.passcode
 
 import android.os.Looper
+import android.widget.TextView
+import android.graphics.Color
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.core.view.children
+import com.snocko.goochat.R
 import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.presentation.splash.SplashNavigationHandler
@@ -14,6 +20,7 @@ import gochat.thai.app.presentation.settings.privacy.pass_code.PassCodeSettingsA
 import gochat.thai.app.presentation.splash.SplashActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,17 +51,13 @@ class PasscodeGateTest {
     private fun type(screen: PassCodeSettingsActivity, code: String) =
         code.forEach { screen.binding.pinCodeInput.edtPin!!.append(it.toString()) }
 
-    /** A key a user can tap: shown, with a size, and inside the window. */
-    private fun reachable(key: android.view.View): Boolean {
-        val at = IntArray(2).also { key.getLocationInWindow(it) }
-        return key.isShown && key.width > 0 && key.height > 0 && at[1] + key.height <= key.rootView.height
-    }
+    /** The passcode screen's key labelled [label]. */
+    private fun key(gate: PasscodeProtectActivity, label: String) =
+        gate.binding.pinKeyboard.touchables.single { (it as? TextView)?.text?.toString() == label }
 
-    /** Taps [code] on the passcode screen's keypad; the check starts 100 ms after the fourth key. */
+    /** Taps [code] on the passcode screen's keypad, each key found by its label; the check starts 100 ms after the fourth key. */
     private fun tap(gate: PasscodeProtectActivity, code: String) {
-        val keys = gate.binding.pinKeyboard.binding
-        val byDigit = listOf(keys.key0, keys.key1, keys.key2, keys.key3, keys.key4, keys.key5, keys.key6, keys.key7, keys.key8, keys.key9)
-        code.forEach { byDigit[it - '0'].let { key -> assertTrue(reachable(key)); key.performClick() } }
+        code.forEach { key(gate, "$it").tapShown() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     }
 
@@ -63,6 +66,13 @@ class PasscodeGateTest {
         val screen = Robolectric.buildActivity(PassCodeSettingsActivity::class.java).setup().get()
         type(screen, "12")
         assertEquals(0, screen.actionType)
+        shadowOf(Looper.getMainLooper()).idle()
+        // The typed digits don't show in the field; the four dots stand in a row, the first two filled.
+        assertEquals(Color.TRANSPARENT, screen.binding.pinCodeInput.edtPin!!.currentTextColor)
+        val dots = screen.binding.pinCodeInput.findViewById<ViewGroup>(R.id.ln_input)!!.children.toList()
+        assertTrue(dots.zipWithNext().all { (a, b) -> a.width > 0 && a.top == b.top && a.right <= b.left })
+        assertEquals(listOf(R.drawable.ic_round_filled, R.drawable.ic_round_filled, R.drawable.ic_round_vacant, R.drawable.ic_round_vacant),
+            dots.map { shadowOf((it as ImageView).drawable).createdFromResId })
         type(screen, "34")
         assertEquals(1, screen.actionType)
 
@@ -85,9 +95,7 @@ class PasscodeGateTest {
         JobServer.answer("secure/passcode", """{"statusCode":200,"code":"11001","data":{}}""")
         // A key typed and taken back with Delete (the keypad's last row, beside 0) is not sent.
         tap(gate, "5")
-        val delete = gate.binding.pinKeyboard.binding.submit
-        assertTrue(reachable(delete))
-        delete.performClick()
+        key(gate, "Delete").tapShown()
         tap(gate, "9999")
         assertEquals(ImageUtils.encryptAes("9999"), JobServer.fields(JobServer.take("secure/passcode"))["spc"])
         assertTrue(JobServer.waitFor { gate.binding.pinCode.binding.tvOne.text.isNotEmpty() })

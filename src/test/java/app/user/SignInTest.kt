@@ -153,6 +153,8 @@ class SignInTest {
         screen.binding.phoneInput.setText("ann@example.com")
         screen.binding.codeInput.setText("secret1")
         assertTrue(screen.binding.submitButton.isEnabled)
+        // The password doesn't show what is typed.
+        assertTrue(screen.findViewById<TextView>(R.id.edt_password)!!.transformationMethod is android.text.method.PasswordTransformationMethod)
 
         JobServer.pushToken("fcm-1")
         JobServer.answer("auth/email/signin", USER)
