@@ -115,6 +115,18 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { work.getWorkInfosByTag("d1").get().map { it.state } == listOf(androidx.work.WorkInfo.State.ENQUEUED) })
     }
 
+    /** Job 52: details that the server refuses (sticker/detail) can still be closed by the dialog's close icon. */
+    @Test
+    fun refusedDetailsCloseByTheIcon() {
+        JobServer.answer("sticker/detail", """{"statusCode":500,"message":"down"}""", 500)
+        val dialog = openDetails("x1")
+        JobServer.take("sticker/detail")
+        shadowOf(Looper.getMainLooper()).idle()
+        dialog.binding.icon.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(!dialog.isAdded)
+    }
+
     /** Job A.32: Remove, confirmed, marks the stored package not downloaded and deletes its stickers; the dialog offers Download again. */
     @Test
     fun detailsRemoveUndownloadsThePackage() {

@@ -6,6 +6,13 @@ import app.storage.UiTextStore
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import app.databinding.listView
+import gochat.thai.app.presentation.settings.language.LanguageSettingsActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +43,18 @@ class ChangeLanguageTest {
         JobServer.waitFor { language == "th" }
         assertEquals("th", language)
         assertEquals("สมัคร", GlobalContext.get().get<UiTextStore>().textPreferences.getString("sign_up_001", null))
+    }
+
+    /** On its screen: the current language's row carries the tick (it had no art: 0 px), the others none. */
+    @Test
+    fun currentLanguageIsTicked() {
+        GlobalContext.get().get<AppPreferences>().preferences.edit().putString("key_ui_language", "th")
+            .putString("key_language", """[{"code":"en","name":"English"},{"code":"th","name":"Thai"}]""").commit()
+        val list = Robolectric.buildActivity(LanguageSettingsActivity::class.java).setup().get().binding.listView
+        fun tick(row: Int) = (list.findViewHolderForAdapterPosition(row) as? LanguageAdapter.LanguageViewHolder)?.binding?.leftIcon
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); tick(1) != null })
+        assertTrue(tick(1)!!.run { isShown && width > 0 && height > 0 })
+        assertFalse(tick(0)!!.isShown)
     }
 
     @Test
