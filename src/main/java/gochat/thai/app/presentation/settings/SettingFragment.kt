@@ -211,7 +211,7 @@ class SettingFragment : BaseFragment<MessageCardBinding2>() {
                     false, "", true)
 
                 // The tester row: no UI text key names it, so it carries a plain word.
-                MenuViewBinder.bindMenu(context, incExtraMenu, 0, 0, 0, "Tester")
+                MenuViewBinder.bindMenu(context, incExtraMenu, 0, 0, 0, context.getString(R.string.ui_word_tester))
             }
         }
 

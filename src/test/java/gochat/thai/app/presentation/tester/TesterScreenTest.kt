@@ -20,8 +20,6 @@ class TesterScreenTest {
         val (host, settings) = SettingsHeaderTest.settingsTab()
         val row = settings.binding!!.incExtraMenu
         assertEquals("Tester", row.subtitle.text.toString())
-        // Scrolled to, below the other rows.
-        row.layoutMenu.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) }
         row.layoutMenu.tapShown()
 
         val started = shadowOf(host).nextStartedActivity
