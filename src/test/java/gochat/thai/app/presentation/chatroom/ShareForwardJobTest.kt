@@ -16,6 +16,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -76,7 +77,7 @@ class ShareForwardJobTest {
         // Scrolled to the row first: a row may take the list's whole height.
         fun laidOut(id: String) = JobServer.waitFor {
             list.scrollToPosition(chat.viewModel.adapter.items.indexOfFirst { it.messageContent?.messageId == id })
-            list.measure(0, 0); list.layout(0, 0, 1080, 1920); row(id) != null
+            idle(); row(id) != null
         }
         assertTrue(laidOut(texts[0].messageId!!))
         val first = row(texts[0].messageId!!)!!
@@ -87,7 +88,7 @@ class ShareForwardJobTest {
         idle()
         texts.drop(1).forEach { text ->
             assertTrue(rows().map { "${it.javaClass.simpleName}:${(it as? MessageViewHolder<*>)?.item?.messageContent?.messageId}" }.toString(), laidOut(text.messageId!!))
-            row(text.messageId!!)!!.itemView.findViewById<View>(R.id.ln_checker)!!.performClick()
+            row(text.messageId!!)!!.itemView.findViewById<View>(R.id.ln_checker)!!.tapShown()
             idle()
         }
         assertEquals(View.VISIBLE, chat.binding.layoutSelectAction.root.visibility)
