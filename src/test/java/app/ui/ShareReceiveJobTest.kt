@@ -219,10 +219,10 @@ class ShareReceiveJobTest {
         assertEquals("sh-chat", chat.viewModel.room?.sessionId)
         assertEquals("1", preview()!!.binding.tvSubtitle.text.toString())
 
-        // Its send (a shown button with a size; it was 0 px high) sends the picture as the chat's message (it threw on the preview's null list).
+        // Its send (a shown button with a size, inside the window: the picture's thumbnail pushed it out) sends the picture as the chat's message (it threw on the preview's null list).
         val send = preview()!!.binding.frmPage5
         assertTrue(JobServer.waitFor { send.isShown && send.width > 0 && send.height > 0 })
-        send.performClick()
+        send.tapShown()
         val room = chat.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
         assertTrue("the preview stayed", JobServer.waitFor { preview() == null })
         assertTrue(room.viewModel.adapter.items.mapNotNull { it.messageContent }.map { "${it.sessionId} ${it.contentType} ${it.media?.size}" }.toString(), JobServer.waitFor { room.viewModel.adapter.items.any { it.messageContent?.media?.isNotEmpty() == true } })
