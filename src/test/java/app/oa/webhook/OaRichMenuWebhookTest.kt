@@ -15,6 +15,7 @@ import gochat.thai.app.presentation.chatroom.btnOfficialMenu
 import gochat.thai.app.presentation.chatroom.oa_webhook.MivoViaActivity
 import gochat.thai.app.presentation.dialog.dialog_verification.DialogVerification
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -44,8 +45,8 @@ class OaRichMenuWebhookTest {
     @Before
     fun reset() = JobServer.reset()
 
-    @Test
-    fun webhookAllowedFromTheRichMenuOpensItsPage() {
+    /** Opens the official account's chat, taps its rich menu's webhook area and returns the consent dialog that asks. */
+    private fun consent(): Pair<ChatRoomActivity, DialogVerification> {
         JobServer.store(User(id = "oa-7").apply { displayName = "Shop"; isOa = true; isFriend = true })
         JobServer.answerData("official/rich-menu", """{"isShowRichMenu":true,"richMenu":{"richId":"rm-7","label":"Menu","behavior":false,
             "size":{"sizeWidth":1000,"sizeHeight":500},"image":{"imageSource":""},"menuContent":[{"bounds":{"x":0,"y":0,"boundsWidth":100,"boundsHeight":100},
@@ -85,9 +86,23 @@ class OaRichMenuWebhookTest {
         assertTrue(JobServer.waitFor { activity.supportFragmentManager.findFragmentByTag("dialog_oa_policy") is DialogVerification })
         val consent = activity.supportFragmentManager.findFragmentByTag("dialog_oa_policy") as DialogVerification
         assertTrue(JobServer.waitFor { consent.view != null })
+        return activity to consent
+    }
+
+    @Test
+    fun webhookAllowedFromTheRichMenuOpensItsPage() {
+        val (activity, consent) = consent()
         consent.binding.button.performClick()
         assertEquals("oa-room-7", JSONObject(JobServer.take("chat/oa/webhook/action/allow").body.readUtf8()).getString("sessionId"))
         assertTrue(JobServer.waitFor { shadowOf(activity).peekNextStartedActivity()?.component?.className == MivoViaActivity::class.java.name })
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The consent's Cancel (it had no word and no width) closes the dialog. */
+    @Test
+    fun webhookConsentCancelled() {
+        val (activity, consent) = consent()
+        consent.binding.tvCancel.tapShown()
+        assertTrue(JobServer.waitFor { activity.supportFragmentManager.findFragmentByTag("dialog_oa_policy") == null })
     }
 }
