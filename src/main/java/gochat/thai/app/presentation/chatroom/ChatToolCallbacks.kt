@@ -63,7 +63,7 @@ class PhotoGalleryClickCallback(private val fragment: ChatRoomFragment) : () -> 
     }
 }
 
-/** The plus button shows the media toolbox over the closed picker. */
+/** The plus button shows the media toolbox over the closed picker (the bar then shows its other-menu button). */
 class MoreMenuClickCallback(private val fragment: ChatRoomFragment) : () -> Unit {
     override fun invoke() {
         fragment.hideToolsBar()

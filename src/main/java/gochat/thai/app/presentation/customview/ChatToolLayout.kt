@@ -215,9 +215,11 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         button(R.id.btn_picture)?.setOnClickListener { callback() }
     }
 
+    /** The plus button: the screen's callback (onActionClick), then the other-menu button (showState(2)). */
     fun setOnMoreMenuClick(callback: () -> Unit) {
         onMoreClick = callback
-        button(R.id.btn_plush)?.setOnClickListener { callback() }
+        onActionClick = { callback() }
+        button(R.id.btn_plush)?.setOnClickListener(app.ui.click.ChatSettingClickListener(this, 1))
     }
 
     fun setOnTakePhotoCameraClick(callback: () -> Unit) {

@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.chat.listeners.StickerRowViewHolder
 import app.chat.model.OtherMessageType
-import app.chatroom.actions.OpenFilePickerAction
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import app.chat.model.MenuOptionType
+import gochat.thai.app.presentation.chat.share_contacts.ShareContactsActivity
+import gochat.thai.app.start.tapShown
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.tvRight
 import com.snocko.goochat.R
@@ -47,7 +52,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
-/** Jobs 7 (send a file), 8 (a sticker message opens its package) and 19 (an album in a message opens it) in the chat room. */
+/** Jobs 7 (send a file), 8 (a sticker message opens its package), 19 (an album in a message opens it) and 20 (File and Contact from "+") in the chat room. */
 @RunWith(RobolectricTestRunner::class)
 class MessageAttachmentsTest {
     companion object {
@@ -106,7 +111,34 @@ class MessageAttachmentsTest {
         assertEquals("pk-1", dialog.packageId)
     }
 
-    /** Job 7: a file picked from the chat's file menu, once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
+    /** The shown view under [root] that holds the text [text], or null. */
+    private fun labelled(root: View, text: String): View? = when {
+        root is TextView && root.isShown && root.text.toString() == text -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { labelled(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Taps the bar's "+", then the other-menu button it shows, then the icon of [type] in the menu that opens. */
+    private fun otherMenuItem(chat: ChatRoomFragment, type: OtherMessageType) {
+        chat.binding.edtChat.findViewById<View>(R.id.btn_plush)!!.tapShown()
+        chat.binding.edtChat.findViewById<View>(R.id.btn_other_menu)!!.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val label = labelled(chat.binding.otherMenu, type.text)!!
+        (label.parent as View).findViewById<View>(R.id.iv_icon)!!.tapShown()
+    }
+
+    /** Job 20: Contact, reached from "+" in a 1:1 room, asks whom to share; Friends opens the friends to share. */
+    @Test
+    fun contactIsReachedFromThePlusButton() {
+        val chat = open()
+        otherMenuItem(chat, OtherMessageType.CONTACT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = chat.requireActivity().supportFragmentManager.findFragmentByTag("com.dialog.menu") as DialogFragment
+        (labelled(menu.dialog!!.window!!.decorView, MenuOptionType.FRIENDS.text)!!.parent as View).tapShown()
+        assertEquals(ShareContactsActivity::class.java.name, shadowOf(chat.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    /** Job 7: a file picked from the chat's file menu (from "+"), once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
     @Test
     fun aPickedFileIsUploadedAndSent() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"f-1","type":"FILE","fileName":"report.pdf"}}""")
@@ -115,7 +147,7 @@ class MessageAttachmentsTest {
         JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
         val chat = open()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "report.pdf").apply { writeText("a report") }
-        OpenFilePickerAction(chat)(OtherMessageType.FILE)
+        otherMenuItem(chat, OtherMessageType.FILE)
         val picker = shadowOf(chat.requireActivity()).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(chat.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
