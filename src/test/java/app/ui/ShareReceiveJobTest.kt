@@ -150,9 +150,9 @@ class ShareReceiveJobTest {
     }
 
     /** A picture of the gallery app, as its provider (MediaStore's columns) describes it and hands it out. */
-    private fun galleryPicture(): Uri {
+    private fun galleryPicture(bytes: ByteArray = "a photo".toByteArray()): Uri {
         val app = RuntimeEnvironment.getApplication()
-        val photo = File(app.cacheDir, "photo.jpg").apply { writeText("a photo") }
+        val photo = File(app.cacheDir, "photo.jpg").apply { writeBytes(bytes) }
         val uri = Uri.parse("content://gallery.test/images/7")
         ShadowContentResolver.registerProviderInternal(uri.authority, object : ContentProvider() {
             override fun onCreate() = true
@@ -208,10 +208,13 @@ class ShareReceiveJobTest {
      * count shown (the count was set before the preview was shown, when its view model was not there yet).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun aPictureThroughARoomsShortcutOpensItsPreviewInThatChat() {
         JobServer.store(room("sh-chat", SessionType.CHAT))
+        // a tall picture, as a phone's photo is
+        val tall = java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(300, 1200, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
         val intent = Intent(Intent.ACTION_SEND).setClass(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-            .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, galleryPicture()).putExtra(Intent.EXTRA_SHORTCUT_ID, "sh-chat")
+            .setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, galleryPicture(tall.toByteArray())).putExtra(Intent.EXTRA_SHORTCUT_ID, "sh-chat")
         val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         fun preview() = (chat.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment).childFragmentManager
             .findFragmentByTag("tag_preview_media_chat") as? DialogMediaPreview
@@ -219,9 +222,12 @@ class ShareReceiveJobTest {
         assertEquals("sh-chat", chat.viewModel.room?.sessionId)
         assertEquals("1", preview()!!.binding.tvSubtitle.text.toString())
 
-        // Its send (a shown button with a size, inside the window: the picture's thumbnail pushed it out) sends the picture as the chat's message (it threw on the preview's null list).
+        // Its send (a shown button with a size, inside the window: the thumbnail pushed it out) sends the picture as the chat's message (it threw on the preview's null list).
         val send = preview()!!.binding.frmPage5
         assertTrue(JobServer.waitFor { send.isShown && send.width > 0 && send.height > 0 })
+        // the picture's thumbnail loaded (it grew to the picture's height)
+        val thumbs = preview()!!.binding.rvItems
+        assertTrue(JobServer.waitFor { thumbs.getChildAt(0)?.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_image)?.drawable != null })
         send.tapShown()
         val room = chat.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
         assertTrue("the preview stayed", JobServer.waitFor { preview() == null })
