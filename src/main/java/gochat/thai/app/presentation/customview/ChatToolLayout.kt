@@ -314,11 +314,12 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     /**
      * Shows the bar in state [state]: 0 and 1 the tool tabs of [selectTab] with the official menu
-     * hidden, 2 the official account's menu row (menu_official) in place of the tool rows.
+     * hidden, 2 the other-menu row (menu_official) beside the tool row shown, so that "+", camera
+     * and picture stay within reach.
      */
     fun showState(state: Int) {
         button(R.id.menu_official)?.visibility = if (state == 2) View.VISIBLE else View.GONE
-        selectTab(state)
+        if (state != 2) selectTab(state)
     }
     // endregion
 

@@ -138,6 +138,8 @@ class MessageAttachmentsTest {
         val menu = chat.requireActivity().supportFragmentManager.findFragmentByTag("com.dialog.menu") as DialogFragment
         (labelled(menu.dialog!!.window!!.decorView, MenuOptionType.FRIENDS.text)!!.parent as View).tapShown()
         assertEquals(ShareContactsActivity::class.java.name, shadowOf(chat.requireActivity()).nextStartedActivity.component?.className)
+        // "+" leaves the camera within reach
+        assertTrue(chat.binding.edtChat.findViewById<View>(R.id.btn_camera)!!.isShown)
     }
 
     /** Job 7: a file picked from the chat's file menu (from "+"), once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
