@@ -45,6 +45,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.databinding.tvMessage
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.status.GroupStatusMessageSettingsActivity
 
 /** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -160,7 +161,7 @@ class GroupJobsTest {
         assertTrue(JobServer.fields(JobServer.take("group/decline")).values.any { it == "gp1" })
     }
 
-    /** Job 37 (remove a member): in the members screen's edit mode, a member's remove button sends group/setting/member/kick for him; his row leaves the list. */
+    /** Job 37 (remove a member): in the members screen's edit mode, a member's minus opens his remove button, which sends group/setting/member/kick for him; his row leaves the list. */
     @Test
     fun memberIsRemovedInEditMode() {
         JobServer.store(Member(id = me, displayName = "Me"), Member(id = "mb-1", displayName = "Ann"))
@@ -171,14 +172,27 @@ class GroupJobsTest {
         screen.findViewById<View>(R.id.btn_text)!!.tapShown() // the toolbar's "edit"
 
         JobServer.answerData("group/setting/member/kick", """{"sessionId":"gm1","memberUserIds":["$me"]}""")
-        val adapter = screen.viewModel.memberAdapter!!
-        val row = adapter.onCreateViewHolder(screen.binding.recyclerList, adapter.getItemViewType(annRow()!!)) as ProfileMemberAdapter.MemberViewHolder
-        adapter.onBindViewHolder(row, annRow()!!)
-        row.binding.deleteOrInviteLayout.container.performClick()
+        // Ann's row: its minus opens the row's remove button.
+        fun row() = screen.binding.recyclerList.findViewHolderForAdapterPosition(annRow()!!) as ProfileMemberAdapter.MemberViewHolder
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame binds the rows in edit mode
+        row().binding.deleteActionLayout.tapShown()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the row slides open
+        row().binding.deleteOrInviteLayout.container.tapShown()
 
         val body = JobServer.take("group/setting/member/kick").body.readUtf8()
         assertTrue(body, body.contains("gm1") && body.contains("mb-1"))
         assertTrue(JobServer.waitFor { annRow() == null })
+    }
+
+    /** Job 37 (name and status): the owner's group settings show the name's and the status's edit buttons; each opens its screen for the group. */
+    @Test
+    fun settingsEditButtonsOpenNameAndStatus() {
+        val screen = open(GroupSettingsActivity::class.java, Room().apply { sessionId = "gs1"; sessionType = SessionType.GROUP; groupName = "Old"; ownerUserId = me; memberUserIds = RealmList(me) })
+        val opened = listOf(screen.binding.switchFirst, screen.binding.switchSecond).map { editor ->
+            editor.frameLayout.tapShown()
+            shadowOf(screen).nextStartedActivity?.component?.className
+        }
+        assertEquals(listOf(GroupDisplayNameSettingsActivity::class.java.name, GroupStatusMessageSettingsActivity::class.java.name), opened)
     }
 
     /** Job 37 (leave): a plain member's "leave" row in the group settings sends group/leave for the group; the screen closes. */

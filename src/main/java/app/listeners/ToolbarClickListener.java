@@ -51,7 +51,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 } else {
                     ProfileMemberAdapter profileMemberAdapter2 = groupMemberActivity.getViewModel().memberAdapter;
                     if (profileMemberAdapter2 != null) {
-                        profileMemberAdapter2.setMode(1);
+                        profileMemberAdapter2.changeMode(1);
                     }
                     // When the end menu is disabled the button text is set to an empty string, so
                     // the button shows no label.

@@ -35,6 +35,12 @@ import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
 import gochat.thai.app.presentation.settings.contact.block.BlockContactActivity
 import gochat.thai.app.presentation.settings.contact.hidden.SelreNixActivity
 import org.junit.Assert.assertTrue
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import app.storage.UiText2
+import gochat.thai.app.start.tapShown
+import org.robolectric.shadows.ShadowDialog
 
 /** Job G.35 (contact long-press menu): a friend's long-press menu in the contacts' friends tab, and the menus of the blocked, hidden and add-friend screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -47,26 +53,32 @@ class FriendLongPressMenuTest {
     @Before
     fun reset() = JobServer.reset()
 
-    /** The friend page shows "Favorite" (not "Unfavorite") for a non-favorite friend, and choosing it sends contact/friend/favorite. */
+    /** Job 26: each row of a friend's menu reads the action it runs: block, delete and hide ask with the row's own word on the confirm button; "favorite" (general_dialog_008, not unfavorite) sends contact/friend/favorite. */
     @Test
-    fun favoriteFromTheMenuSendsTheRequest() {
+    fun friendMenuRowsReadTheirActions() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 4)
         val activity = Robolectric.buildActivity(ContactsAllActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<FriendsFragment>().first()
         val user = User().apply { id = "fr1"; displayName = "Ann"; isFavorite = false }
-        JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fr1","displayName":"Ann","isFavorite":true,"isFriend":true}}""")
-
-        // What a long press on the friend's row calls.
+        // What a long press on the friend's row calls; the shown menu row that reads [word].
         val holder = ContactItemViewHolder(DataBindingUtil.inflate<MediaCardBinding>(LayoutInflater.from(activity), R.layout.item_contacts, null, false))
-        FriendsItemActionListener(fragment).onItemDetailLongClick(holder, UserContactsCover(user, 0), 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
-        assertEquals(View.GONE, dialog.binding.lnInvitation.visibility)
-        assertEquals(View.VISIBLE, dialog.binding.lnUnfavoriteUser.visibility)
-        dialog.binding.lnUnfavoriteUser.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun row(word: String): View {
+            FriendsItemActionListener(fragment).onItemDetailLongClick(holder, UserContactsCover(user, 0), 0)
+            shadowOf(Looper.getMainLooper()).idle()
+            val root = (fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog).binding.rootView
+            return (0 until root.childCount).map(root::getChildAt).single { it.isShown && it.tag == "viewMenu" && (it as ViewGroup).children.any { t -> (t as? TextView)?.text == word } }
+        }
+        fun word(tag: Int, def: Int) = UiText2.getInstance().getString(tag, def)
 
+        for (action in listOf(word(R.string.tag_general_dialog_010, R.string.def_general_dialog_010), word(R.string.tag_general_dialog_011, R.string.def_general_dialog_011), word(R.string.tag_general_dialog_009, R.string.def_general_dialog_009))) {
+            row(action).tapShown()
+            val confirm = ShadowDialog.getLatestDialog()
+            assertEquals(action, confirm.findViewById<TextView>(R.id.tv_confirm_button)!!.text.toString())
+            confirm.dismiss()
+        }
+        JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fr1","displayName":"Ann","isFavorite":true,"isFriend":true}}""")
+        row(word(R.string.tag_general_dialog_008, R.string.def_general_dialog_008)).tapShown()
         assertEquals("fr1", JobServer.fields(JobServer.take("contact/friend/favorite"))["ID"])
     }
 

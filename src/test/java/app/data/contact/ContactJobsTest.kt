@@ -37,6 +37,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
+import android.view.ViewGroup
+import android.view.inspector.WindowInspector
+import android.widget.TextView
+import androidx.core.view.children
+import app.storage.UiText2
+import gochat.thai.app.presentation.contacts.add.AddFriendActivity
+import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
+import gochat.thai.app.presentation.me.edit.SetNameActivity
 
 /** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it, and on their screens; sharing a phone contact. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,6 +54,9 @@ class ContactJobsTest {
         @JvmStatic @AfterClass fun down() = JobServer.close()
     }
     private val repo get() = GlobalContext.get().get<ContactsRepository>()
+
+    @org.junit.Before
+    fun reset() = JobServer.reset()
 
     private fun stored(id: String): User? = Realm.getDefaultInstance().use { r ->
         r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
@@ -143,6 +154,24 @@ class ContactJobsTest {
         assertEquals(listOf("QRCodeActivity", "ContactsQrCodeSearchActivity", "SearchContactIdOrMobileActivity"), opened)
     }
 
+    /** Job 27, the add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image, which sends contact/friend/accept with where he was suggested. */
+    @Test
+    fun hubAcceptsASuggestedUserByHisImage() {
+        JobServer.store(User(id = "rc2").apply { isRecommend = true; displayName = "Rec Ron"; addedFrom = "recommend" })
+        val hub = Robolectric.buildActivity(AddFriendActivity::class.java).setup().get()
+        val list = hub.binding.list
+        assertTrue(JobServer.waitFor { (list.adapter?.itemCount ?: 0) > 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the rows out
+        assertTrue(JobServer.waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        val header = (list.findViewHolderForAdapterPosition(0) as ContactsAddAdapter.HeaderViewHolder).binding
+        header.contentLayout.tapShown()
+        assertEquals(View.GONE, header.progressLayout.visibility)
+
+        JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"rc2","isFriend":true}}""")
+        (list.findViewHolderForAdapterPosition(1) as ContactsAddAdapter.SuggestionViewHolder).binding.ivProfess.tapShown()
+        assertEquals(mapOf("ID" to "rc2", "addedFrom" to "recommend"), JobServer.fields(JobServer.take("contact/friend/accept")))
+    }
+
     /** Job 28 on the add-friend search screen: the typed ID's search button shows the found user's card, whose add button sends contact/friend/request for that user (added from user_id). */
     @Test
     fun idSearchScreenAddsTheFoundUser() {
@@ -209,6 +238,26 @@ class ContactJobsTest {
         screen.binding.lnProfileMute.tapShown()
         assertEquals("r31", JobServer.fields(JobServer.take("room/mute"))["sessionId"])
         assertTrue(JobServer.waitFor { screen.binding.lnProfileUnmute.visibility == View.VISIBLE })
+    }
+
+    /** Job 31: a friend's profile: the toolbar's end icon opens the menu with report, share, delete and block; the edit button beside it opens the nickname screen for him. */
+    @Test
+    fun friendsProfileMenuAndNickname() {
+        val friend = User(id = "f32").apply { isFriend = true; isDeletedAccount = false; displayName = "Eve" }
+        JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"f32","displayName":"Eve","isFriend":true,"isDeletedAccount":false}}""")
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), UserProfileActivity::class.java), "extra_user_friend", friend)
+        val screen = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
+        screen.findViewById<View>(R.id.iv_end_menu)!!.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun texts(v: View): List<String> = (v as? TextView)?.let { listOf(it.text.toString()) } ?: (v as? ViewGroup)?.children?.flatMap(::texts)?.toList().orEmpty()
+        val words = listOf(R.string.tag_general_dialog_037 to R.string.def_general_dialog_037, R.string.tag_general_012 to R.string.def_general_012,
+            R.string.tag_general_dialog_011 to R.string.def_general_dialog_011, R.string.tag_general_dialog_010 to R.string.def_general_dialog_010).map { UiText2.getInstance().getString(it.first, it.second) }
+        assertTrue(texts(WindowInspector.getGlobalWindowViews().last()).containsAll(words))
+
+        screen.findViewById<View>(R.id.btn_end_menu)!!.tapShown()
+        val nickname = shadowOf(screen).nextStartedActivity
+        assertEquals(SetNameActivity::class.java.name, nickname?.component?.className)
+        assertTrue(nickname!!.getStringExtra("extra_user_friend")!!.contains("f32"))
     }
 
     /** Sharing a phone contact: on the contact's numbers screen (opened with the contact as the mobile list hands it on), an unticked number is left out; send posts the contact with the ticked number for the chat room (ShareContact2, CONTACT) and the screen closes. */

@@ -14,6 +14,16 @@ import okhttp3.mockwebserver.RecordedRequest
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.RobolectricTestRunner
+import app.callback.ImageUtils
+import gochat.thai.app.data.entity.realm.Member
+import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.start.tapShown
+import model.SessionType
+import org.robolectric.Shadows.shadowOf
+import android.widget.TextView
+import androidx.core.view.children
+import org.junit.Assert.assertTrue
 
 /** Job 32: chat info and settings; the mute and unmute rows of ChatProfileSettingActivity. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,5 +60,26 @@ class ChatInfoMuteTest {
 
         val request = tap(Room().apply { sessionId = "room-m"; isMute = true }, true, "room/unmute")
         assertEquals("""{"sessionId":"room-m"}""", request.body.readUtf8())
+    }
+
+    /** Job 32 from the chat room: a touch on the toolbar's name area opens the chat's info screen for that room, whose mute button (with its word) sends room/mute. */
+    @Test
+    fun chatInfoOpensFromTheRoomsName() {
+        val room = Room().apply { sessionId = "room-n"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-n")); isMute = false }
+        JobServer.store(User(id = "u-n", displayName = "Nan").apply { isFriend = true }, room)
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java), ChatRoomActivity.EXTRA_ROOM, room)
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        chat.mainToolbar.containerContent.tapShown()
+        val info = shadowOf(chat).nextStartedActivity
+        assertEquals(ChatProfileSettingActivity::class.java.name, info?.component?.className)
+
+        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, info).setup().get()
+        with(screen.binding) { listOf(lnProfileChat, lnProfileVoice, lnProfileAction, lnMute) }.forEach { button ->
+            assertTrue(button.children.any { it is TextView && it.isShown && it.text.isNotBlank() })
+        }
+        JobServer.answerData("room/mute", """{"sessionId":"room-n","isMute":true}""")
+        screen.binding.lnMute.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } // scrolled to, as a user does
+        screen.binding.lnMute.tapShown()
+        assertEquals("""{"sessionId":"room-n"}""", JobServer.take("room/mute").body.readUtf8())
     }
 }

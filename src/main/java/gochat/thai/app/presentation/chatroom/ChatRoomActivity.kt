@@ -92,7 +92,8 @@ class ChatRoomActivity : BaseActivity<ChatSearchBinding>(), ChatRoomActivityList
     }
 
     override fun setupViews() {
-        mainToolbar.setOnClickListener(ProfileOpenListener(this))
+        // The name area (rl_content) opens the chat info; the toolbar itself lies under its children.
+        mainToolbar.setRlContentOnClickListener(ProfileOpenListener(this))
         // The toolbar's video button starts a video call with the room's user (after the microphone grant).
         mainToolbar.setVideoCallOnClickListener(ActivityClickListener(2, this))
         // The toolbar's search button opens the search bars; their text, cancel, clear, direction

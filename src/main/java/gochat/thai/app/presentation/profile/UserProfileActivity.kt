@@ -92,7 +92,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
             viewModel.editNickname(this)
         }
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
-            showMenu(it as FrameLayout)
+            showMenu(binding.toolbar.btnEndOption ?: return@OnClickListener)
         }
         binding.ivAvatar.setOnClickListener {
             viewModel.openAvatar(this)
