@@ -162,12 +162,13 @@ class ContactJobsTest {
         val list = hub.binding.list
         assertTrue(JobServer.waitFor { (list.adapter?.itemCount ?: 0) > 1 })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // a frame lays the rows out
-        assertTrue(JobServer.waitFor { list.findViewHolderForAdapterPosition(1) != null })
         val header = (list.findViewHolderForAdapterPosition(0) as ContactsAddAdapter.HeaderViewHolder).binding
         header.contentLayout.tapShown()
         assertEquals(View.GONE, header.progressLayout.visibility)
 
         JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"rc2","isFriend":true}}""")
+        list.scrollToPosition(1) // scrolled to, as a user does
+        assertTrue(JobServer.waitFor { list.findViewHolderForAdapterPosition(1) != null })
         (list.findViewHolderForAdapterPosition(1) as ContactsAddAdapter.SuggestionViewHolder).binding.ivProfess.tapShown()
         assertEquals(mapOf("ID" to "rc2", "addedFrom" to "recommend"), JobServer.fields(JobServer.take("contact/friend/accept")))
     }
