@@ -78,7 +78,6 @@ class ChatInfoMuteTest {
             assertTrue(button.children.any { it is TextView && it.isShown && it.text.isNotBlank() })
         }
         JobServer.answerData("room/mute", """{"sessionId":"room-n","isMute":true}""")
-        screen.binding.lnMute.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } // scrolled to, as a user does
         screen.binding.lnMute.tapShown()
         assertEquals("""{"sessionId":"room-n"}""", JobServer.take("room/mute").body.readUtf8())
     }
