@@ -18,7 +18,7 @@ fun RealmSyncHelper.executeRead(realm: Realm, loader: Realm.Transaction, onSucce
 
 /**
  * The limit messages of a session before the time stamp `before` (with loadCount, the message at
- * `before` too), handed over oldest first as the room shows them. Messages hidden in the chat are
+ * `before` too), handed over oldest first as the room shows them, deleted ones left out. Messages hidden in the chat are
  * left out unless countAll.
  */
 class GetMessagesFunction(
@@ -29,7 +29,7 @@ class GetMessagesFunction(
         val store = repository.localSource.messageSender
         val data = newMessageLiveData(store)
         store.executeTransaction(store.getDefaultRealm(), true, { realm ->
-            val query = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
+            val query = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId).equalTo("isDelete", false)
             if (loadCount) query.lessThanOrEqualTo("messageTimeStamp", before) else query.lessThan("messageTimeStamp", before)
             if (!countAll) query.equalTo("isHideInChat", false)
             val messages = query.sort("messageTimeStamp", Sort.DESCENDING).limit(limit).findAll()

@@ -182,9 +182,10 @@ open class RoomHelper : RealmSyncHelper() {
 
         /**
          * Makes content (without one, the newest stored message of the room) the room's last
-         * message when it is not older than the current one, and shows the room. With
-         * unreadIncrease the room's unread count grows by changeCount. With increaseSyncUnread or
-         * updateRoomRestore the room screen and the chat list hear of the change.
+         * message when it is not older than the current one, and shows the room. The room's unread
+         * count grows by changeCount (the new messages of others, as from the socket), except on a
+         * sync page (increaseSyncUnread). With increaseSyncUnread or updateRoomRestore the room
+         * screen and the chat list hear of the change.
          */
         @JvmStatic
         fun updateLastMessage(dao: RoomHelper?, realm: Realm, room: Room, content: MessageContent? = null, changeCount: Int = 0,
@@ -204,7 +205,7 @@ open class RoomHelper : RealmSyncHelper() {
             } else if (last == null && content == null) {
                 room.message = null
             }
-            if (saveMyUniqueID) room.unreadCount = (room.unreadCount ?: 0) + changeCount
+            if (!saveRoom) room.unreadCount = (room.unreadCount ?: 0) + changeCount
             if (save || saveRoom) {
                 val detached = if (room.isManaged) realm.copyFromRealm(room) else room
                 EventBus.post(RoomUpdateEvent(detached))

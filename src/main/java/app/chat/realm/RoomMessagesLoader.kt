@@ -8,7 +8,7 @@ import io.realm.Sort
 
 /**
  * The page of a room below (newer than) a message: up to limit messages after afterTime, oldest
- * first as the room shows them. With a period, only the messages inside its bounds count.
+ * first as the room shows them, deleted ones left out (as on the room's first page). With a period, only the messages inside its bounds count.
  */
 class RoomMessagesLoader(
     private val repository: MessageRepository,
@@ -20,7 +20,7 @@ class RoomMessagesLoader(
 ) : Realm.Transaction {
     override fun execute(realm: Realm) {
         val query = realm.where(MessageContent::class.java).equalTo("sessionId", sessionId)
-            .greaterThan("messageTimeStamp", afterTime)
+            .equalTo("isDelete", false).greaterThan("messageTimeStamp", afterTime)
         period?.let { query.between("messageTimeStamp", minOf(it.above, it.below), maxOf(it.above, it.below)) }
         val messages = query.sort("messageTimeStamp", Sort.ASCENDING).limit(limit).findAll()
         val room = RoomHelper.findRoomBySessionId(realm, sessionId, true)

@@ -144,6 +144,8 @@ class RoomRepository : RoomHelper() {
             // deleted.
             if (mustMem && !isOfficial && !isDeleted || isToParent || room.isForceSave == true) {
                 saveObject(realm, room, false)
+                // A room stored for the first time takes the server's unread count (a stored one keeps its own).
+                if (roomOld == null) findRoomBySessionId(realm, room.sessionId ?: "", false)?.unreadCount = room.unreadCount
                 val needForce = roomOld == null && isTo && !isDeleted && fromType == SaveSource.SOCKET
                 val needSync = isPending && !isDeleted && fromType == SaveSource.SOCKET
                 val updatedRoom = room

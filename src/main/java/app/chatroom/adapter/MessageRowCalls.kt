@@ -24,7 +24,7 @@ fun ChatMessageViewHolder<*>.createLinkPreviewViews(messageView: MessageTextView
     viewAll.visibility = View.GONE
     messageView.post {
         val layout = messageView.layout ?: return@post
-        val cut = layout.lineCount > 0 && layout.getEllipsisCount(layout.lineCount - 1) > 0
+        val cut = layout.lineCount > messageView.maxLines
         viewAll.visibility = if (cut) View.VISIBLE else View.GONE
     }
 }

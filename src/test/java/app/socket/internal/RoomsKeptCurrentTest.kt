@@ -126,17 +126,19 @@ class RoomsKeptCurrentTest {
     }
 
     /**
-     * Jobs 12 and 15: a room of the socket's rooms answer is stored unshown; a friend's message in it
-     * (no stranger flag) is stored and lists his chat on top of the chats (it was dropped).
+     * Jobs 12 and 15: a room of the socket's rooms answer is stored unshown, with the unread count the server lists; a
+     * friend's message in it (no stranger flag) is stored, counts as unread and lists his chat on top of the chats (it
+     * was dropped; the count stayed 0).
      */
     @Test
     fun friendsMessageListsHisChatOnTop() {
         UserInstance.getInstance().getPreference().saveUserId("me")
         JobServer.store(Room().apply { sessionId = "s12"; sessionName = "older"; sessionType = SessionType.CHAT; isShow = true; isPin = false; showTime = Date(1000) })
         connect()
-        eio.emit("rooms", """{"syncTime":"2026-01-05 10:00:00","data":[{"sessionId":"s11","sessionType":"chat","isPin":false}]}""")
+        eio.emit("rooms", """{"syncTime":"2026-01-05 10:00:00","data":[{"sessionId":"s11","sessionType":"chat","isPin":false,"unreadCount":2}]}""")
         assertTrue(waitFor { SocketIO.socket.hasListeners("message:event:s11") })
         assertEquals(false, JobServer.find(Room::class.java, "sessionId", "s11")?.isShow)
+        assertEquals(2, JobServer.find(Room::class.java, "sessionId", "s11")?.unreadCount)
         eio.emit("message:event:s11", """{"data":{"sessionId":"s11","messages":[{"sessionId":"s11","messageId":"m11","referenceKey":"r11",""" +
             """"senderId":"u-friend","content":"hi","messageTimeStamp":1767607260000,"createdTime":"2026-01-05 10:01:00"}]}}""")
         assertTrue(waitFor { JobServer.find(MessageContent::class.java, "messageId", "m11") != null })
@@ -145,8 +147,9 @@ class RoomsKeptCurrentTest {
         val chats = GlobalContext.get().get<ChatListViewModel>().apply { chatType = ChatType3.ALL }
         chats.tabTrigger.value = Unit
         // Above the chat shown before it (other tests' rooms may be listed too).
-        val listed = chats.tabRooms.await { it.data != null }.data!!.map { it.sessionId }
-        assertEquals(listOf("s11", "s12"), listed.filter { it == "s11" || it == "s12" })
+        val rooms = chats.tabRooms.await { it.data != null }.data!!
+        assertEquals(listOf("s11", "s12"), rooms.map { it.sessionId }.filter { it == "s11" || it == "s12" })
+        assertEquals(3, rooms.first { it.sessionId == "s11" }.unreadCount)
     }
 
     @Test

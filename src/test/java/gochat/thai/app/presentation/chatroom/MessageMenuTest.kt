@@ -26,6 +26,8 @@ import org.json.JSONObject
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
+import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity
 import io.realm.RealmList
 import model.SessionType
 import org.junit.AfterClass
@@ -39,6 +41,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * Jobs 10 and 12 of survey A, and B.15/B.16: a message's popup menu in the chat room replies to it, pins it and
@@ -105,12 +108,12 @@ class MessageMenuTest {
     /**
      * Delete for everyone: the bar's confirm asks how; "for me and the friend" (a one-to-one room's "for everyone")
      * sends chat/delete and, on the answer, the message leaves the list (it stayed listed) and its stored copy is marked
-     * deleted.
+     * deleted. It stays gone: the newer page that removing the last row loads leaves it out (it came back).
      */
     @Test
     fun deleteForEveryoneSendsTheDeleteAndTheRowGoes() {
-        val mine = text(9).apply { setSenderId("me-9") }
-        JobServer.store(mine)
+        val mine = text(9).apply { setSenderId("me-9"); messageTimeStamp = 2 }
+        JobServer.store(text(15).apply { messageTimeStamp = 1 }, mine)
         JobServer.answerData("chat/delete", """{"sessionId":"c-9"}""")
         val (chat, row) = open(mine)
         // The signed-in user (where the screen reads it), so the message counts as one's own and may go for both sides.
@@ -125,6 +128,8 @@ class MessageMenuTest {
         assertTrue(JobServer.fields(JobServer.take("chat/delete")).toString().contains("m-9"))
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "r-9")?.isDelete == true })
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-9" } })
+        repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertEquals(-1, chat.viewModel.adapter.indexOfMessageId("m-9"))
         // The preference outlives the test's application: the next tests start signed in as before.
         chat.viewModel.uPref.getSharedPreferences().edit().remove("key_user").commit()
     }
@@ -188,6 +193,27 @@ class MessageMenuTest {
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-4" } })
         assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "r-4")?.isDelete)
         assertTrue(JobServer.waitFor { chat.binding.layoutSelectAction.root.visibility == View.GONE })
+    }
+
+    /** Job 16: a long text's row, mine or a friend's, is cut short and shows View all, which opens the whole message. */
+    @Test
+    fun aLongTextShowsViewAllWhichOpensTheWholeMessage() {
+        for (sender in listOf(UserInstance.instance.getUserId(), "u-9")) {
+            val message = text(16).apply { content = (1..30).joinToString("\n") { "line $it" }; setSenderId(sender) }
+            JobServer.store(message)
+            val (chat, _) = open(message)
+            val list = chat.binding.rvMessages
+            fun viewAll() = (0 until list.childCount).firstNotNullOfOrNull { at ->
+                (list.getChildViewHolder(list.getChildAt(at)) as? MessageViewHolder<*>)?.takeIf { it.item?.messageContent?.messageId == "m-16" }
+            }?.itemView?.findViewById<View>(R.id.tv_view_all)
+            // Frames pass (the window lays the room out again); the row is taller than the list: the user scrolls to its end.
+            assertTrue(JobServer.waitFor {
+                list.rootView.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.scrollBy(0, 1000)
+                viewAll()?.run { isShown && width > 0 } == true
+            })
+            viewAll()!!.tapShown()
+            assertEquals(ViewAllMessageActivity::class.java.name, shadowOf(chat.requireActivity()).nextStartedActivity?.component?.className)
+        }
     }
 
     /** A room opened again lists no message deleted before (for me or for everyone): its first page left none out. */
