@@ -67,39 +67,62 @@ class NoteJobsTest {
     }
 
     /**
-     * A29 with media: the create screen (as the note list opens it): its gallery button, storage granted, shows the media picker over the
-     * composer; two pictures picked in it queue UploadNoteWorker; the worker sends each to chat/note/upload, and the note then goes to
-     * chat/note/create with the uploaded media.
+     * A29 with media: the create screen (as the note list opens it), the gallery permission not given yet, asks for it; granted, its
+     * gallery button shows the picker with the gallery's photo (its grid was 4 px high); its tick puts it in the note, which UploadNoteWorker
+     * sends to chat/note/upload before the note goes to chat/note/create with the uploaded media.
      */
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun createNoteWithMediaUploadsItFirst() {
         JobServer.answerData("chat/note/upload", """{"id":"m7","imageSource":"https://media.test/m7.jpg"}""")
         JobServer.answerData("chat/note/create", """{"noteId":"n7","sessionId":"s7"}""")
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
+        val home = RuntimeEnvironment.getApplication()
+        // a real 1x1 PNG in the gallery: the picker checks that a ticked photo decodes
+        val photo = java.io.File(home.cacheDir, "note.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
+            override fun onCreate() = true
+            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                android.database.MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
+                    .apply { addRow(arrayOf<Any?>(8L, "note.png", photo.path, 1, 1, "image/png", null, "b1", "Camera")) }
+            override fun getType(u: android.net.Uri) = "image/png"
+            override fun insert(u: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        })
+        org.robolectric.Shadows.shadowOf(home).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val intent = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
         app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
-        // The gallery button asks for storage; granted (what the request then runs), the picker's container shows its sheet,
-        // risen to its resting height (it peeked 1 px: its height marker was 1dp high).
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        // The picker's sheet, built with the screen, asks for the gallery (Dexter's screen requests it); the user grants it.
+        looper.idle()
+        val ask = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(com.karumi.dexter.DexterActivity::class.java.name, ask.component?.className)
+        val dexter = org.robolectric.Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup().get()
+        val request = org.robolectric.Shadows.shadowOf(dexter).lastRequestedPermission
+        org.robolectric.Shadows.shadowOf(home).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         screen.binding.locationFrame.tapShown()
-        createnote.NoteGalleryPermissionCallback(screen)(true)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val picker = screen.mediaPicker!!
-        assertTrue(picker.isOpening)
-        assertEquals(android.view.View.VISIBLE, picker.container.visibility)
-        val sheetTop = IntArray(2).also { picker.container.getLocationInWindow(it) }[1]
-        assertTrue("the sheet's top: $sheetTop", screen.window.decorView.height - sheetTop >= 200)
-        val sheet = picker.mediaPicker!!
-        assertTrue(sheet.isAdded)
-        // Two pictures tapped in the sheet, then its selection done.
-        val picked = listOf("p7", "p8").map { app.chat.Media(id = it, originPath = java.io.File(screen.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE) }
-        picked.forEach { sheet.onMediaClicked!!(it) }
-        sheet.onSelected!!(picked)
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val grid = screen.mediaPicker!!.mediaPicker!!.binding!!.secondRecyclerView
+        var tick: android.view.View? = null
+        // The grid fills in after a short delay on the main thread, hence the clock moved on.
+        assertTrue(JobServer.waitFor {
+            looper.idleFor(java.time.Duration.ofMillis(200))
+            tick = (grid.findViewHolderForAdapterPosition(0) as? gochat.thai.app.presentation.chatroom.adapter.MediaAdapter.MediaViewHolder)?.binding?.firstFrame
+            tick?.let { it.isShown && it.width > 0 && it.height > 0 } == true
+        })
+        tick!!.tapShown()
+        looper.idle()
+        assertEquals(listOf("8"), screen.viewModel.newImages.map { it.id })
         screen.binding.inputEdit.setText("trip")
         screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
 
         JobServer.runWork("s7")
-        repeat(2) { val upload = JobServer.take("chat/note/upload").body.readUtf8(); assertTrue(upload, upload.contains("\r\n\r\ns7\r\n")) }
+        val upload = JobServer.take("chat/note/upload").body.readUtf8()
+        assertTrue(upload, upload.contains("\r\n\r\ns7\r\n"))
         val f = JobServer.fields(JobServer.take("chat/note/create"))
         assertEquals(listOf("s7", "trip"), listOf(f["sessionId"], f["contentNote"]))
         assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))

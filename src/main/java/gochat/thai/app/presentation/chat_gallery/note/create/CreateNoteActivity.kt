@@ -609,8 +609,6 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
 
         val picker = MediaPickerController(this, binding.rootLayout)
         picker.isNoteMode = true
-        // The picker allows at most 4 selections in one pass.
-        picker.maxSelection = 4
         picker.toolbar = binding.secondToolbar
         picker.secondaryToolbar = binding.toolbar
         picker.headerView = binding.popupLayout
