@@ -175,6 +175,7 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
             endMenuOnClickListener = GroupOrPinClickListener(this@GroupProfileActivity, 0)
             optionalMenuOnClickListener = FavoriteOrForgotClickListener(this@GroupProfileActivity, 0)
             endOptionMenuOnClickListener = SwitchClickListener(2, this@GroupProfileActivity)
+            setHideEndMenu(false)
         }
     }
 
