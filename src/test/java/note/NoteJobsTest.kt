@@ -80,16 +80,7 @@ class NoteJobsTest {
         val home = RuntimeEnvironment.getApplication()
         // a real 1x1 PNG in the gallery: the picker checks that a ticked photo decodes
         val photo = java.io.File(home.cacheDir, "note.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
-        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal("media", object : android.content.ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                android.database.MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
-                    .apply { addRow(arrayOf<Any?>(8L, "note.png", photo.path, 1, 1, "image/png", null, "b1", "Camera")) }
-            override fun getType(u: android.net.Uri) = "image/png"
-            override fun insert(u: android.net.Uri, v: android.content.ContentValues?): android.net.Uri? = null
-            override fun delete(u: android.net.Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        gochat.thai.app.start.galleryHolds(photo, 1, 1)
         org.robolectric.Shadows.shadowOf(home).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -116,7 +107,7 @@ class NoteJobsTest {
         })
         tick!!.tapShown()
         looper.idle()
-        assertEquals(listOf("8"), screen.viewModel.newImages.map { it.id })
+        assertEquals(listOf("7"), screen.viewModel.newImages.map { it.id })
         screen.binding.inputEdit.setText("trip")
         screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
 

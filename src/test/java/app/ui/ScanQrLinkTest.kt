@@ -33,12 +33,8 @@ import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import com.snocko.goochat.R
 import android.Manifest
-import android.content.ContentProvider
-import android.content.ContentValues
-import android.database.MatrixCursor
-import android.net.Uri
+import gochat.thai.app.start.galleryHolds
 import gochat.thai.app.start.tapShown
-import org.robolectric.shadows.ShadowContentResolver
 
 /**
  * Job 29: a QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
@@ -121,16 +117,7 @@ class ScanQrLinkTest {
         val file = File(host.cacheDir, "qr.png").apply { outputStream().use { picture.compress(Bitmap.CompressFormat.PNG, 100, it) } }
 
         // The gallery (as the media store lists it) holds the picture, and the app may read it.
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
-                    .apply { addRow(arrayOf<Any?>(7L, "qr.png", file.path, 1200, 1200, "image/png", null, "b1", "Camera")) }
-            override fun getType(u: Uri) = "image/png"
-            override fun insert(u: Uri, v: ContentValues?): Uri? = null
-            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        galleryHolds(file, 1200, 1200)
         shadowOf(host.application).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
 
         // The gallery button's permission granted: the picker opens, and the picture is tapped in its grid.

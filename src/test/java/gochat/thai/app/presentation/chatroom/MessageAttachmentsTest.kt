@@ -2,11 +2,8 @@ package gochat.thai.app.presentation.chatroom
 
 import android.Manifest
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
 import android.net.Uri
-import android.database.MatrixCursor
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -18,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import app.chat.model.MenuOptionType
 import gochat.thai.app.presentation.chat.share_contacts.ShareContactsActivity
+import gochat.thai.app.start.galleryHolds
 import gochat.thai.app.start.tapShown
 import app.chatroom.adapter.ChatItemFactory
 import app.databinding.tvRight
@@ -51,7 +49,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
 /** Jobs 7 (send a file), 8 (a sticker message opens its package), 19 (an album in a message opens it) and 20 (File and Contact from "+") in the chat room. */
@@ -182,16 +179,7 @@ class MessageAttachmentsTest {
         val app = RuntimeEnvironment.getApplication()
         // a real 1x1 PNG: the picker checks that a ticked photo decodes
         val photo = File(app.cacheDir, "gallery.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
-        ShadowContentResolver.registerProviderInternal("media", object : ContentProvider() {
-            override fun onCreate() = true
-            override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
-                MatrixCursor(arrayOf("_id", "_display_name", "_data", "width", "height", "mime_type", "duration", "bucket_id", "bucket_display_name"))
-                    .apply { addRow(arrayOf<Any?>(7L, "gallery.png", photo.path, 1, 1, "image/png", null, "b1", "Camera")) }
-            override fun getType(u: Uri) = "image/png"
-            override fun insert(u: Uri, v: ContentValues?): Uri? = null
-            override fun delete(u: Uri, s: String?, a: Array<String>?) = 0
-            override fun update(u: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
-        })
+        galleryHolds(photo, 1, 1)
         shadowOf(app).denyPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
