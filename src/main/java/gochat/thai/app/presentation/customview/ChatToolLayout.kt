@@ -88,7 +88,7 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /** While true (a draft being put back), the typing callbacks are not told of the text change. */
     @JvmField var suppressTextChanges = false
 
-    /** The room's self-destruct choice ([id], the picker's index: 0 is one hour) and time (0 for off); the timer button shows a set time as on. */
+    /** The room's self-destruct choice ([id], one above the picker's index: 1 is one hour) and time (0 for off); the timer button shows a set time as on. */
     @JvmField var selfDestructId = 0
     @JvmField var selfDestructTime = 0L
 

@@ -2,10 +2,12 @@ package gochat.thai.app.presentation.chatroom
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import app.callback.ImageUtils
 import app.chatroom.adapter.MemberClickListener
 import app.chatroom.adapter.MentionAdapter
+import app.ui.text2.ItemData
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
@@ -14,6 +16,7 @@ import gochat.thai.app.presentation.dialog.SelfDestructTimerDialog
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.tapShown
 import org.robolectric.annotation.Config
+import model.DestructTimeOption
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -89,7 +92,8 @@ class ChatRoomInputTest {
 
     /**
      * Job 5: in a stored one-to-one room, the timer button's picker (its Set tapped on the first choice, one hour) turns the
-     * timer on and sets the self-destruct time the next text goes out with.
+     * timer on and sets the self-destruct time the next text goes out with. Job 15: a later choice (the wheel dragged two
+     * steps on, one day) is the one the picker reopens on, and Set there sends it again.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
@@ -99,15 +103,32 @@ class ChatRoomInputTest {
         val chat = openGroup(Room().apply { sessionId = "c-5"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-5")) })
         val bar = chat.binding.edtChat
         val timer = bar.binding.root.findViewById<View>(R.id.btn_timer)!!
-        timer.tapShown()
-        shadowOf(Looper.getMainLooper()).idle()
-        val picker = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_self_destruct_timer") as SelfDestructTimerDialog
-        picker.binding.secondFrame.tapShown()
-        shadowOf(Looper.getMainLooper()).idle()
+        /** Opens the picker, drags its wheel [steps] cells on, taps Set; returns the choice the wheel opened on. */
+        fun pick(steps: Int): DestructTimeOption {
+            timer.tapShown()
+            shadowOf(Looper.getMainLooper()).idle()
+            val picker = chat.requireActivity().supportFragmentManager.findFragmentByTag("dialog_self_destruct_timer") as SelfDestructTimerDialog
+            val wheel = picker.binding.valuePicker
+            val opened = (wheel.selectedItem as ItemData).option
+            val cell = wheel.resources.getDimensionPixelSize(R.dimen.destruct_time_dialog_height).toFloat()
+            for ((action, y) in listOf(MotionEvent.ACTION_DOWN to steps * cell, MotionEvent.ACTION_MOVE to 0f, MotionEvent.ACTION_UP to 0f))
+                wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, wheel.width / 2f, y, 0))
+            picker.binding.secondFrame.tapShown()
+            shadowOf(Looper.getMainLooper()).idle()
+            return opened
+        }
+        fun sentDestructTime(): Int {
+            bar.binding.editTextComposeMessage.setText("bye")
+            bar.binding.btnSend.tapShown()
+            return JSONObject(JobServer.take("chat/send").body.readUtf8()).getInt("destructTime")
+        }
+        pick(0)
         assertTrue(timer.isSelected)
+        assertEquals(3600, sentDestructTime())
 
-        bar.binding.editTextComposeMessage.setText("bye")
-        bar.binding.btnSend.tapShown()
-        assertEquals(3600, JSONObject(JobServer.take("chat/send").body.readUtf8()).getInt("destructTime"))
+        pick(2)
+        assertEquals(86400, sentDestructTime())
+        assertEquals(DestructTimeOption.ONE_DAY, pick(0))
+        assertEquals(86400, sentDestructTime())
     }
 }
