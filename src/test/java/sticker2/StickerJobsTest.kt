@@ -76,7 +76,7 @@ class StickerJobsTest {
 
     /**
      * Job A.31: the chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order,
-     * then the settings entry. Job 15: a tap on the recent sticker sends it.
+     * then the settings entry. Job 15: a tap on the recent sticker sends it, and a tap on the second package's icon selects it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
@@ -111,6 +111,11 @@ class StickerJobsTest {
         })
         sticker!!.tapShown()
         assertEquals("STICKER", org.json.JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("contentType"))
+
+        // Job 15: the header shows the second package's icon beside the others; a tap selects it and turns to its page.
+        bar.findViewById<RecyclerView>(R.id.rv_items_sticker_header)!!.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
+        assertTrue(header.packages[2].isSelected == true)
+        assertEquals(2, bar.binding.viewPager.currentItem)
     }
 
     /** Job A.32: a package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */

@@ -19,8 +19,8 @@ val BaseSearchBinding.ivCheckerSecond: androidx.appcompat.widget.AppCompatImageV
 val BaseSearchBinding.ivCheckerThird: androidx.appcompat.widget.AppCompatImageView get() = ivFour
 val ButtonTextBinding.actionButton: com.google.android.material.button.MaterialButton get() = button
 val ButtonTextBinding.titleText: androidx.appcompat.widget.AppCompatTextView get() = title
-val ChatAvatarBinding.ivAddSticker: androidx.appcompat.widget.AppCompatImageView get() = imageViewSecond
-val ChatAvatarBinding.ivSticker: androidx.appcompat.widget.AppCompatImageView get() = imageViewFirst
+val ChatAvatarBinding.ivAddSticker: androidx.appcompat.widget.AppCompatImageView get() = imageViewFirst
+val ChatAvatarBinding.ivSticker: androidx.appcompat.widget.AppCompatImageView get() = imageViewSecond
 val ChatBubbleBinding2.tvSeen: androidx.appcompat.widget.AppCompatTextView get() = statusText
 val ChatCardBinding.label: android.widget.TextView get() = textLet
 val ChatMessageBinding3.checkerLayout: android.widget.LinearLayout get() = menuLayout
