@@ -41,6 +41,9 @@ import androidx.core.view.children
 import app.storage.UiText2
 import gochat.thai.app.start.tapShown
 import org.robolectric.shadows.ShadowDialog
+import app.contacts.ui2.GroupContactsCover
+import gochat.thai.app.presentation.contacts.ContactsFragment
+import gochat.thai.app.presentation.home.HomeActivity
 
 /** Job G.35 (contact long-press menu): a friend's long-press menu in the contacts' friends tab, and the menus of the blocked, hidden and add-friend screens. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,6 +83,29 @@ class FriendLongPressMenuTest {
         JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fr1","displayName":"Ann","isFavorite":true,"isFriend":true}}""")
         row(word(R.string.tag_general_dialog_008, R.string.def_general_dialog_008)).tapShown()
         assertEquals("fr1", JobServer.fields(JobServer.take("contact/friend/favorite"))["ID"])
+    }
+
+    /** Job 26, Home's Contacts tab: "favorite" in a listed friend's long-press menu puts him in the Favorites section without leaving the tab. */
+    @Test
+    fun contactsTabFavoriteJoinsFavorites() {
+        JobServer.store(User(id = "fv8").apply { isFriend = true; displayName = "Vic" })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.bottomNav.selectedItemId = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().first()
+        fun favorites() = tab.adapter.items.mapNotNull { it.data as? GroupContactsCover }.filter { it.subType == 3 }.flatMap { it.contactsListId }
+        val list = tab.binding!!.recycler
+        fun row() = (0 until list.childCount).map(list::getChildAt).firstOrNull { tab.adapter.items[list.getChildAdapterPosition(it)].data?.contactsId == "fv8" }
+        assertTrue(JobServer.waitFor { row() != null })
+        assertTrue(row()!!.isShown && row()!!.height > 0 && "fv8" !in favorites())
+        row()!!.performLongClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        JobServer.answerData("contact/friend/favorite", """{"userProfile":{"id":"fv8","displayName":"Vic","isFavorite":true,"isFriend":true}}""")
+        (tab.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog).binding.lnUnfavoriteUser.tapShown()
+        assertEquals("fv8", JobServer.fields(JobServer.take("contact/friend/favorite"))["ID"])
+        assertTrue(JobServer.waitFor { JobServer.find(User::class.java, "id", "fv8")?.isFavorite == true })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the tab gathers user updates for 200 ms
+        assertTrue(favorites().toString(), JobServer.waitFor { "fv8" in favorites() })
     }
 
     /** Lays [list] out on a phone-sized screen (the paused main looper draws no frame); its rows' holders. */

@@ -142,6 +142,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
 
             viewModel.userSubject.subscribe {
                 notifyHomeActivity(this@ContactsFragment)
+                viewModel.groupRequests.value = Unit
             }
             viewModel.refreshSubject.subscribe {
                 viewModel.groupRequests.value = Unit
