@@ -2,6 +2,7 @@ package signinoption.callbacks
 
 import android.content.Intent
 import app.chat.SignInOptionAuth
+import app.databinding.btnLogInOnMobile
 import app.databinding.btnVerify
 import app.databinding.edtDigit1
 import app.databinding.edtDigit2
@@ -13,8 +14,10 @@ import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
 import gochat.thai.app.presentation.sign_in_option.verify.SignInOptionVerifyActivity
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
@@ -88,7 +91,7 @@ class ApproveSignInTest {
     }
 
     /**
-     * Job 9 by QR code or link (as DeepLinkRouter opens it): Verify reports the code
+     * Job 9 by QR code or link (as DeepLinkRouter opens it): Verify, its word not the other button's, reports the code
      * (auth/{platform}/qrcode/scan), the request it answers opens the code screen, whose 4 digits
      * approve it (auth/{platform}/qrcode/verify); success closes that screen.
      */
@@ -98,7 +101,8 @@ class ApproveSignInTest {
             .putExtra("key_qr_code", "Q7").putExtra("key_device_id", "d7").putExtra("key_platform", "web")
         val screen = Robolectric.buildActivity(SignInOptionActivity::class.java, intent).setup().get()
         JobServer.answerData("auth/web/qrcode/scan", """{"referenceCode":"R7","deviceId":"d7","platform":"web"}""")
-        screen.binding.btnVerify.performClick()
+        assertNotEquals(screen.binding.btnLogInOnMobile.text.toString(), screen.binding.btnVerify.text.toString())
+        screen.binding.btnVerify.tapShown()
         assertEquals("Q7", JobServer.fields(JobServer.take("auth/web/qrcode/scan"))["qrCode"])
         JobServer.waitFor { shadowOf(screen).peekNextStartedActivity() != null }
         val next = shadowOf(screen).nextStartedActivity
