@@ -140,7 +140,10 @@ class GroupJobsTest {
     private fun <A : android.app.Activity> open(cls: Class<A>, room: Room): A =
         Robolectric.buildActivity(cls, ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), cls), "extra_group_model", room)).setup().get()
 
-    /** Job 35 (answer an invitation): on the pending-invitations screen, "decline" in a pending group's long-press menu sends group/decline for that group. */
+    /**
+     * Job 35 (answer an invitation): on the pending-invitations screen, "decline" in a pending group's long-press menu sends
+     * group/decline for that group, and the group leaves the list at once (it stayed until the screen was opened again).
+     */
     @Test
     fun pendingInvitationIsDeclinedFromItsMenu() {
         JobServer.store(Room().apply { sessionId = "gp1"; sessionType = SessionType.GROUP; groupName = "Club"; pendingUserIds = RealmList(me) })
@@ -157,8 +160,9 @@ class GroupJobsTest {
         val decline = app.storage.UiText2.getInstance().getString(R.string.tag_general_dialog_030, R.string.def_general_dialog_030)
         fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val label = views(menu.dialog!!.window!!.decorView).single { (it as? android.widget.TextView)?.text?.toString() == decline }
-        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() }.tapShown()
         assertTrue(JobServer.fields(JobServer.take("group/decline")).values.any { it == "gp1" })
+        assertTrue(JobServer.waitFor { screen.mAdapter.items.none { it.data?.contactsRoom?.sessionId == "gp1" } })
     }
 
     /** Job 37 (remove a member): in the members screen's edit mode, a member's minus opens his remove button, which sends group/setting/member/kick for him; his row leaves the list. */

@@ -43,10 +43,13 @@ open class RoomHelper : RealmSyncHelper() {
         logAction?.invoke()
     }
 
-    /** Takes the room of sessionId out of the store with its messages; the room screen hears updateType. */
+    /** Takes the room of sessionId out of the store with its messages; the room screen and the room lists hear updateType. */
     fun removeRoom(realm: Realm, sessionId: String, updateType: RoomUpdateType?) {
         clearSessionData(this, realm, sessionId, updateType)
-        findRoomBySessionId(realm, sessionId, false)?.deleteFromRealm()
+        val room = findRoomBySessionId(realm, sessionId, false) ?: return
+        val detached = realm.copyFromRealm(room)
+        room.deleteFromRealm()
+        if (updateType != null) EventBus.post(RoomListUpdateEvent(detached, updateType))
     }
 
     companion object {
@@ -181,20 +184,20 @@ open class RoomHelper : RealmSyncHelper() {
         }
 
         /**
-         * Makes content (without one, the newest stored message of the room) the room's last
-         * message when it is not older than the current one, and shows the room. The room's unread
-         * count grows by changeCount (the new messages of others, as from the socket), except on a
-         * sync page (increaseSyncUnread). With increaseSyncUnread or updateRoomRestore the room
-         * screen and the chat list hear of the change.
+         * Makes content (without one, the newest stored message of the room not deleted) the room's
+         * last message when it is not older than the current one or that one is deleted, and shows
+         * the room. The room's unread count grows by changeCount (the new messages of others, as
+         * from the socket), except on a sync page (increaseSyncUnread). With increaseSyncUnread or
+         * updateRoomRestore the room screen and the chat list hear of the change.
          */
         @JvmStatic
         fun updateLastMessage(dao: RoomHelper?, realm: Realm, room: Room, content: MessageContent? = null, changeCount: Int = 0,
                               type: ChatType2? = null, save: Boolean = false, saveRoom: Boolean = false, saveMyUniqueID: Boolean = false) {
             if (!room.isValid) return
             val last = content ?: realm.where(MessageContent::class.java).equalTo("sessionId", room.sessionId)
-                .sort("messageTimeStamp", Sort.DESCENDING).findFirst()
+                .equalTo("isDelete", false).sort("messageTimeStamp", Sort.DESCENDING).findFirst()
             val current = room.message
-            if (last != null && (current == null || !current.isValid || last.messageTimeStamp >= current.messageTimeStamp)) {
+            if (last != null && (current == null || !current.isValid || current.isDelete || last.messageTimeStamp >= current.messageTimeStamp)) {
                 room.message = if (last.isManaged || !room.isManaged) last else realm.copyToRealmOrUpdate(last)
                 room.lastMsgId = last.messageId
                 room.lastMsgDate = last.createTime
