@@ -40,6 +40,9 @@ class GroupMediaViewHolder(
 
     override fun getFrameContainer() = binding.frameContainer
 
+    /** unsent_container_view holds the Retry, shown only while the message has failed. */
+    override fun getUnsentContainer() = binding.frameContainer
+
     override fun getItemType(): ItemType {
         return ItemType.MEDIA
     }

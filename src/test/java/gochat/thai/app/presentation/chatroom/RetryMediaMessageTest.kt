@@ -78,8 +78,8 @@ class RetryMediaMessageTest {
         val cells = row!!.binding.imageList.let { grid -> (0 until grid.childCount).map { grid.getChildAt(it) } }
         assertEquals(2, cells.size)
         assertTrue(cells.map { it.height }.toString(), cells.all { it.height in 1 until activity.window.decorView.height / 2 })
-        row!!.binding.btnStatus.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Retry", (row!!.binding.btnStatus as android.widget.TextView).text.toString())
+        row!!.binding.btnStatus.tapShown()
 
         fun messages() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
         assertTrue(JobServer.waitFor { messages().none { it.referenceKey == "r-f" } && messages().any { it.contentType == ContentType.MEDIA } })
@@ -91,6 +91,8 @@ class RetryMediaMessageTest {
         assertEquals("c-8", JSONObject(JobServer.take("chat/send").body.clone().readUtf8()).getString("sessionId"))
         // The server's answer (the message with its id, sent) turns the row sent.
         assertTrue(JobServer.waitFor { messages().single { it.contentType == ContentType.MEDIA }.status == MessageStatus.SENT_COMPLETE })
+        // Sent, the row no longer offers Retry.
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? chat.media2.GroupMediaViewHolder }?.binding?.btnStatus?.isShown == false })
     }
 
     /** A failed photo's row shows its picture and a Retry; Retry, then Resend, gives way to a new pending photo. */
@@ -123,6 +125,40 @@ class RetryMediaMessageTest {
         fun photos() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }.filter { it.contentType == ContentType.IMAGE }
         assertTrue(JobServer.waitFor { photos().map { it.status } == listOf(MessageStatus.PENDING) })
         assertEquals(listOf("k-p"), photos().single().media?.map { it.mediaRefKey })
+    }
+
+    /**
+     * Job 15: a failed two-photo row's Retry gives way to a new pending message, which the upload worker uploads and sends;
+     * the sent row shows both photos (the upload deletes their compressed copies, which once dropped them from the row).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun retriedTwoPhotoMessageShowsBothPhotosOnceSent() {
+        JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"p-up","type":"IMAGE"}}""")
+        JobServer.echo("chat/send")
+        JobServer.store(Room().apply { id = "c-11"; sessionId = "c-11"; sessionType = SessionType.CHAT; isShow = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, Room().apply { sessionId = "c-11"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-11")) })
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")
+        val photos = (1..2).map { i -> ResultMedia().apply { mediaRefKey = "k2-$i"; type = MediaType.IMAGE; indexMedia = i; imageOriginPath = File(activity.cacheDir, "two-$i.png").apply { writeBytes(png) }.path } }
+        val failed = MessageContent(sessionId = "c-11", referenceKey = "r-2", _status = "FAIL").apply {
+            contentType = ContentType.IMAGE; media = RealmList(*photos.toTypedArray()); setSenderId(UserInstance.instance.getUserId())
+        }
+        repeat(20) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(failed))
+        fun row() = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { chat.binding.rvMessages.findViewHolderForAdapterPosition(it) as? chat.media.MediaViewHolder }
+        fun pictures() = row()?.binding?.recycler?.let { grid -> (0 until grid.childCount).count { grid.getChildAt(it).findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_image)?.drawable != null } }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pictures() == 2 })
+        assertEquals("Retry", (row()!!.binding.btnStatus as android.widget.TextView).text.toString())
+        row()!!.binding.btnStatus.tapShown()
+
+        fun messages() = chat.viewModel.adapter.items.mapNotNull { it.messageContent }
+        assertTrue(JobServer.waitFor { messages().none { it.referenceKey == "r-2" } && messages().any { it.contentType == ContentType.IMAGE } })
+        JobServer.runWork("worker_upload_media")
+        assertTrue(JobServer.waitFor { messages().single().status == MessageStatus.SENT_COMPLETE })
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pictures() == 2 })
     }
 
     /** A refused text's retry (its resend button, then Resend) gives way to one new row, which the server's answer turns sent. */

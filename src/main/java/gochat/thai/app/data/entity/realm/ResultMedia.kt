@@ -203,7 +203,7 @@ open class ResultMedia(
 
     /** Usable in a message (selectable, viewable): neither cancelled nor deleted. */
     val isCanUseMedia: Boolean
-        get() = isCanShare && deleteMedia != true && !isDeleteMedia
+        get() = isCanShare && deleteMedia != true
 
     /** Set (not stored) once the holder has shown this media as expired. */
     @Ignore
