@@ -130,6 +130,9 @@ class GroupJobsTest {
 
     private val me get() = UserInstance.getInstance().getUserId()
 
+    /** Where [v] lies in its window. */
+    private fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+
     /** Lays [list] out on a phone-sized screen (the paused main looper draws no frame). */
     private fun laidOut(list: RecyclerView) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
@@ -161,7 +164,7 @@ class GroupJobsTest {
         assertTrue(JobServer.fields(JobServer.take("group/decline")).values.any { it == "gp1" })
     }
 
-    /** Job 37 (remove a member): in the members screen's edit mode, a member's minus opens his remove button, which sends group/setting/member/kick for him; his row leaves the list. */
+    /** Job 37 (remove a member): in the members screen's edit mode, a member's minus opens his remove button beside his name, which sends group/setting/member/kick for him; his row leaves the list. In edit mode the rows stay clear of the "Add member" row above the list. */
     @Test
     fun memberIsRemovedInEditMode() {
         JobServer.store(Member(id = me, displayName = "Me"), Member(id = "mb-1", displayName = "Ann"))
@@ -175,8 +178,13 @@ class GroupJobsTest {
         // Ann's row: its minus opens the row's remove button.
         fun row() = screen.binding.recyclerList.findViewHolderForAdapterPosition(annRow()!!) as ProfileMemberAdapter.MemberViewHolder
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) // a frame binds the rows in edit mode
+        row().itemView.run { requestRectangleOnScreen(android.graphics.Rect(0, 0, width, height), true) } // Ann's row scrolled into view
+        val first = screen.binding.recyclerList.findViewHolderForAdapterPosition(0) as ProfileMemberAdapter.MemberViewHolder
+        assertFalse(android.graphics.Rect.intersects(box(screen.binding.relativeRoot), box(first.binding.tvName)))
         row().binding.deleteActionLayout.tapShown()
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) // the row slides open
+        val (name, delete) = box(row().binding.tvName) to box(row().binding.deleteOrInviteLayout.container)
+        assertTrue("$name beside $delete", name.left >= 0 && name.right <= delete.left)
         row().binding.deleteOrInviteLayout.container.tapShown()
 
         val body = JobServer.take("group/setting/member/kick").body.readUtf8()

@@ -5,6 +5,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -154,7 +155,7 @@ class ContactJobsTest {
         assertEquals(listOf("QRCodeActivity", "ContactsQrCodeSearchActivity", "SearchContactIdOrMobileActivity"), opened)
     }
 
-    /** Job 27, the add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image, which sends contact/friend/accept with where he was suggested. */
+    /** Job 27, the add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image (the header stays below the search row), which sends contact/friend/accept with where he was suggested. */
     @Test
     fun hubAcceptsASuggestedUserByHisImage() {
         JobServer.store(User(id = "rc2").apply { isRecommend = true; displayName = "Rec Ron"; addedFrom = "recommend" })
@@ -169,6 +170,8 @@ class ContactJobsTest {
         JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"rc2","isFriend":true}}""")
         list.scrollToPosition(1) // scrolled to, as a user does
         assertTrue(JobServer.waitFor { list.findViewHolderForAdapterPosition(1) != null })
+        fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
+        assertFalse(android.graphics.Rect.intersects(box(hub.binding.bottomLayout), box(header.root)))
         (list.findViewHolderForAdapterPosition(1) as ContactsAddAdapter.SuggestionViewHolder).binding.ivProfess.tapShown()
         assertEquals(mapOf("ID" to "rc2", "addedFrom" to "recommend"), JobServer.fields(JobServer.take("contact/friend/accept")))
     }
