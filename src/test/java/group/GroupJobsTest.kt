@@ -46,6 +46,17 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.databinding.tvMessage
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.status.GroupStatusMessageSettingsActivity
+import app.socket.internal.EngineIoTestServer
+import app.socket.internal.SocketIO
+import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.chat.ChatsFragment
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.edtChat
+import gochat.thai.app.presentation.chatroom.lnKickGroup
+import app.databinding.tvLeft
+import gochat.thai.app.presentation.dialog.DialogAlertMessage
+import gochat.thai.app.presentation.home.HomeActivity
+import java.util.Date
 
 /** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -259,5 +270,71 @@ class GroupJobsTest {
         screen.binding.button.performClick()
         assertTrue(JobServer.take("group/setting/delete").body.readUtf8().contains("gd1"))
         assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** Group [id] (owned by [owner], the user a member), stored and known to the socket; then the server announces its deletion on message:event:[id]. */
+    private fun groupDeletedOnTheSocket(id: String, owner: String, before: () -> Unit) {
+        JobServer.store(Room().apply { sessionId = id; sessionType = SessionType.GROUP; groupName = id; ownerUserId = owner
+            memberUserIds = RealmList(me, "mb-9"); isShow = true; isPin = false; isHidden = false; showTime = Date(); joinedTime = Date(1000) })
+        before()
+        val eio = EngineIoTestServer().also { JobServer.socket = it }
+        try {
+            SocketIO.disconnect()
+            SocketIO.socketClient.connect(null)
+            assertTrue(ticking { SocketIO.isConnected() })
+            eio.emit("room:update", """{"sessionId":"$id","sessionType":"group","ownerUserId":"$owner","memberUserIds":["$me","mb-9"]}""")
+            assertTrue(ticking { SocketIO.socket.hasListeners("message:event:$id") })
+            eio.emit("message:event:$id", """{"data":{"sessionId":"$id","messages":[{"sessionId":"$id","messageId":"del-$id","referenceKey":"del-$id",""" +
+                """"senderId":"$owner","contentType":"GROUP","groupAction":{"actionName":"DELETE"},"createdTime":"2030-01-05 10:01:00"}]}}""")
+            assertTrue(ticking { JobServer.find(Room::class.java, "sessionId", id)?.memberUserIds.isNullOrEmpty() })
+        } finally {
+            SocketIO.disconnect()
+            JobServer.socket = null
+        }
+    }
+
+    /** Turns the main looper with its clock moving on (the socket's room:update flushes its batch after 200 ms) until [condition] holds. */
+    private fun ticking(condition: () -> Boolean) = JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); condition() }
+
+    /** The rooms Home's chat page lists (its pager laid out as a frame would), or null before it shows. */
+    private fun HomeActivity.chatRows(): List<String?>? {
+        val chats = supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment ?: return null
+        chats.binding?.viewPager?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        return chats.childFragmentManager.fragments.filterIsInstance<ChatListFragment>().firstOrNull { it.view != null }?.roomAdapter?.items?.map { it.sessionId }
+    }
+
+    /** Job 37 (delete, owner): after the server announces the deletion, Home's chat list drops the group, and a Home opened afresh lists it no more (it stayed in both). */
+    @Test
+    fun ownersChatListDropsTheDeletedGroup() {
+        JobServer.store(Room().apply { sessionId = "gdo-c"; sessionType = SessionType.CHAT; isShow = true; isPin = false; isHidden = false; showTime = Date() })
+        lateinit var home: HomeActivity
+        groupDeletedOnTheSocket("gdo", me) {
+            home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+            assertTrue(JobServer.waitFor { home.chatRows()?.contains("gdo") == true })
+        }
+        assertTrue(JobServer.waitFor { home.chatRows()?.contains("gdo") == false })
+        val again = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        assertTrue(JobServer.waitFor { again.chatRows()?.contains("gdo-c") == true })
+        assertFalse(again.chatRows()!!.contains("gdo"))
+    }
+
+    /** Job 37 (group deleted, member): the member's open room shows one "group deleted" alert, whose OK closes it, and the input gives way to the notice (two alerts came, OK did nothing, the input stayed). */
+    @Test
+    fun membersOpenRoomShowsTheDeletionOnce() {
+        lateinit var chat: ChatRoomFragment
+        groupDeletedOnTheSocket("gdm", "owner-x") {
+            val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java), ChatRoomActivity.EXTRA_ROOM,
+                JobServer.find(Room::class.java, "sessionId", "gdm")!!)
+            chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+            assertTrue(JobServer.waitFor { chat.binding.edtChat.visibility == View.VISIBLE })
+        }
+        fun alerts() = chat.childFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().filter { it.dialog?.isShowing == true }
+        assertTrue(JobServer.waitFor { alerts().isNotEmpty() })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, alerts().size)
+        alerts().single().binding.tvLeft.tapShown()
+        assertTrue(JobServer.waitFor { alerts().isEmpty() })
+        assertEquals(View.GONE, chat.binding.edtChat.visibility)
+        assertEquals(View.VISIBLE, chat.binding.lnKickGroup.visibility)
     }
 }

@@ -85,12 +85,15 @@ open class RoomHelper : RealmSyncHelper() {
             return if (detach) realm.copyFromRealm(room) else room
         }
 
-        /** Tells the room screen and the chat list that a group action changed this room. */
+        /**
+         * Tells the room screen and the chat list that a group action changed this room. A deleted
+         * group's room screen has heard it from clearSessionData already.
+         */
         @JvmStatic
         fun notifyGroupAction(room: Room, realm: Realm, updateType: RoomUpdateType) {
             val detached = realm.copyFromRealm(room)
-            EventBus.post(RoomUpdateEvent(detached, updateType))
-            EventBus.post(RoomListUpdateEvent(detached))
+            if (updateType != RoomUpdateType.OWNER_DELETE_GROUP) EventBus.post(RoomUpdateEvent(detached, updateType))
+            EventBus.post(RoomListUpdateEvent(detached, updateType))
         }
 
         /** Writes the user's profile into its Member row (made with the user's id when none is stored yet). */

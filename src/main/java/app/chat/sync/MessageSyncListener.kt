@@ -954,6 +954,9 @@ open class MessageSyncListener(
                             realm,
                             updateType
                         )
+                        // The owner's own deletion takes the group out of the store, as leaving
+                        // or declining does (removeRoom); the checks below find the room gone.
+                        if (isLeave) roomLocal.deleteFromRealm()
                     }
 
                     else -> {}

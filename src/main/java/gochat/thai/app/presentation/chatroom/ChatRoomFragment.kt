@@ -1633,7 +1633,7 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
     private fun showAlertText(tag: Int, def: Int) {
         if (!isAdded) return
         DialogAlertMessage.DialogAlertMessageFactory.createWithTitle(LocalizedStrings.getInstance().getString(tag, def))
-            .showAlert(childFragmentManager)
+            .apply { onLeftClick = { dismiss() } }.showAlert(childFragmentManager)
     }
 
     /**

@@ -1191,7 +1191,7 @@ class ChatRoomViewModel(
                         }
                     }
                 } else {
-                    viewModelScope.launch(block = RoomDeletedTask(this, null))
+                    viewModelScope.launch(block = RoomDeletedTask(this, newRoom))
                 }
             }
 

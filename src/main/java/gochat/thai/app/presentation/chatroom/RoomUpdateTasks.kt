@@ -2,6 +2,7 @@
 
 package gochat.thai.app.presentation.chatroom
 
+import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 
@@ -15,7 +16,11 @@ fun RoomReloadTask(viewModel: ChatRoomViewModel, continuation: Continuation<*>?)
     viewModel.groupPermission.value = viewModel.room
 }
 
-/** The room was deleted, declined or left: the screen tells the user the group is gone. */
-fun RoomDeletedTask(viewModel: ChatRoomViewModel, continuation: Continuation<*>?): suspend CoroutineScope.() -> Unit = {
+/**
+ * The room was deleted, declined or left: the screen draws [room]'s permission state (as the room
+ * reopened does: a deleted group's input gives way to its notice) and tells the user the group is gone.
+ */
+fun RoomDeletedTask(viewModel: ChatRoomViewModel, room: Room): suspend CoroutineScope.() -> Unit = {
+    viewModel.groupPermission.value = room
     viewModel.deleteGroupEvent.emit(Unit)
 }
