@@ -24,6 +24,7 @@ import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -202,6 +203,27 @@ class ChatListMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
         home.binding.bottomNav.selectedItemId = 1
         assertTrue(JobServer.waitFor { listed() })
+    }
+
+    /**
+     * Job 12: Home opened with stored chats gives its list the page and a row takes a tap (the four empty-state blocks
+     * showed from the start, left the list a few pixels and lay under its rows); with no chats it shows its add-friend block.
+     */
+    @Test
+    fun homeWithStoredChatsShowsItsRowsAndWithoutThemTheEmptyBlock() {
+        fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
+        fun HomeActivity.list() = (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)
+            ?.childFragmentManager?.fragments?.firstOrNull { it is ChatListFragment && it.isResumed } as? ChatListFragment
+        val empty = home()
+        assertTrue(JobServer.waitFor { empty.list()?.binding?.firstButton?.isShown == true })
+
+        JobServer.store(room("hm-1"))
+        val home = home()
+        assertTrue(JobServer.waitFor { home.list()?.shows("hm-1") == true })
+        val rows = home.list()!!.binding!!.listView
+        assertTrue(JobServer.waitFor { rows.findViewHolderForAdapterPosition(0) != null })
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
+        assertEquals(ChatRoomActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
 
     /** An owner's leave (the menu's Delete option, which the menu keeps hidden for every room) asks first; confirming opens the group hand-over. */
