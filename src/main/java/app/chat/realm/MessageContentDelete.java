@@ -256,7 +256,7 @@ public final class MessageContentDelete implements Realm.Transaction {
         }
 
         // The room refresh runs once, after every result has been processed.
-        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, false);
+        RoomHelper.updateLastMessageInRoom(messageRepository, it, sessionId, null, null, 0, null, null, false, false, true);
 
     }
 }

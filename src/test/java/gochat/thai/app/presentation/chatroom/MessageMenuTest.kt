@@ -112,7 +112,8 @@ class MessageMenuTest {
      * Delete for everyone: the bar's confirm asks how; "for me and the friend" (a one-to-one room's "for everyone")
      * sends chat/delete and, on the answer, the message leaves the list (it stayed listed) and its stored copy is marked
      * deleted. It stays gone: the newer page that removing the last row loads leaves it out (it came back). Home's row
-     * of the room then previews the message before it (it previewed the deleted one).
+     * of the room, open behind the room, then previews the message before it (it previewed the deleted one until Home
+     * was opened again).
      */
     @Test
     fun deleteForEveryoneSendsTheDeleteAndTheRowGoes() {
@@ -120,8 +121,16 @@ class MessageMenuTest {
         JobServer.store(text(15).apply { messageTimeStamp = 1; content = "before" }, mine)
         JobServer.answerData("chat/delete", """{"sessionId":"c-9"}""")
         val (chat, row) = open(mine)
-        // The room previews the message, as after its sending.
-        JobServer.store(JobServer.find(Room::class.java, "sessionId", "c-9")!!.apply { message = mine; isPin = false })
+        // The room previews the message, as after its sending, on a Home opened behind the room.
+        JobServer.store(JobServer.find(Room::class.java, "sessionId", "c-9")!!.apply { message = mine; isPin = false; isShow = true; isHidden = false; showTime = java.util.Date() })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun preview() = (home.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)
+            ?.apply { binding?.viewPager?.apply { measure(0, 0); layout(0, 0, 1080, 1920) } }?.childFragmentManager?.fragments
+            ?.filterIsInstance<ChatListFragment>()?.firstNotNullOfOrNull { list ->
+                val at = list.roomAdapter.items.indexOfFirst { it.sessionId == "c-9" }.takeIf { it >= 0 } ?: return@firstNotNullOfOrNull null
+                list.binding?.listView?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }?.findViewHolderForAdapterPosition(at)?.itemView
+            }?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
+        assertTrue(JobServer.waitFor { preview() == "see you" })
         // The signed-in user (where the screen reads it), so the message counts as one's own and may go for both sides.
         chat.viewModel.uPref.saveUser(User(id = "me-9"))
         pick(chat, row, mine, R.string.p08_popup_delete)
@@ -138,15 +147,7 @@ class MessageMenuTest {
         assertEquals(-1, chat.viewModel.adapter.indexOfMessageId("m-9"))
         // The preference outlives the test's application: the next tests start signed in as before.
         chat.viewModel.uPref.getSharedPreferences().edit().remove("key_user").commit()
-        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
-        fun preview() = (home.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)
-            ?.apply { binding?.viewPager?.apply { measure(0, 0); layout(0, 0, 1080, 1920) } }?.childFragmentManager?.fragments
-            ?.filterIsInstance<ChatListFragment>()?.firstNotNullOfOrNull { list ->
-                val at = list.roomAdapter.items.indexOfFirst { it.sessionId == "c-9" }.takeIf { it >= 0 } ?: return@firstNotNullOfOrNull null
-                list.binding?.listView?.apply { measure(0, 0); layout(0, 0, 1080, 1920) }?.findViewHolderForAdapterPosition(at)?.itemView
-            }?.findViewById<TextView>(R.id.tv_message)?.text?.toString()
-        assertTrue(JobServer.waitFor { preview() != null })
-        assertEquals("before", preview())
+        assertTrue(JobServer.waitFor { preview() == "before" })
     }
 
     /**
