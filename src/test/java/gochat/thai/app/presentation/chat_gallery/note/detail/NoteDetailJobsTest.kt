@@ -85,6 +85,26 @@ class NoteDetailJobsTest {
         assertEquals(listOf("m1", "m2"), activity.viewModel.mediaAdapter?.items?.map { it.id })
     }
 
+    /** A one-picture note shows its picture across its card (it was a 47x47 crop: the picture's view wrapped the blurred thumbnail). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun aOnePictureNoteShowsItsPictureAcrossItsCard() {
+        val photo = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "note-photo.png")
+        photo.writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray())
+        val media = """[{"id":"m1","type":"IMAGE","timeStamp":1,"imageThumbnail":"${photo.path}"}]"""
+        JobServer.answerData("chat/note/detail", """{"noteId":"n-3","sessionId":"s-n3","contentNote":"Trip","creatorId":"u3","mediaNote":$media}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, "extra_note", Note(noteId = "n-3", sessionId = "s-n3", contentNote = "Trip"))
+        ImageUtils.putJsonIntentExtra(intent, "extra_room", Room().apply { sessionId = "s-n3" })
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().visible().get()
+        JobServer.take("chat/note/detail")
+        val picture = activity.binding.ivPreviewSingle
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); picture.drawable != null && picture.isShown })
+        val dp = activity.resources.displayMetrics.density
+        assertTrue("${picture.width}x${picture.height} on a card ${activity.binding.cardViewSingle.width} wide",
+            picture.width == activity.binding.cardViewSingle.width && picture.height >= 100 * dp)
+    }
+
     /** The note's menu, Edit (it threw ClassCastException: the menu handed NoteOptionAction for a NoteOption) opens the edit screen on the note. */
     @Test
     fun editFromTheMenuOpensTheEditScreen() {
