@@ -12,6 +12,7 @@ import gochat.thai.app.start.StartHarness
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.welcome.WelcomeViewModel
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import io.realm.Realm
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -61,7 +62,8 @@ class WelcomeLoadTest {
 
     /**
      * Job 8 on its screen: a new user answers "no" to auto-add (the sheet closes), the loads answer
-     * empty lists and end with Start enabled; Start marks the chat started and opens Home.
+     * empty lists and end with Start enabled, a finger-sized control that says so (it was a 19 px strip saying "Success");
+     * Start marks the chat started and opens Home.
      */
     @Test
     fun aNewUserLoadsAndStartOpensHome() {
@@ -72,7 +74,7 @@ class WelcomeLoadTest {
         for (path in listOf("contact/friends", "officials", "contact/friend/recommend", "rooms")) {
             JobServer.answer(path, """{"statusCode":200,"data":[]}""")
         }
-        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
+        val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().visible().get()
         val sheet = welcome.supportFragmentManager.findFragmentByTag("dialog_alert_message_info") as DialogAlertMessageInfo
         sheet.binding.actionButton.performClick()
 
@@ -81,7 +83,10 @@ class WelcomeLoadTest {
         JobServer.take("rooms")
         assertNull(welcome.supportFragmentManager.findFragmentByTag("dialog_alert_message_info"))
         assertEquals(false, welcome.isFinishing)
-        start.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("${start.height} px high", start.height >= 48 * welcome.resources.displayMetrics.density)
+        assertEquals("Start", start.findViewById<android.widget.TextView>(R.id.tv_state)!!.text.toString())
+        start.tapShown()
         assertEquals(HomeActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
         assertTrue(pref.getSharedPreferences().getBoolean("key_is_start_chat", false))
     }
