@@ -327,4 +327,25 @@ class MessageMenuTest {
         // The stored copy's update (up to 400 ms later) then drops the row, so the row may be gone already.
         assertTrue(chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-1" && it !is NotifyMessageItem })
     }
+
+    /** Job 16: an unsent message's stored copy turns unsent (it stayed TEXT), so the room opened again shows the notice. */
+    @Test
+    fun anUnsentMessageIsStoredAsUnsent() {
+        val mine = MessageContent(sessionId = "c-20", messageId = "m-20", referenceKey = "r-20", content = "unsend me", _status = "SENT_COMPLETE", messageTimeStamp = 20, groupMessageId = "g-20").apply { setSenderId(UserInstance.instance.getUserId()) }
+        JobServer.store(mine)
+        JobServer.answerData("chat/unsend", """[{"groupMessageId":"g-20","sessionId":"c-20","messages":[{"sessionId":"c-20","messageId":"m-20","referenceKey":"r-20","groupMessageId":"g-20","messageTimeStamp":20,"contentType":"UNSENT","status":"SENT_COMPLETE"}]}]""")
+        val (chat, row) = open(mine)
+        row.itemView.findViewById<TextView>(R.id.tv_message)!!.performLongClick()
+        val rows = row.popupMenu!!.contentView as LinearLayout
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == chat.getString(R.string.p08_popup_unsend) }.tapShown()
+        fun confirm() = chat.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage?
+        assertTrue(JobServer.waitFor { confirm()?.isResumed == true })
+        confirm()!!.binding.tvRight.tapShown()
+        JobServer.take("chat/unsend")
+        assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "r-20")?.contentType == ContentType.UNSENT })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, JobServer.find(Room::class.java, "sessionId", "c-20"))
+        val again = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        assertTrue(JobServer.waitFor { again.viewModel.adapter.items.any { it.messageContent?.messageId == "m-20" && it is NotifyMessageItem } })
+    }
 }
