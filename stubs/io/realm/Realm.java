@@ -283,7 +283,7 @@ public class Realm implements java.io.Closeable {
     public <E extends RealmModel> E copyFromRealm(E object, int maxDepth) {
         checkIfValid();
         checkManagedAndValid(object);
-        return RealmStore.detach(object, 0, maxDepth, new IdentityHashMap<>());
+        return store.read(() -> RealmStore.detach(object, 0, maxDepth, new IdentityHashMap<>()));
     }
 
     public <E extends RealmModel> List<E> copyFromRealm(Iterable<E> objects) {
@@ -295,11 +295,13 @@ public class Realm implements java.io.Closeable {
         List<E> out = new ArrayList<>();
         if (objects == null) return out;
         IdentityHashMap<Object, Object> cache = new IdentityHashMap<>();
-        for (E o : objects) {
-            checkManagedAndValid(o);
-            out.add(RealmStore.detach(o, 0, maxDepth, cache));
-        }
-        return out;
+        return store.read(() -> {
+            for (E o : objects) {
+                checkManagedAndValid(o);
+                out.add(RealmStore.detach(o, 0, maxDepth, cache));
+            }
+            return out;
+        });
     }
 
     public void delete(Class<? extends RealmModel> clazz) {

@@ -383,8 +383,12 @@ public class RealmQuery<E> {
 
     // ---- results ----
 
-    @SuppressWarnings("unchecked")
     List<E> evaluate() {
+        return realm != null ? realm.store.read(this::matches) : matches();
+    }
+
+    @SuppressWarnings("unchecked")
+    private List<E> matches() {
         if (groups.size() != 1) throw new IllegalStateException("Missing endGroup()");
         List<E> source;
         synchronized (RealmStore.LOCK) {

@@ -242,6 +242,19 @@ final class RealmStore {
         return v;
     }
 
+    /**
+     * Runs a read (a query, copyFromRealm) once no other thread's write transaction is open: it sees the last
+     * commit, never a half-made change, as a reader of Realm's snapshot does. Callers hold no LOCK.
+     */
+    <T> T read(java.util.function.Supplier<T> reader) {
+        writeLock.lock();
+        try {
+            return reader.get();
+        } finally {
+            writeLock.unlock();
+        }
+    }
+
     /** An unmanaged copy of o down to maxDepth links (Realm.copyFromRealm). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     static <E> E detach(E o, int depth, int maxDepth, IdentityHashMap<Object, Object> cache) {

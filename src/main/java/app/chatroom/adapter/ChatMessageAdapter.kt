@@ -3406,6 +3406,8 @@ class ChatMessageAdapter(
         }
         // Selection is restored for the new messages whether they were prepended or appended.
         restoreSelection(messages)
+        // The room's pins reach rows that came after the pin list loaded (e.g. the first page).
+        refreshPinnedMessages()
     }
 
     // Without a previous item, the neighbour is looked up at the given position

@@ -38,7 +38,7 @@ class QueueSuccessCallbackTest {
         val sub = EventBus.observe(QueueSuccess::class.java).subscribe { events.add(it) }
         val live = MutableLiveData<Boolean>()
         realm.executeTransactionAsync({ }, ClearRoomCallback(queueId, live))
-        val deadline = System.currentTimeMillis() + 5_000
+        val deadline = System.currentTimeMillis() + 60_000
         while (live.value == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)

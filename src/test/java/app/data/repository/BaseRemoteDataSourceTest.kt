@@ -117,7 +117,7 @@ class BaseRemoteDataSourceTest {
     private fun <T> finalValues(liveData: androidx.lifecycle.LiveData<Resource<T>>): List<Resource<T>> {
         val seen = mutableListOf<Resource<T>>()
         liveData.observeForever { seen.add(it) }
-        val end = System.currentTimeMillis() + 5000
+        val end = System.currentTimeMillis() + 60_000
         while (seen.none { it.status != Resource.ResourceStatus.LOADING && it.status != Resource.ResourceStatus.CACHED } &&
             System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()

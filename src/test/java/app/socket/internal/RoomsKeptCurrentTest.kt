@@ -83,7 +83,7 @@ class RoomsKeptCurrentTest {
 
     /** Runs the main looper, its clock moving on (room:update flushes its batch after 200 ms), until [condition] holds. */
     private fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(10)

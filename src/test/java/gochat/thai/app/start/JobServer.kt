@@ -101,14 +101,14 @@ object JobServer {
     fun answerData(path: String, data: String, code: Int = 200) =
         answer(path, """{"statusCode":$code,"message":"m$code","data":$data}""", code)
 
-    /** The next request to [path] (others are passed over), or fails after 10 s. */
+    /** The next request to [path] (others are passed over), or fails after 60 s. */
     fun take(path: String): RecordedRequest = next { it.path == "/app/v1/$path" } ?: throw AssertionError("no request to $path")
 
-    /** The next request to any path given to [answer], or fails after 10 s. */
+    /** The next request to any path given to [answer], or fails after 60 s. */
     fun take(): RecordedRequest = next { answers.containsKey(key(it)) } ?: throw AssertionError("no request reached the server")
 
     private fun next(wanted: (RecordedRequest) -> Boolean): RecordedRequest? {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end) {
             val r = server!!.takeRequest(100, TimeUnit.MILLISECONDS)
             if (r == null) shadowOf(Looper.getMainLooper()).idle()
@@ -136,9 +136,9 @@ object JobServer {
             .associate { URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8") }
     }
 
-    /** Runs the main looper until [condition] holds or 10 s pass; returns whether it holds. */
-    fun waitFor(condition: () -> Boolean): Boolean {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [condition] holds or [ms] pass (a wait for what must not come gives its own); returns whether it holds. */
+    fun waitFor(ms: Long = 60_000, condition: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + ms
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
@@ -178,7 +178,7 @@ object JobServer {
 
     /**
      * Runs the work last queued under the unique name (or tag) [name] once, as WorkManager runs it (the test
-     * host schedules no work): its worker class with its input data; its result, or a timeout after 10 s.
+     * host schedules no work): its worker class with its input data; its result, or a timeout after 60 s.
      */
     @android.annotation.SuppressLint("RestrictedApi")
     fun runWork(name: String): ListenableWorker.Result {

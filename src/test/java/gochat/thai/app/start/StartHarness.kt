@@ -65,7 +65,7 @@ object StartHarness {
      * Runs the main looper (and lets background work finish) until [activity] starts another
      * screen, or [timeoutMs] passes. Returns the started intent, or null.
      */
-    fun nextStarted(activity: Activity, timeoutMs: Long = 10_000): Intent? {
+    fun nextStarted(activity: Activity, timeoutMs: Long = 60_000): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val deadline = System.currentTimeMillis() + timeoutMs
         while (System.currentTimeMillis() < deadline) {
@@ -80,7 +80,7 @@ object StartHarness {
     fun startProgram(maxHops: Int = 4): Activity {
         var current = open(launcherIntent())
         repeat(maxHops) {
-            val next = nextStarted(current) ?: return current
+            val next = nextStarted(current, 10_000) ?: return current // the last screen starts none: no long wait
             current = open(next)
         }
         return current

@@ -67,7 +67,7 @@ class ChatSearchTest {
     fun oneCharacterKeywordClearsTheResults() {
         val chat = chatRoom()
         chat.onSearchEvent(ChatRoomAction.SearchAction.OnTextChange("h"))
-        JobServer.waitFor { chat.search().count > 0 }
+        JobServer.waitFor(10_000) { chat.search().count > 0 }
 
         assertEquals("h", chat.search().searchText)
         assertEquals(0, chat.search().count)
