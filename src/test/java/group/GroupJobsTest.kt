@@ -141,6 +141,36 @@ class GroupJobsTest {
 
     private val me get() = UserInstance.getInstance().getUserId()
 
+    /** Job 36: a member's group profile opens the group's chat with its Chat button (it did nothing). */
+    @Test
+    fun profileChatButtonOpensTheRoom() {
+        val group = Room().apply { sessionId = "gc1"; sessionType = SessionType.GROUP; groupName = "Kite Club"; ownerUserId = me; memberUserIds = RealmList(me) }
+        JobServer.store(group)
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity::class.java).putExtra("extra_group_model", group).putExtra("is_next_page", false)
+        val screen = Robolectric.buildActivity(GroupProfileActivity::class.java, intent).setup().get()
+        val info = screen.supportFragmentManager.fragments.filterIsInstance<GroupProfileInfoFragment>().first().binding!!.layout
+        assertTrue(JobServer.waitFor { info.lnChatButton.visibility == View.VISIBLE })
+        info.btnChat.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == ChatRoomActivity::class.java.name })
+    }
+
+    /** Job 15: a group room opened from Home's row takes taps on its input 2 s on (its progress dialog stayed open over it). */
+    @Test
+    fun groupRoomOpenedFromHomeClosesItsProgress() {
+        JobServer.store(Member(id = "kc-2", displayName = "Ann"), Member(id = "kc-3", displayName = "Bob"), Room().apply { sessionId = "kc"; sessionType = SessionType.GROUP
+            groupName = "Kite Club"; ownerUserId = me; memberUserIds = RealmList(me, "kc-2", "kc-3"); isShow = true; isPin = false; isHidden = false; showTime = Date(); joinedTime = Date(1000) })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        fun row() = (home.supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)?.childFragmentManager?.fragments?.filterIsInstance<ChatListFragment>()
+            ?.firstNotNullOfOrNull { it.binding?.listView?.findViewHolderForAdapterPosition(it.roomAdapter.items.indexOfFirst { r -> r.sessionId == "kc" }) }
+        assertTrue(ticking { row()?.itemView?.isShown == true })
+        row()!!.itemView.tapShown()
+        val room = Robolectric.buildActivity(ChatRoomActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val chat = room.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        assertTrue(ticking { chat.childFragmentManager.fragments.none { it is androidx.fragment.app.DialogFragment && it.dialog?.isShowing == true } })
+        chat.binding.edtChat.binding.editTextComposeMessage.tapShown()
+    }
+
     /** Where [v] lies in its window. */
     private fun box(v: View) = IntArray(2).also(v::getLocationInWindow).let { android.graphics.Rect(it[0], it[1], it[0] + v.width, it[1] + v.height) }
 

@@ -1,6 +1,8 @@
 package app.groupprofile
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
@@ -63,8 +65,10 @@ class GroupProfileViewModel(
      * roomResult follows the newest one.
      */
     val roomResult = _searchTrigger.switchMap {
-        liveData(databaseQuery = SessionRoomLiveDataProvider(roomRepo, it))
+        liveData(networkCall = SessionRoomLiveDataProvider(roomRepo, it))
     }
+    /** The stored room as the call's answer: SUCCESS with it, which GroupRoomNavigationObserver opens. */
+    private fun <T> liveData(networkCall: () -> LiveData<T>): LiveData<Resource<T>> = networkCall().map { Resource.success(it) }
 
     /**
      * False while room is null or while isMeMember is not true.

@@ -13,6 +13,8 @@ internal suspend fun ChatRoomViewModel.loadMembers() {
             // statuses are ignored.
             Resource.Status.CACHED -> {
                 updateMembers(resource.data ?: emptyList())
+                // The members are in: the progress the group room showed while they loaded closes.
+                refreshMessages()
             }
             else -> {
 
