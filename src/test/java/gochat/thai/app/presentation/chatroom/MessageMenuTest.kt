@@ -108,6 +108,17 @@ class MessageMenuTest {
         assertEquals(true, row.popupMenu?.isShowing)
     }
 
+    /** Jobs 15, 18, 39: a long press on the first photo of a two-photo row opens its popup, and the row keeps both photos (the photo took every touch as its removal). */
+    @Test
+    fun longPressOnAPhotoOfATwoPhotoRowOpensThePopup() {
+        val photos = (1..2).map { ResultMedia().apply { id = "p-$it"; mediaRefKey = "k2-$it"; type = app.model.MediaType.IMAGE; indexMedia = it } }
+        val (_, row) = open(text(17).apply { _contentType = "IMAGE"; content = ""; media = RealmList(*photos.toTypedArray()) })
+        val grid = row.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)!!
+        grid.getChildAt(0).tapShown(long = true)
+        assertEquals(true, row.popupMenu?.isShowing)
+        assertEquals(2, grid.adapter!!.itemCount)
+    }
+
     /**
      * Delete for everyone: the bar's confirm asks how; "for me and the friend" (a one-to-one room's "for everyone")
      * sends chat/delete and, on the answer, the message leaves the list (it stayed listed) and its stored copy is marked
