@@ -38,7 +38,8 @@ class SharedContentJobTest {
     /** Job 22's media page: the chat profile's shared content opens on the room's stored pictures, without other rooms' or its files. */
     @Test
     fun mediaScreenShowsTheRoomsPictures() {
-        JobServer.store(media("p-old", "sc-3", 100).apply { type = app.model.MediaType.IMAGE }, media("p-new", "sc-3", 200).apply { type = app.model.MediaType.IMAGE },
+        val png = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "sc.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        JobServer.store(media("p-old", "sc-3", 100).apply { type = app.model.MediaType.IMAGE; imageMedium = png }, media("p-new", "sc-3", 200).apply { type = app.model.MediaType.IMAGE; imageMedium = png },
             media("p-other", "sc-4", 300).apply { type = app.model.MediaType.IMAGE }, media("p-file", "sc-3", 400))
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
             .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-3" })
@@ -47,6 +48,14 @@ class SharedContentJobTest {
             .firstOrNull()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
         assertTrue(shown().toString(), JobServer.waitFor { shown().size == 2 })
         assertEquals(setOf("p-old", "p-new"), shown().toSet())
+        // Job 22: a tile is as high as it is wide (its picture wrapped a screen-sized bitmap, so a tile stood several times higher)
+        // and the first one's check circle lies below the month header.
+        val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaFragment>().first().binding!!.recyclerView
+        val tile = { list.getChildAt(0) }
+        assertTrue(JobServer.waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)); tile()?.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_avatar_preview)?.drawable != null })
+        assertEquals(tile().width, tile().height)
+        val circle = IntArray(2).also { tile().findViewById<android.view.View>(com.snocko.goochat.R.id.ln_checkbox)!!.getLocationInWindow(it) }[1] - IntArray(2).also { list.getLocationInWindow(it) }[1]
+        assertTrue("$circle", circle >= screen.resources.getDimensionPixelSize(com.snocko.goochat.R.dimen.frm_item_contacts_checker_height))
     }
 
     /**
