@@ -57,6 +57,8 @@ import app.databinding.tvLeft
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.home.HomeActivity
 import java.util.Date
+import app.clicks.MemberListAdapter
+import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity
 
 /** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
@@ -267,6 +269,29 @@ class GroupJobsTest {
         val body = JobServer.take("group/setting/invite").body.readUtf8()
         assertTrue(body, body.contains("g4") && body.contains("fi1"))
         assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /** Jobs 34 and 38: two friends ticked on the new-group screen show in the picked strip (avatar and name in the window); a picked one's cancel removes him from the strip and unticks him. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    fun pickedMembersShowInTheStripAndCancelRemoves() {
+        JobServer.store(User(id = "pa").apply { isFriend = true; displayName = "Ana" }, User(id = "pc").apply { isFriend = true; displayName = "Cai" })
+        val screen = Robolectric.buildActivity(NewGroupActivity::class.java).setup().get()
+        val list = screen.binding.recyclerProducts
+        fun row(name: String) = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ContactRowHolder>().firstOrNull { it.binding.tvMaxNumEt.text.toString() == name }
+        assertTrue(ticking { row("Ana") != null && row("Cai") != null })
+        fun frames() = shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the strip opens and scrolls to its end
+        row("Ana")!!.binding.rlCardHolderTextStoryItem.tapShown().also { frames() }
+        row("Cai")!!.binding.rlCardHolderTextStoryItem.tapShown().also { frames() }
+        val strip = screen.binding.recyclerSearch
+        fun picked() = (0 until strip.childCount).map { strip.getChildViewHolder(strip.getChildAt(it)) }.filterIsInstance<MemberListAdapter.MemberViewHolder>()
+        val window = android.graphics.Rect(0, 0, strip.rootView.width, strip.rootView.height)
+        assertEquals(listOf("Ana", "Cai"), picked().map { it.binding.captionText.text.toString() })
+        picked().forEach { assertTrue(window.contains(box(it.binding.startIcon)) && window.contains(box(it.binding.captionText)) && it.binding.startIcon.width > 0) }
+
+        picked()[0].binding.middleIcon.tapShown()
+        assertEquals(listOf("pc"), screen.viewModel.selectionAdapter!!.members.map { it.id })
+        assertFalse(screen.viewModel.contactsAdapter!!.items.flatMap { it.items }.any { it.id == "pa" && it.isSelected })
     }
 
     /** Job 37 (delete, owner): the delete screen's button is off until both boxes are ticked; it then sends group/setting/delete for the group (groupdelete.DeleteClickListener) and the screen closes. */

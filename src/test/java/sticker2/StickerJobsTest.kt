@@ -109,6 +109,8 @@ class StickerJobsTest {
             sticker = (list?.findViewHolderForAdapterPosition(0) as? app.sticker.holder.StickerViewHolder)?.binding?.containerLayout
             sticker != null
         })
+        // Job 15: a loaded page shows no Retry.
+        assertTrue(!(bar.findViewById<View>(R.id.rv_items_sticker)!!.parent as View).findViewById<View>(R.id.rl_retry)!!.isShown)
         sticker!!.tapShown()
         assertEquals("STICKER", org.json.JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("contentType"))
 
@@ -126,6 +128,12 @@ class StickerJobsTest {
         assertEquals(mapOf("packageId" to "d1"), JobServer.fields(JobServer.take("sticker/detail")))
         assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
         assertEquals("Dogs", dialog.binding.countText.text.toString())
+        // Job 52: the sheet's grid shows the package's stickers.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val grid = dialog.binding.recyclerView
+        val first = grid.findViewHolderForAdapterPosition(0)?.itemView
+        val at = IntArray(2).also { first?.getLocationInWindow(it) }
+        assertTrue("grid ${grid.width}x${grid.height}", grid.height > 0 && first != null && at[1] + first.height / 2 in 0 until grid.rootView.height)
 
         dialog.binding.confirmButton.performClick()
 
