@@ -73,10 +73,11 @@ class MessageAttachmentsTest {
 
     /** Opens the chat with [message] in its list and returns the list's holder of it. */
     private inline fun <reified H : RecyclerView.ViewHolder> holderOf(chat: ChatRoomFragment, message: MessageContent): H {
-        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
         val list = chat.binding.rvMessages
         var holder: H? = null
         assertTrue(JobServer.waitFor {
+            // The room's first page (from the store) may land after the add and replace the list: added again then.
+            if (chat.viewModel.adapter.indexOfMessageId(message.messageId) < 0) chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             holder = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it) as? H }
             holder != null
