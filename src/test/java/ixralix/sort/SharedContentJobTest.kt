@@ -59,6 +59,46 @@ class SharedContentJobTest {
     }
 
     /**
+     * Job 22's viewer: a picture of the Media page tapped opens the viewer, whose Share opens the share dialog with that one
+     * picture and keeps its tile (the tile went and no dialog opened); its delete for me drops the tile (the screen closed);
+     * the other picture's viewer's sender row closes the screen, to go to the message.
+     */
+    @Test
+    fun theViewersShareDeleteAndSenderRowActOnThatPicture() {
+        val png = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "sc6.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val photos = (1..2).map { media("p-$it", "sc-6", 100L * it).apply { type = app.model.MediaType.IMAGE; imageMedium = png; msgReferenceKey = "r-6"; msgId = "m-6"; indexMedia = it } }
+        JobServer.store(MessageContent(sessionId = "sc-6", messageId = "m-6", referenceKey = "r-6", _contentType = "IMAGE", media = io.realm.RealmList(*photos.toTypedArray())), *photos.toTypedArray())
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-6" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaFragment>().firstOrNull() }
+        val shown = { page()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
+        val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        assertTrue(JobServer.waitFor { idle(); shown().size == 2 && page()!!.binding!!.recyclerView.getChildAt(0) != null })
+        val fragments = { listOf(screen.supportFragmentManager) + screen.supportFragmentManager.fragments.map { it.childFragmentManager } }
+        val viewer = { fragments().firstNotNullOfOrNull { it.findFragmentByTag("tag_media_preview") as? gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager } }
+        fun open(key: String) {
+            page()!!.binding!!.recyclerView.getChildAt(0).tapShown() // the newest
+            assertTrue(JobServer.waitFor { idle(); viewer()?.view != null && viewer()!!.mediaList.getOrNull(viewer()!!.binding.pager.currentItem)?.mediaRefKey == key })
+        }
+        open("p-2")
+
+        viewer()!!.binding.frameThree.tapShown()
+        assertTrue(JobServer.waitFor { idle(); screen.supportFragmentManager.findFragmentByTag("dialog_share_with_contact") != null })
+        val share = screen.supportFragmentManager.findFragmentByTag("dialog_share_with_contact") as androidx.fragment.app.DialogFragment
+        assertTrue(share.arguments.toString(), share.arguments.toString().let { it.contains("p-2") && !it.contains("p-1") })
+        assertEquals(setOf("p-1", "p-2"), shown().toSet())
+        @Suppress("DEPRECATION") share.dialog!!.onBackPressed()
+        viewer()!!.binding.frameOne.tapShown()
+        assertTrue(JobServer.waitFor { idle(); viewer()!!.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") != null })
+        (viewer()!!.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog).binding.lnDeleteForMe.tapShown()
+        assertTrue(shown().toString(), JobServer.waitFor { idle(); shown() == listOf("p-1") && viewer() == null })
+        open("p-1")
+        viewer()!!.binding.linearFive.tapShown()
+        assertTrue(JobServer.waitFor { idle(); screen.isFinishing })
+    }
+
+    /**
      * Job 22's files page: a file's row shows its name, size, expiry and sender beside its icon (they stood in the download's waiting
      * view, hidden while no download runs; the sender was blank: the page's query left the media's user unset).
      */

@@ -104,8 +104,11 @@ var ChatRoomViewModel.sharedText: String?
     }
 
 /**
- * Brings the message into view (loading the page around it when it is not in the list), after
- * the delay; the list shows whole messages, so the media id only names which of its media.
+ * The media pager's sender row: closes the pager and brings the message into view (loading the
+ * page around it when it is not in the list), after the delay; the list shows whole messages, so
+ * the media id only names which of its media.
  */
-fun ChatRoomViewModel.scrollToMessageById(messageId: String, mediaId: String?, delay: Long) =
+fun ChatRoomViewModel.scrollToMessageById(messageId: String, mediaId: String?, delay: Long) {
+    previewPager?.dismiss()
     jumpToMessage(messageId, null, delay)
+}

@@ -93,7 +93,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         binding.emptyState.primaryText.setOnClickListener(ActionClickListener2(4, this))
         binding.emptyState.secondaryText.setOnClickListener(PinMenuClickListener(1, this))
         // A tap on a pinned message's photo or video opens the full-screen pager on it, over the message's media.
-        viewModel.presenter.onMediaAction = { refKey, media -> viewModel.presenter.getMessageByRefKey(refKey)?.let { shareMessageImage(it, media.mediaRefKey ?: "", false) } }
+        viewModel.presenter.onMediaAction = { refKey, media -> viewModel.presenter.getMessageByRefKey(refKey)?.let { showMediaPager(it, media.mediaRefKey ?: "", false) } }
         updateToolbarForMode()
     }
 
@@ -192,7 +192,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
      * Opens the full-screen pager on the message's media, on the item with mediaRefKey. replace
      * closes a pager that is already open first.
      */
-    fun shareMessageImage(message: MessageContent, mediaRefKey: String, replace: Boolean) {
+    fun showMediaPager(message: MessageContent, mediaRefKey: String, replace: Boolean) {
         val mediaList = message.media ?: return
         val media = mediaList.firstOrNull { it.mediaRefKey == mediaRefKey } ?: mediaList.firstOrNull() ?: return
         if (replace) viewModel.mediaPager?.dismiss()
@@ -203,6 +203,17 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         )
         viewModel.mediaPager = pager
         pager.show(supportFragmentManager, "tag_pin_media_preview")
+    }
+
+    /**
+     * The pager's Share (HandleNavigationAction): the share dialog for a copy of the message that
+     * keeps only the media with mediaRefKey. replace closes the pager first.
+     */
+    fun shareMessageImage(message: MessageContent, mediaRefKey: String, replace: Boolean) {
+        val copy = ImageUtils.gson.fromJson(ImageUtils.gson.toJson(message), MessageContent::class.java)
+        copy.media?.retainAll { it.mediaRefKey == mediaRefKey }
+        if (replace) viewModel.mediaPager?.dismiss()
+        showShareDialog(arrayListOf(copy))
     }
 
     override fun onBackPressed() {

@@ -25,6 +25,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import io.realm.RealmList
 import java.util.Date
 import model.RoomUpdateType
@@ -107,6 +108,26 @@ class PinnedListTest {
         val pager = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as DialogFullMediaPager
         assertEquals(listOf("p-a", "p-b"), pager.mediaList.map { it.mediaRefKey })
         assertEquals(1, pager.binding.pager.currentItem)
+    }
+
+    /** Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager). */
+    @Test
+    fun thePagersShareOpensTheShareDialogWithThatPhoto() {
+        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val photos = listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", indexMedia = at).apply { imageMedium = png } }
+        val activity = openPinned(photos)
+        val list = activity.binding.list
+        fun photo() = (0 until activity.viewModel.presenter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)
+            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(1) }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo() != null })
+        photo()!!.tapShown()
+        fun pager() = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as? DialogFullMediaPager
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.mediaRefKey == "p-b" })
+
+        pager()!!.binding.frameThree.tapShown()
+        activity.supportFragmentManager.executePendingTransactions()
+        val shared = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")?.arguments.toString()
+        assertTrue(shared, shared.contains("p-b") && !shared.contains("p-a"))
     }
 
     /** Opens m1's message popup in the list (as its long press does) and taps the row [label]. */

@@ -85,6 +85,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     /** Whether closing the pager offers to share the downloaded media. */
     var shareOnDismiss = false
     var firstLoad = true
+    /** showMediaPreview's "key_is_from_chatroom" (null when not given), handed on with the buttons' events. */
+    var isFromChatroom: Boolean? = null
 
     @JvmField
     var onMediaAction: ((ResultMedia) -> Unit)? = null
@@ -112,6 +114,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         preview?.mediaAll?.let { if (mediaList.isEmpty()) mediaList = it.toMutableList() }
         hasNoSession = preview != null || bundle.getString("key_mode") == "PREVIEW"
         shareOnDismiss = bundle.getBoolean("key_is_show_snackbar_share", false)
+        @Suppress("DEPRECATION")
+        isFromChatroom = bundle.get("key_is_from_chatroom") as Boolean?
         // The chat's session (showMediaPreview's "key_session_id", else the media's own) anchors the page loads.
         viewModel.sessionId = bundle.getString("key_session_id") ?: startMedia?.sessionId
         viewModel.shareSource = viewModel.sessionId
@@ -258,7 +262,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         EventBus.post(
             MessageUiEvent(
                 media.msgReferenceKey, media.msgId, media.id, media.mediaRefKey,
-                viewModel.currentRoom, viewModel.sessionId ?: "", action, null
+                viewModel.currentRoom, viewModel.sessionId ?: "", action, isFromChatroom
             )
         )
     }

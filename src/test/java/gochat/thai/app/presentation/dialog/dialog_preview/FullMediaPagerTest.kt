@@ -24,8 +24,10 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.rvMessages
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.tapShown
 import io.realm.RealmList
 import model.SessionType
 import org.json.JSONObject
@@ -144,6 +146,42 @@ class FullMediaPagerTest {
 
         assertTrue(JobServer.waitFor { chat.viewModel.adapter.getIndexOfFirstByRefKey("ref-x-a") == -1 })
         assertEquals(true, JobServer.find(MessageContent::class.java, "referenceKey", "ref-x-a")?.isDelete)
+    }
+
+    /**
+     * Job 22 from a chat: in the pager opened on photo 2 of a two-photo message, the sender's row goes to the message
+     * (the pager closes), and Share opens the share dialog with that one photo; the chat room read the pager's
+     * actions under other names and did neither.
+     */
+    @Test
+    fun thePagersSenderRowAndShareActInTheChatRoom() {
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "v.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val room = Room().apply { sessionId = "v1"; sessionType = SessionType.CHAT }
+        val photos = (1..2).map { media("v-$it", "v1", 1000L + it).apply { id = "md-v$it"; msgId = "m-v"; msgReferenceKey = "ref-v"; indexMedia = it; imageMedium = png } }
+        val message = MessageContent(sessionId = "v1", messageId = "m-v", referenceKey = "ref-v", _contentType = "IMAGE", media = RealmList(*photos.toTypedArray()))
+        JobServer.store(room, message)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        fun photo2() = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { chat.binding.rvMessages.findViewHolderForAdapterPosition(it)
+            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_multiple_image_items)?.getChildAt(1) }
+        fun openPager(): DialogFullMediaPager {
+            assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo2() != null })
+            photo2()!!.tapShown()
+            fun pager() = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as? DialogFullMediaPager
+            assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.mediaRefKey == "v-2" })
+            return pager()!!
+        }
+
+        val first = openPager()
+        first.binding.linearFive.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); !first.isAdded })
+        openPager().binding.frameThree.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact") != null })
+        val shared = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact")!!.arguments.toString()
+        assertTrue(shared, shared.contains("v-2") && !shared.contains("v-1"))
     }
 
     /** Job 16 (save from the pager): with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
