@@ -21,8 +21,8 @@ fun ChatToolLayout.clearInput() {
     binding.editTextComposeMessage.setText("")
 }
 
-/** The messages chosen in the list's selection mode, in time order. */
-fun ChatMessageAdapter.getSelectedContents(): ArrayList<MessageContent> = collectSelectedMessages()
+/** Copies of the messages chosen in the selection, in time order, each with only its ticked, unexpired media. */
+fun ChatMessageAdapter.getSelectedContents(): ArrayList<MessageContent> = getMessageSelectedNotMediaExpire()
 
 /** How many rows are chosen in the list's selection mode. */
 fun ChatMessageAdapter.getSelectedCount(): Int = countSelectedMessages()

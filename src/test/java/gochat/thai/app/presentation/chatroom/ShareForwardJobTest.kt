@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
 import app.chat.share2.ShareContactAdapter
 import app.chat.viewholder.MessageViewHolder
@@ -12,11 +13,13 @@ import app.chatroom.adapter.ChatItemFactory
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_share.ShareWithContactDialog
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.tapShown
+import io.realm.RealmList
 import model.SessionType
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -59,9 +62,10 @@ class ShareForwardJobTest {
 
     /**
      * Opens [room] with [texts], chooses the first through its popup's Share (the share selection), ticks the others'
-     * checkers, confirms the bar and returns the share dialog it opens, its rooms loaded.
+     * checkers, confirms the bar and returns the share dialog it opens, its rooms loaded. With [pressed], the first is
+     * chosen by a long press on the view [pressed] gives of its row, and the popup's Share and the bar's confirm by taps.
      */
-    private fun shareDialog(room: String, vararg texts: MessageContent): ShareWithContactDialog {
+    private fun shareDialog(room: String, vararg texts: MessageContent, pressed: ((MessageViewHolder<*>) -> View)? = null): ShareWithContactDialog {
         JobServer.store(*texts)
         val chatRoom = Room().apply { sessionId = room; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-8")) }
         JobServer.store(chatRoom)
@@ -81,10 +85,10 @@ class ShareForwardJobTest {
         }
         assertTrue(laidOut(texts[0].messageId!!))
         val first = row(texts[0].messageId!!)!!
-        first.showPopupMenu(first.itemView, mediaRefKey = null)
+        if (pressed != null) pressed(first).tapShown(long = true) else first.showPopupMenu(first.itemView, mediaRefKey = null)
         val rows = first.popupMenu!!.contentView as LinearLayout
         val share = activity.getString(R.string.p08_popup_share)
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == share }.performClick()
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == share }.let { if (pressed != null) it.tapShown() else it.performClick() }
         idle()
         texts.drop(1).forEach { text ->
             assertTrue(rows().map { "${it.javaClass.simpleName}:${(it as? MessageViewHolder<*>)?.item?.messageContent?.messageId}" }.toString(), laidOut(text.messageId!!))
@@ -92,7 +96,7 @@ class ShareForwardJobTest {
             idle()
         }
         assertEquals(View.VISIBLE, chat.binding.layoutSelectAction.root.visibility)
-        chat.binding.layoutSelectAction.secondaryText.performClick()
+        chat.binding.layoutSelectAction.secondaryText.let { if (pressed != null) it.tapShown() else it.performClick() }
         idle()
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact") as ShareWithContactDialog
         assertTrue(JobServer.waitFor { dialog.viewModel.roomAdapter?.items.orEmpty().size >= 2 })
@@ -146,5 +150,29 @@ class ShareForwardJobTest {
         JobServer.take("chat/share")
         assertTrue(JobServer.waitFor { dialog.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage })
         assertTrue(dialog.isAdded)
+    }
+
+    /**
+     * Issue 59 item 2: a long press on photo 2 of a two-photo message, Share, a text ticked too, the bar's confirm, a
+     * picked chat and Share send photo 2 and the text, not photo 1 (the whole message went once one photo was ticked).
+     */
+    @Test
+    fun onlyTheTickedPhotoOfATwoPhotoMessageIsShared() {
+        JobServer.store(target("fp-a"), target("fp-b"))
+        JobServer.answerData("chat/share", "{}")
+        val photos = (1..2).map { ResultMedia().apply { id = "md-p$it"; mediaRefKey = "k-p$it"; type = app.model.MediaType.IMAGE; indexMedia = it } }
+        val pictures = text("fp-room", "fp-1").apply { _contentType = "IMAGE"; content = ""; media = RealmList(*photos.toTypedArray()) }
+        val dialog = shareDialog("fp-room", pictures, text("fp-room", "fp-2")) { row ->
+            row.itemView.findViewById<RecyclerView>(R.id.rv_multiple_image_items)!!.findViewHolderForAdapterPosition(1)!!.itemView
+        }
+        val list = dialog.binding!!.listView
+        val at = dialog.viewModel.roomAdapter!!.items.indexOfFirst { it.room?.sessionId == "fp-a" }
+        assertTrue(JobServer.waitFor { idle(); list.findViewHolderForAdapterPosition(at) != null })
+        (list.findViewHolderForAdapterPosition(at) as ShareContactAdapter.ShareContactViewHolder).binding.frame.tapShown()
+        idle()
+        dialog.binding!!.titleOne.tapShown()
+
+        val body = JobServer.take("chat/share").body.readUtf8()
+        assertTrue(body, body.contains("md-p2") && !body.contains("md-p1") && body.contains("text fp-2"))
     }
 }
