@@ -59,7 +59,6 @@ class SignUpResultCallback(
                 ProgressActivity.hideProgress(activity)
                 viewModel.isSubmitting = false
                 viewModel.canRetry = true
-                viewModel.hasError = true
                 activity.setButtonEnabled(false)
                 phoneLayout.clearFocus()
                 resource.message?.let { phoneLayout.setErrorMessage(it) }

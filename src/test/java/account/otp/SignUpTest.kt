@@ -3,6 +3,11 @@ package account.otp
 import app.auth.otp.OtpViewModel
 import app.network.interceptor.Resource
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import app.databinding.edtPhoneNumber
+import gochat.thai.app.presentation.signup.SignUpActivity
+import gochat.thai.app.start.tapShown
 import app.databinding.tvError
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataSmsOtp
@@ -89,5 +94,31 @@ class SignUpTest {
         assert(JobServer.take("auth/otp/signup/verify").body.readUtf8().contains("\"code\":\"0000\""))
         assertTrue(JobServer.waitFor { otp.binding.tvError.text.toString() == "wrong code" })
         assertEquals("", token)
+    }
+
+    /** A refused number, then a tap on the field and another number: the sign-up button takes it to the OTP screen. */
+    @Test
+    fun anotherNumberAfterARefusedOneGoesOn() {
+        val screen = Robolectric.buildActivity(SignUpActivity::class.java).setup().get()
+        val field = screen.binding.phoneNumberLayout.binding.edtPhoneNumber
+        field.setText("0812345678")
+        screen.binding.checkBox.tapShown()
+        JobServer.answer("auth/otp/signup/request", """{"statusCode":400,"message":"This number already has an account"}""", 400)
+        screen.binding.actionButton.tapShown()
+        JobServer.take("auth/otp/signup/request")
+        assertTrue(JobServer.waitFor { screen.binding.phoneNumberLayout.binding.titleText.text.toString() == "This number already has an account" })
+
+        val at = IntArray(2).also { field.getLocationInWindow(it) }
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) // a finger on the field
+            screen.window.decorView.dispatchTouchEvent(MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis(), action, at[0] + field.width / 2f, at[1] + field.height / 2f, 0))
+        assertEquals("", field.text.toString())
+        field.setText("0898765432")
+        screen.binding.checkBox.tapShown()
+        screen.binding.checkBox.tapShown() // ticked again
+        assertTrue(screen.binding.actionButton.isEnabled)
+        JobServer.answer("auth/otp/signup/request", """{"statusCode":200,"data":{"referenceCode":"REF3"}}""")
+        screen.binding.actionButton.tapShown()
+        assertTrue(JobServer.fields(JobServer.take("auth/otp/signup/request"))["mobile"].orEmpty().contains("898765432"))
+        assertTrue(JobServer.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == SmsAutoOtpActivity::class.java.name })
     }
 }
