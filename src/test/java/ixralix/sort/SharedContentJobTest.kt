@@ -19,6 +19,11 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class SharedContentJobTest {
+    companion object {
+        @JvmStatic @org.junit.BeforeClass fun start() = JobServer.open()
+        @JvmStatic @org.junit.AfterClass fun stop() = JobServer.close()
+    }
+
     private fun media(key: String, room: String, time: Long, deleted: Boolean = false) = ResultMedia().apply {
         mediaRefKey = key; sessionId = room; msgTimeStamp = time; isDelete = deleted; fileName = "$key.pdf"; type = app.model.MediaType.FILE
     }
@@ -118,6 +123,34 @@ class SharedContentJobTest {
             .map { row()!!.itemView.findViewById<android.widget.TextView>(it)!! }
         texts.forEach { assertTrue(it.text.toString(), it.isShown && it.width > 0 && it.height > 0) }
         assertEquals(listOf("report.pdf", "Ann"), listOf(texts[0].text.toString(), texts[3].text.toString()))
+    }
+
+    /** Job 22's files page: a file tapped downloads from the server; tapped again, it opens (the second tap opened nothing). */
+    @Test
+    fun aDownloadedFileOpensOnTheNextTap() {
+        val context = org.robolectric.RuntimeEnvironment.getApplication()
+        val net = context.getSystemService(android.net.ConnectivityManager::class.java)!!
+        org.robolectric.Shadows.shadowOf(net).setNetworkCapabilities(net.activeNetwork, org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+            .also { org.robolectric.Shadows.shadowOf(it).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        // As on a device, the public Downloads lie in the external storage (Robolectric puts them apart).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(android.os.Environment.getExternalStorageDirectory().toPath())
+        JobServer.answer("files/sc-f.pdf", "pdf-bytes")
+        JobServer.store(media("sc-f", "sc-7", 100).apply { fileSource = System.getProperty(app.network.NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/files/sc-f.pdf" })
+        val intent = android.content.Intent(context, gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-7" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().get()
+        screen.binding.tabs.getTabAt(1)!!.view.tapShown() // the Files tab
+        fun row() = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.files.SharedContentFileFragment>()
+            .firstOrNull()?.binding?.listView?.findViewHolderForAdapterPosition(0) as? FileMessageViewHolder
+        val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        assertTrue(JobServer.waitFor { idle(); row()?.media?.mediaRefKey == "sc-f" && row()!!.itemView.width > 0 })
+        val saved = java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS), "sc-f.pdf")
+        row()!!.binding.rlContent.tapShown()
+        assertTrue(JobServer.waitFor { idle(); saved.exists() && !row()!!.progressShown && !row()!!.binding.thumbnailView.isShown })
+        row()!!.binding.rlContent.tapShown()
+        val opened = org.robolectric.Shadows.shadowOf(screen).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened?.action)
+        assertTrue("${opened.data}", opened.data.toString().startsWith("content://") && opened.data.toString().endsWith("sc-f.pdf"))
     }
 
     /** The links page lists the room's link-preview messages (the query ran off the main thread and threw). */

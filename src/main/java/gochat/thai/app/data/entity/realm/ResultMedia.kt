@@ -179,8 +179,10 @@ open class ResultMedia(
     @Ignore
     var downloadMediaPath: String? = null
 
-    @Ignore
-    var filePath: String? = null
+    /** The downloaded file's path, under the name the file openers read: the same value as [downloadMediaPath]. */
+    var filePath: String?
+        get() = downloadMediaPath
+        set(value) { downloadMediaPath = value }
 
     /** Null when _type holds no known MediaType value. */
     var type: MediaType?
