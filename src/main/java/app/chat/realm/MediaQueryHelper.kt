@@ -4,6 +4,7 @@ import app.model.MediaType
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.User
+import gochat.thai.app.data.pref.UserInstance
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
@@ -24,7 +25,9 @@ open class MediaQueryHelper : RoomHelper() {
         /**
          * The images and videos of a session not deleted, on one side of startTime: later ones
          * (oldest first) when isNext, else earlier ones (newest first), so a limit keeps the items
-         * nearest to startTime; isInclusive takes items at startTime too.
+         * nearest to startTime; isInclusive takes later items at startTime too. Earlier ones take
+         * them always: the anchor's message is at startTime, and filterMediaSiblings keeps of it
+         * only the media before the anchor.
          */
         @JvmStatic
         fun buildMediaQuery(realm: Realm, sessionId: String, isNext: Boolean, startTime: Long, isInclusive: Boolean): RealmQuery<ResultMedia> {
@@ -33,21 +36,21 @@ open class MediaQueryHelper : RoomHelper() {
             when {
                 isNext && isInclusive -> query.greaterThanOrEqualTo("msgTimeStamp", startTime)
                 isNext -> query.greaterThan("msgTimeStamp", startTime)
-                isInclusive -> query.lessThanOrEqualTo("msgTimeStamp", startTime)
-                else -> query.lessThan("msgTimeStamp", startTime)
+                else -> query.lessThanOrEqualTo("msgTimeStamp", startTime)
             }
             val order = if (isNext) Sort.ASCENDING else Sort.DESCENDING
             return query.sort(arrayOf("msgTimeStamp", "indexMedia"), arrayOf(order, order))
         }
 
         /**
-         * Keeps the other media of the anchor's message (its siblings) in the query and leaves out
-         * the anchor itself, unless includeSelf.
+         * Of the media at the anchor's time, keeps in the query the media of the anchor's message
+         * before it (its earlier siblings) and leaves out the anchor and the rest, unless includeSelf.
          */
         @JvmStatic
         fun filterMediaSiblings(query: RealmQuery<ResultMedia>, media: ResultMedia, includeSelf: Boolean): RealmQuery<ResultMedia> {
-            val key = media.mediaRefKey
-            return if (includeSelf || key == null) query else query.notEqualTo("mediaRefKey", key)
+            if (includeSelf || media.mediaRefKey == null) return query
+            return query.beginGroup().lessThan("msgTimeStamp", media.msgTimeStamp ?: 0L).or()
+                .equalTo("msgReferenceKey", media.msgReferenceKey).lessThan("indexMedia", (media.indexMedia ?: 0).toLong()).endGroup()
         }
 
         /**
@@ -62,24 +65,26 @@ open class MediaQueryHelper : RoomHelper() {
         }
 
         /**
-         * The media kept together per message (reference key), the messages in the order they came
-         * and each message's media in its own order (indexMedia).
+         * The media kept together per message (reference key), the messages and each message's media
+         * in the order they came (the query's, by time and indexMedia), so an older page, which the
+         * pager puts in front reversed whole, shows each message's media in their order.
          */
         @JvmStatic
         fun groupMediaByReference(media: List<ResultMedia>): List<ResultMedia> =
-            media.groupBy { it.msgReferenceKey ?: it.mediaRefKey }.values
-                .flatMap { group -> group.sortedBy { it.indexMedia ?: 0 } }
+            media.groupBy { it.msgReferenceKey ?: it.mediaRefKey }.values.flatten()
 
         /**
-         * Gives each detached item its sender: a media item the stored User of its msgSenderId, a
-         * message its stored Member (RoomHelper.bindSenders).
+         * Gives each detached item its sender: a media item the stored User of its msgSenderId (one's
+         * own media the signed-in user, which is not stored), a message its stored Member
+         * (RoomHelper.bindSenders).
          */
         @JvmStatic
         fun attachSenders(realm: Realm, items: List<*>) {
             RoomHelper.bindSenders(realm, items.filterIsInstance<MessageContent>())
             for (media in items.filterIsInstance<ResultMedia>()) {
                 val senderId = media.msgSenderId ?: continue
-                realm.where(User::class.java).equalTo("id", senderId).findFirst()?.let { media.user = realm.copyFromRealm(it) }
+                (realm.where(User::class.java).equalTo("id", senderId).findFirst()?.let { realm.copyFromRealm(it) }
+                    ?: UserInstance.instance.getUser()?.takeIf { it.id == senderId })?.let { media.user = it }
             }
         }
 

@@ -22,6 +22,7 @@ import app.official.profile.ActionClickListener2
 import app.official.profile.MultiClickListener
 import app.official.profile.TargetClickListener
 import app.ui.click.ViewClickDispatcher
+import app.chat.realm.MediaQueryHelper
 import app.chat.realm.RoomHelper
 import io.realm.Realm
 import kotlinx.coroutines.launch
@@ -33,6 +34,7 @@ import app.mediapreview.RoomSnackbarConsumer
 import app.mediapreview.MediaPreview
 import app.mediapreview.PagerVisibilityConsumer
 import app.mediapreview.TimeTextConsumer
+import app.sharedmedia.createTimeStr
 import app.storage.UiText2
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -156,12 +158,13 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         binding.frameFour.setOnClickListener(ActionClickListener2(3, this))
         binding.linearFive.setOnClickListener(app.album.viewmodel.DialogClickListener(4, this))
         // A page load ended (empty or merged): the next may start, at an end the pager shows.
-        viewModel.onPageLoaded = { binding.pager.post { viewModel.isLoadingMore = false; loadAtEnds() } }
+        viewModel.onPageLoaded = { binding.pager.post { viewModel.isLoadingMore = false; showSenderRow(binding.pager.currentItem); loadAtEnds() } }
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 viewModel.currentPosition = position
                 val media = adapter?.getMediaAt(position) ?: return
                 viewModel.selectedMedia = media
+                showSenderRow(position)
                 onMediaChanged?.invoke(media)
                 loadAtEnds()
             }
@@ -170,7 +173,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
 
     override fun initViews() {
         binding.textTwo.text = title ?: ""
-        if (mediaList.isEmpty()) startMedia?.let { mediaList.add(it) }
+        // The opened media (the chat's copy) gets its sender, as the loaded pages do.
+        if (mediaList.isEmpty()) startMedia?.let { m -> Realm.getDefaultInstance().use { MediaQueryHelper.attachSenders(it, listOf(m)) }; mediaList.add(m) }
         showPages()
         loadChatPages()
     }
@@ -221,7 +225,16 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         val index = mediaList.indexOfFirst { it.mediaRefKey != null && it.mediaRefKey == startMedia?.mediaRefKey }
         val target = if (index >= 0) index else startPosition.coerceIn(0, (mediaList.size - 1).coerceAtLeast(0))
         binding.pager.setCurrentItem(target, false)
+        showSenderRow(target)
         firstLoad = false
+    }
+
+    /** The sender row (the title, else the sender's name, and the time) and the place ("2/5") of the page at position. */
+    private fun showSenderRow(position: Int) {
+        val media = adapter?.getMediaAt(position) ?: return
+        binding.textTwo.text = title ?: media.user?.userDisplayName.orEmpty()
+        binding.textFour.text = media.createTimeStr
+        binding.textOne.text = "${position + 1}/${mediaList.size}"
     }
 
     /** Moves to the page of the media with this reference key and redraws it. */

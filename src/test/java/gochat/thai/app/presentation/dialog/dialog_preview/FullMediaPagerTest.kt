@@ -14,6 +14,7 @@ import app.callback.ImageUtils
 import app.callback.showMediaPreview
 import app.chatroom.adapter.ChatItemFactory
 import app.chat.MessageEventData
+import app.ui.formatDateTime
 import app.event.EventBus
 import app.event.MessageEventUpdate
 import enums.DeleteAction
@@ -182,6 +183,59 @@ class FullMediaPagerTest {
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact") != null })
         val shared = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact")!!.arguments.toString()
         assertTrue(shared, shared.contains("v-2") && !shared.contains("v-1"))
+    }
+
+    /**
+     * Job 16/22 (one's own two-photo message): the viewer opened on photo 2 shows the page's sender, time and place; Delete offers
+     * "for me and friend" (the pages' media had no user); swipes back reach photo 1, then the older message's photos in their order
+     * (photo 1 had no page, and a set came photo 2 first).
+     */
+    @Test
+    fun theViewerOnPhoto2ShowsItsSenderRowAndSwipesBackThroughItsSet() {
+        UserInstance.getInstance().getPreference().saveUser(User(id = "me", displayName = "Me"))
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "w.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        fun message(ref: String, time: Long) = MessageContent(sessionId = "w1", messageId = "m-$ref", referenceKey = ref, _contentType = "IMAGE", media = RealmList(*(1..2).map {
+            media("$ref-$it", "w1", time).apply { msgId = "m-$ref"; msgReferenceKey = ref; indexMedia = it; imageMedium = png; msgSenderId = "me"; msgCreateTime = java.util.Date(time) } }.toTypedArray()))
+        val room = Room().apply { sessionId = "w1"; sessionType = SessionType.CHAT }
+        val message = message("w", 1_700_000_060_000L)
+        JobServer.store(room, message("o", 1_700_000_000_000L), message)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        fun photo2() = chat.binding.rvMessages.findViewHolderForAdapterPosition(chat.viewModel.adapter.getIndexOfFirstByRefKey("w"))
+            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_multiple_image_items)?.getChildAt(1)
+        assertTrue(JobServer.waitFor { photo2() != null })
+        photo2()!!.tapShown()
+        fun opened() = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as? DialogFullMediaPager
+        assertTrue(JobServer.waitFor { opened()?.view != null })
+        val pager = opened()!!
+        fun shown() = with(pager.binding) { listOf(pager.mediaList[pager.binding.pager.currentItem].mediaRefKey, textTwo.text, textFour.text, textOne.text).joinToString(" ") }
+        fun time(ms: Long) = java.util.Date(ms).formatDateTime()
+        assertTrue(shown() + pager.mediaList.map { it.mediaRefKey } + pager.binding.pager.currentItem, JobServer.waitFor(5_000) { shown() == "w-2 Me ${time(1_700_000_060_000L)} 4/4" })
+
+        pager.binding.frameOne.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val ask = pager.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
+        assertTrue(ask.binding.lnDeleteForMeAndFriend.isShown)
+        @Suppress("DEPRECATION") ask.dialog!!.onBackPressed()
+
+        // A finger's swipe to the right across the page, in the pager's window.
+        fun swipeBack() {
+            val window = pager.dialog!!.window!!.decorView
+            val at = IntArray(2).also { pager.binding.pager.getLocationInWindow(it) }
+            val (w, y) = pager.binding.pager.width to at[1] + pager.binding.pager.height / 2f
+            val start = android.os.SystemClock.uptimeMillis()
+            fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 10L, action, at[0] + w * (0.1f + 0.08f * step), y, 0)
+                .also { window.dispatchTouchEvent(it) }
+            touch(android.view.MotionEvent.ACTION_DOWN, 0)
+            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+            touch(android.view.MotionEvent.ACTION_UP, 10)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        }
+        val back = (1..3).map { swipeBack(); shown() }
+        assertEquals(listOf("w-1 Me ${time(1_700_000_060_000L)} 3/4", "o-2 Me ${time(1_700_000_000_000L)} 2/4", "o-1 Me ${time(1_700_000_000_000L)} 1/4"), back)
     }
 
     /** Job 16 (save from the pager): with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
