@@ -51,10 +51,10 @@ class ShareForwardJobTest {
 
     private fun idle() = repeat(10) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
 
-    /** A chat the share dialog offers (among the newest rooms). */
-    private fun target(id: String) = Room().apply {
+    /** A chat the share dialog offers (among the newest rooms), with the user's [avatar] picture if given. */
+    private fun target(id: String, avatar: String? = null) = Room().apply {
         this.id = id; sessionId = id; sessionName = id; sessionType = SessionType.CHAT; isShow = true; isHidden = false
-        showTime = Date(System.currentTimeMillis() + 86_400_000); setUserInfo(Member(id = "u-$id"))
+        showTime = Date(System.currentTimeMillis() + 86_400_000); setUserInfo(Member(id = "u-$id", avatar = avatar))
     }
 
     private fun text(room: String, id: String) =
@@ -110,21 +110,29 @@ class ShareForwardJobTest {
         idle()
     }
 
-    /** Picks the dialog's row of the room [id] by a tap. */
+    /** Picks the dialog's row of the room [id] by a tap on its picture, as a finger does; the row shows its name. */
     private fun pick(dialog: ShareWithContactDialog, id: String) {
         val list = dialog.binding!!.listView
         val at = dialog.viewModel.roomAdapter!!.items.indexOfFirst { it.room?.sessionId == id }
-        assertTrue(JobServer.waitFor { list.measure(0, 0); list.layout(0, 0, 1080, 1920); list.findViewHolderForAdapterPosition(at) != null })
-        tap((list.findViewHolderForAdapterPosition(at) as ShareContactAdapter.ShareContactViewHolder).binding.frame)
+        assertTrue(JobServer.waitFor { list.scrollToPosition(at); idle(); list.findViewHolderForAdapterPosition(at) != null })
+        val row = (list.findViewHolderForAdapterPosition(at) as ShareContactAdapter.ShareContactViewHolder).binding
+        row.frame.tapShown()
+        idle()
+        val shown = android.graphics.Rect()
+        // A finger's touch target: 48dp, Android's least.
+        assertTrue("$id's picture is not shown at a finger's size", row.ivAvatar.getGlobalVisibleRect(shown) && shown.height() >= 48 * list.resources.displayMetrics.density)
+        assertTrue("$id's name is not shown", row.label.getGlobalVisibleRect(shown))
     }
 
     /**
      * A text chosen from a long press's Share and a second text ticked in the share selection (only pictures and
-     * videos could be ticked) go to two picked chats; Share tapped before any chat is picked sends nothing.
+     * videos could be ticked) go to two picked chats, one with a picture and one without (issue 62: rows had no
+     * size to tap, or ran off the window); Share tapped before any chat is picked sends nothing.
      */
     @Test
     fun twoTextsForwardedToTwoChats() {
-        JobServer.store(target("fw-a"), target("fw-b"))
+        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "fw.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        JobServer.store(target("fw-a", avatar = png), target("fw-b"))
         JobServer.answerData("chat/share", "{}")
         val dialog = shareDialog("fw-room", text("fw-room", "fw-1"), text("fw-room", "fw-2"))
         tap(dialog.binding!!.titleOne)
@@ -165,11 +173,7 @@ class ShareForwardJobTest {
         val dialog = shareDialog("fp-room", pictures, text("fp-room", "fp-2")) { row ->
             row.itemView.findViewById<RecyclerView>(R.id.rv_multiple_image_items)!!.findViewHolderForAdapterPosition(1)!!.itemView
         }
-        val list = dialog.binding!!.listView
-        val at = dialog.viewModel.roomAdapter!!.items.indexOfFirst { it.room?.sessionId == "fp-a" }
-        assertTrue(JobServer.waitFor { idle(); list.findViewHolderForAdapterPosition(at) != null })
-        (list.findViewHolderForAdapterPosition(at) as ShareContactAdapter.ShareContactViewHolder).binding.frame.tapShown()
-        idle()
+        pick(dialog, "fp-a")
         dialog.binding!!.titleOne.tapShown()
 
         val body = JobServer.take("chat/share").body.readUtf8()
