@@ -130,6 +130,21 @@ class PinnedListTest {
         assertTrue(shared, shared.contains("p-b") && !shared.contains("p-a"))
     }
 
+    /** Job 16: with two pins, a tap on the chat room's pin bar's list button opens the pinned list (the button had no image, 0dp high). */
+    @Test
+    fun thePinBarsListButtonOpensThePinnedList() {
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1", "m2"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
+        JobServer.store(room, *listOf("m1", "m2").map { MessageContent(sessionId = "s1", messageId = it, referenceKey = "r-$it", content = "pin $it", _status = "SENT_COMPLETE").apply { isPin = true } }.toTypedArray())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val bar = (activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment).binding.pinMessageLayout
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); bar.pinMessages.size == 2 })
+        bar.binding.lnPinList.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(PinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
     /** Opens m1's message popup in the list (as its long press does) and taps the row [label]. */
     private fun popupRow(activity: PinActivity, label: Int) {
         val list = activity.binding.list
