@@ -2,7 +2,6 @@ package gochat.thai.app.presentation.dialog.dialog_select_album
 
 import android.content.Intent
 import android.os.Bundle
-import android.annotation.SuppressLint
 import android.view.View
 import com.google.android.material.snackbar.Snackbar
 import gochat.thai.app.data.entity.realm.Album
@@ -25,6 +24,7 @@ import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
+import app.selectalbum.AlbumSelectUpdateLambda
 import app.selectalbum.SelectAlbumViewModel
 import app.chat.share.ToolbarClickListener
 import app.storage.UiText
@@ -160,14 +160,13 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
         Snackbar.make(binding.coordinatorView, message, Snackbar.LENGTH_SHORT).show()
     }
 
-    /** The sorted albums replace the list when the flag says refresh, and are appended otherwise. */
-    @SuppressLint("NotifyDataSetChanged")
+    /**
+     * The sorted albums replace the list when the flag says refresh (or the list is empty), and are merged by album id
+     * otherwise; AlbumSelectUpdateLambda keeps a placeholder at index 0, which the adapter draws as the add header.
+     */
     fun showAlbumList(result: Pair<Boolean, List<Album>>) {
         binding.swipeRefresh.isRefreshing = false
-        if (result.first) adapter.albums.clear()
-        adapter.albums.addAll(result.second)
-        adapter.notifyDataSetChanged()
-        showEmptyView(adapter.albums.isEmpty())
+        AlbumSelectUpdateLambda(this)(result)
     }
 
     /** Once the messages are in an album the dialog closes. */
