@@ -105,7 +105,7 @@ class AlbumRepository(
 
     fun createAlbum(item: Album, sessionID: String, it: List<Media>, mediaAlbum: List<MediaAlbum>?): LiveData<Resource<Album>> {
         return liveData(
-            databaseQuery = {
+            load = {
                 if (item.mediaUploadId == null) {
                     // The id is stored on the item itself, so uploading the same Album instance
                     // again reuses it rather than creating a new one.

@@ -64,6 +64,7 @@ import app.album.detail.SelectionModeObserver
 import app.storage.WorkerCache
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
+import androidx.core.widget.doAfterTextChanged
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 
@@ -451,5 +452,36 @@ class AlbumJobsTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals("ADD_TO_ALBUM", started.getStringExtra("key_album_mode"))
         assertTrue(started.getStringExtra("key_album_data").orEmpty().contains("a44"))
+    }
+
+    /** Job 39: Save on an album whose row the chat's album list shows puts the upload's progress (0/1) on that row, on the main thread. */
+    @Test
+    fun saveShowsTheUploadProgressOnTheListsRow() {
+        val album = Album(sessionId = "s45", albumId = "a45", albumName = "Trip", mediaUploadId = "u45")
+        JobServer.store(album)
+        JobServer.answerData("chat/albums", """[{"sessionId":"s45","albumId":"a45","albumName":"Trip"}]""")
+        val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "ALBUMS")
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s45" })
+        val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment>().firstOrNull()?.binding?.recycler }
+        fun row() = list()?.let { l -> (0 until l.childCount).mapNotNull { l.getChildViewHolder(l.getChildAt(it)) as? app.album.AlbumViewHolder }.firstOrNull { it.album?.albumId == "a45" } }
+        assertTrue(JobServer.waitFor(15_000) { row() != null })
+
+        val picture = File(RuntimeEnvironment.getApplication().cacheDir, "p45.jpg").apply { writeBytes(ByteArray(64)) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "ADD_TO_ALBUM").putExtra("key_album", album)
+        ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s45" })
+        ImageUtils.putJsonIntentExtra(intent, "key_media_add_to_album", listOf(app.chat.Media(id = "p45", originPath = picture.path, mimeType = app.model.MediaKind.IMAGE)))
+        // The row's subscriber setting its views off the main thread: an error to Rx's handler (CalledFromWrongThreadException,
+        // when the change reaches the window), or the text set from another thread (when a layout was pending).
+        val errors = java.util.concurrent.CopyOnWriteArrayList<Any>()
+        val holder = row()!!
+        holder.binding.textThird.doAfterTextChanged { if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) errors.add(Thread.currentThread().name) }
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler { errors.add(it) }
+        try {
+            Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get().binding.toolbar.binding.btnText.tapShown()
+            assertTrue(JobServer.waitFor(15_000) { holder.binding.textThird.text.toString() == "0/1" })
+        } finally { io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null) }
+        assertEquals(View.VISIBLE, holder.binding.frmUpload.visibility)
+        assertEquals(emptyList<Any>(), errors)
     }
 }

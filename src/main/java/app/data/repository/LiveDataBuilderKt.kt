@@ -26,12 +26,15 @@ fun <T> liveData(
     // job: cancelling it stops the operation; onFailed hears only a failed call.
     job: Job? = null,
     onFailed: ((Resource<T>) -> Unit)? = null,
+    // load: a local source built and read on the main thread (GetOperationCoroutine's fallback), for a block that
+    // reaches views, e.g. AlbumUploader.uploadAlbum's progress event; databaseQuery runs on a handler thread.
+    load: (() -> LiveData<T>)? = null,
 ): LiveData<Resource<T>> = androidx.lifecycle.liveData(Dispatchers.IO + (job ?: EmptyCoroutineContext)) {
     GetOperationCoroutine(
         cacheSource = databaseQuery,
         shouldFetch = shouldFetch,
         fetchCall = networkCall,
-        fallbackSource = { MutableLiveData() },
+        fallbackSource = load ?: { MutableLiveData() },
         saveCallResult = saveCallResult,
         onResult = if (onFailed == null) onResult else { result ->
             onResult?.invoke(result)
