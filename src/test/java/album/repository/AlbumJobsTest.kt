@@ -65,8 +65,6 @@ import app.storage.WorkerCache
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.core.widget.doAfterTextChanged
-import gochat.thai.app.presentation.chatroom.ChatRoomActivity
-import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 
 /** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
@@ -427,31 +425,6 @@ class AlbumJobsTest {
         screen.binding.toolbar.binding.btnText.tapShown()
         assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.isNotEmpty() == true })
         assertEquals(listOf(picked.originPath), JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.map { it.originPath })
-    }
-
-    /**
-     * Jobs 18, 39: a fresh user's first Add to album in a chat lists the album the server answers (chat/albums), under the
-     * add header, and its row opens it to add to (the list's one album was drawn as the header).
-     */
-    @Test
-    fun firstAlbumChooserListsTheServersAlbum() {
-        JobServer.answerData("chat/albums", """[{"sessionId":"s44","albumId":"a44","albumName":"Trip44","mediaCount":1}]""")
-        val room = Room().apply { sessionId = "s44"; sessionType = model.SessionType.CHAT }
-        JobServer.store(room)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
-        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment
-        chat.openAlbum(listOf(gochat.thai.app.data.entity.realm.MessageContent(sessionId = "s44", messageId = "m44")))
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val list = (chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum).binding.recyclerView
-        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(com.snocko.goochat.R.id.tv_name)?.text == "Trip44" }
-        assertTrue(JobServer.waitFor(15_000) { row() != null })
-        row()!!.tapShown()
-        val started = shadowOf(activity).nextStartedActivity
-        assertEquals("ADD_TO_ALBUM", started.getStringExtra("key_album_mode"))
-        assertTrue(started.getStringExtra("key_album_data").orEmpty().contains("a44"))
     }
 
     /** Job 39: Save on an album whose row the chat's album list shows puts the upload's progress (0/1) on that row, on the main thread. */

@@ -269,15 +269,26 @@ class MessageMenuTest {
         assertTrue(started.getStringExtra("extra_messages")!!.contains("m-6"))
     }
 
-    /** Add to album chooses the pressed photo (mode 7); the bar's confirm opens the album picker with the picture message. */
+    /**
+     * Add to album chooses the pressed photo (mode 7); the bar's confirm opens the album picker with the picture message, which
+     * lists the chat's one album (chat/albums) under the add header the first time; its row opens it to add to.
+     */
     @Test
     fun addToAlbumOpensTheAlbumPickerWithTheMessage() {
+        JobServer.answerData("chat/albums", """[{"sessionId":"c-9","albumId":"a44","albumName":"Trip44","mediaCount":1}]""")
         val picture = text(7).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-1"; mediaRefKey = "k-1" }) }
         JobServer.store(picture)
         val chat = menu(picture, R.string.p08_popup_add_to_album)
         confirm(chat)
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum
         assertEquals(listOf("m-7"), dialog.viewModel.messageContents.map { it.messageId })
+        val list = dialog.binding.recyclerView
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "Trip44" }
+        assertTrue(JobServer.waitFor(15_000) { row() != null })
+        row()!!.tapShown()
+        val started = shadowOf(chat.requireActivity()).nextStartedActivity
+        assertEquals("ADD_TO_ALBUM", started.getStringExtra("key_album_mode"))
+        assertTrue(started.getStringExtra("key_album_data").orEmpty().contains("a44"))
     }
 
     /** Reply opens the reply bar on the message; the next text goes out to chat/reply with the replied id. */
