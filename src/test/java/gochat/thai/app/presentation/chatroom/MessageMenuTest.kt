@@ -112,8 +112,17 @@ class MessageMenuTest {
     @Test
     fun longPressOnAPhotoOfATwoPhotoRowOpensThePopup() {
         val photos = (1..2).map { ResultMedia().apply { id = "p-$it"; mediaRefKey = "k2-$it"; type = app.model.MediaType.IMAGE; indexMedia = it } }
-        val (_, row) = open(text(17).apply { _contentType = "IMAGE"; content = ""; media = RealmList(*photos.toTypedArray()) })
-        val grid = row.itemView.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)!!
+        val message = text(17).apply { _contentType = "IMAGE"; content = ""; media = RealmList(*photos.toTypedArray()) }
+        // Stored: the room's first page (from the store) may land after open's add and replace the row.
+        JobServer.store(message)
+        val (chat, _) = open(message)
+        val list = chat.binding.rvMessages
+        fun currentRow() = (0 until list.childCount).firstNotNullOfOrNull { at ->
+            (list.getChildViewHolder(list.getChildAt(at)) as? MessageViewHolder<*>)?.takeIf { it.item?.messageContent?.messageId == "m-17" }
+        }
+        fun currentGrid() = currentRow()?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)
+        assertTrue(JobServer.waitFor { currentGrid()?.getChildAt(0)?.isShown == true })
+        val (row, grid) = currentRow()!! to currentGrid()!!
         grid.getChildAt(0).tapShown(long = true)
         assertEquals(true, row.popupMenu?.isShowing)
         assertEquals(2, grid.adapter!!.itemCount)
@@ -236,7 +245,7 @@ class MessageMenuTest {
             // Frames pass (the window lays the room out again); the row is taller than the list: the user scrolls to its end.
             assertTrue(JobServer.waitFor {
                 list.rootView.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.scrollBy(0, 1000)
-                viewAll()?.run { isShown && width > 0 } == true
+                viewAll()?.run { val at = IntArray(2).also { getLocationInWindow(it) }; isShown && width > 0 && at[1] + height / 2 in 0 until rootView.height } == true
             })
             viewAll()!!.tapShown()
             assertEquals(ViewAllMessageActivity::class.java.name, shadowOf(chat.requireActivity()).nextStartedActivity?.component?.className)
