@@ -242,9 +242,9 @@ class MessageMenuTest {
             fun viewAll() = (0 until list.childCount).firstNotNullOfOrNull { at ->
                 (list.getChildViewHolder(list.getChildAt(at)) as? MessageViewHolder<*>)?.takeIf { it.item?.messageContent?.messageId == "m-16" }
             }?.itemView?.findViewById<View>(R.id.tv_view_all)
-            // Frames pass (the window lays the room out again); the row is taller than the list: the user scrolls to its end.
+            // Frames pass (the window lays the list, which open laid out by hand, out again); the row is taller than the list: the user scrolls to its end.
             assertTrue(JobServer.waitFor {
-                list.rootView.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.scrollBy(0, 1000)
+                list.requestLayout(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.scrollBy(0, 1000)
                 viewAll()?.run { val at = IntArray(2).also { getLocationInWindow(it) }; isShown && width > 0 && at[1] + height / 2 in 0 until rootView.height } == true
             })
             viewAll()!!.tapShown()
