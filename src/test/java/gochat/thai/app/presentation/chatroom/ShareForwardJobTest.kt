@@ -110,7 +110,7 @@ class ShareForwardJobTest {
         idle()
     }
 
-    /** Picks the dialog's row of the room [id] by a tap on its picture, as a finger does; the row shows its name. */
+    /** Picks the dialog's row of the room [id] by a tap on its picture, as a finger does; the row shows its name and its tick. */
     private fun pick(dialog: ShareWithContactDialog, id: String) {
         val list = dialog.binding!!.listView
         val at = dialog.viewModel.roomAdapter!!.items.indexOfFirst { it.room?.sessionId == id }
@@ -122,6 +122,8 @@ class ShareForwardJobTest {
         // A finger's touch target: 48dp, Android's least.
         assertTrue("$id's picture is not shown at a finger's size", row.ivAvatar.getGlobalVisibleRect(shown) && shown.height() >= 48 * list.resources.displayMetrics.density)
         assertTrue("$id's name is not shown", row.label.getGlobalVisibleRect(shown))
+        // The picked row shows its tick (it had no picture: 0x0).
+        assertTrue("$id's tick is not shown with a size", row.ivSelect.getGlobalVisibleRect(shown) && shown.width() > 0 && shown.height() > 0)
     }
 
     /**
