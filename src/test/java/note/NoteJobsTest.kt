@@ -67,7 +67,7 @@ class NoteJobsTest {
     }
 
     /**
-     * A29 with media: the create screen (as the note list opens it), the gallery permission not given yet, asks for it; granted, its
+     * A29 with media: the create screen (opened by the note list's create button), the gallery permission not given yet, asks for it; granted, its
      * gallery button shows the picker with the gallery's photo (its grid was 4 px high); its tick puts it in the note, which UploadNoteWorker
      * sends to chat/note/upload before the note goes to chat/note/create with the uploaded media.
      */
@@ -84,8 +84,15 @@ class NoteJobsTest {
         org.robolectric.Shadows.shadowOf(home).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val intent = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
-        app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
+        JobServer.answerData("chat/notes", """{"noteList":[],"noteTotal":0}""")
+        val gallery = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val add = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first().binding!!.backButton!!
+        // The list's create button is shown at a finger's size (48dp, Android's least: with no art it showed nothing, 24x20).
+        assertTrue("${add.width}x${add.height}", add.width >= 48 * add.resources.displayMetrics.density && add.height >= 48 * add.resources.displayMetrics.density)
+        add.tapShown()
+        val intent = org.robolectric.Shadows.shadowOf(host).nextStartedActivity
         val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
         val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
         // The picker's sheet, built with the screen, asks for the gallery (Dexter's screen requests it); the user grants it.
@@ -119,6 +126,34 @@ class NoteJobsTest {
         assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m7"))
         // The created note closes the screen (OnCreateNoteComplete, which every open note screen hears: let it come now, not in the next test).
         assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /**
+     * The create screen's camera button opens the camera dialog (after the camera and microphone permissions), whose shutter, record
+     * and pause buttons are shown at a finger's size (48dp, Android's least), each with its word under it (they had no art: 24x20 px, blank).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    fun theCameraDialogShowsItsShutterRecordAndPause() {
+        val home = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(home).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val intent = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
+        app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s8" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_camera)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val camera = (screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        val least = 48 * home.resources.displayMetrics.density
+        for ((id, word) in listOf(com.snocko.goochat.R.id.btn_take_photo to "Take photo", com.snocko.goochat.R.id.btn_record_video to "Record", com.snocko.goochat.R.id.btn_pause_record to "Pause")) {
+            val button = camera.findViewById<android.view.View>(id)!!
+            assertTrue("$word: ${button.width}x${button.height}", button.isShown && button.width >= least && button.height >= least)
+            val parent = button.parent as android.view.ViewGroup
+            val label = parent.getChildAt(parent.indexOfChild(button) + 1) as? android.widget.TextView
+            assertTrue("$word has no word under it", label != null && label.isShown && label.text.toString() == word)
+        }
     }
 
     /** A listed note: a tap on it opens the note; its "..." opens its menu, whose Edit opens it for editing (the "..." was 0x0, the menu's rows had no words). */

@@ -379,20 +379,28 @@ class AlbumJobsTest {
         assertEquals(listOf("s31", "Two", "2"), listOf(f["sessionId"], f["albumName"], f["mediaCount"]))
     }
 
-    /** Job 39 with the chat's album list open: an album made on the create screen joins the list (it was sent to the list's delete). */
+    /** [button] is shown at a finger's size (48dp, Android's least: with no art it was 24x20 px, showing nothing) and takes a finger's tap. */
+    private fun tapButton(button: View) {
+        val least = 48 * button.resources.displayMetrics.density
+        assertTrue("${button.width}x${button.height} is not a finger's size", button.width >= least && button.height >= least)
+        button.tapShown()
+    }
+
+    /** Job 39 with the chat's album list open: its create button opens the create screen, whose album joins the list (it was sent to the list's delete). */
     @Test
     fun createdAlbumJoinsTheOpenList() {
         JobServer.answerData("chat/albums", "[]")
         val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "ALBUMS")
-        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s42" })
+        // A group's list (a chat's shows its create button only while its user is known).
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s42"; sessionType = model.SessionType.GROUP })
         val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
         val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment>().firstOrNull() }
         assertTrue(JobServer.waitFor { list() != null })
 
         JobServer.answerData("chat/album/create", """{"sessionId":"s42","albumId":"a42","albumName":"New"}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "CREATE")
-        ImageUtils.putJsonIntentExtra(intent, "key_room", Room().apply { sessionId = "s42" })
-        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        // The list's create button opens the create screen.
+        tapButton(list()!!.binding!!.backButton)
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, shadowOf(host).nextStartedActivity).setup().visible().get()
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
         screen.binding.toolbar.binding.btnText.tapShown()
         assertEquals("s42", JobServer.fields(JobServer.take("chat/album/create"))["sessionId"])
@@ -412,9 +420,7 @@ class AlbumJobsTest {
         assertTrue(JobServer.waitFor { screen.viewModel.currentAlbum.value?.albumId == "a43" })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val add = screen.binding.ivAdd
-        assertTrue(add.isShown && add.width > 0 && add.height > 0)
-        add.performClick()
+        tapButton(screen.binding.ivAdd)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!
         val picked = app.chat.Media(id = "p43", originPath = File(screen.cacheDir, "p43.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE)
