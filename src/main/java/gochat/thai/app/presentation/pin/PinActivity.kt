@@ -160,6 +160,14 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
     fun updateCountText() {
         val count = viewModel.presenter.collectSelectedMessages().size
         binding.toolbar.setTitle(count.toString())
+        // The confirm button's word for the mode, from the chat room's selection bar (unpin: the popup's Unpin).
+        binding.emptyState.secondaryText.text = when (actionMode) {
+            MODE_UNPIN -> getString(R.string.p08_popup_unpin)
+            2 -> stringProvider.getString(R.string.tag_chat_room_049, R.string.def_chat_room_049)
+            3 -> stringProvider.getString(R.string.tag_chat_room_050, R.string.def_chat_room_050)
+            7 -> stringProvider.getString(R.string.tag_chat_room_099, R.string.def_chat_room_099)
+            else -> stringProvider.getString(R.string.tag_chat_room_100, R.string.def_chat_room_100)
+        }.replace("{item_count}", count.toString())
     }
 
     /**

@@ -88,7 +88,7 @@ class PinnedListTest {
         val adapter = activity.viewModel.presenter
         ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
         JobServer.answerData("chat/unpin", """{"sessionId":"s1"}""")
-        activity.binding.emptyState.secondaryText.performClick()
+        tapWord(activity, activity.getString(R.string.p08_popup_unpin))
 
         assertTrue(JobServer.take("chat/unpin").body.readUtf8().contains("m1"))
         JobServer.waitFor { listed(activity).isEmpty() }
@@ -109,6 +109,10 @@ class PinnedListTest {
         assertEquals(listOf("p-a", "p-b"), pager.mediaList.map { it.mediaRefKey })
         assertEquals(1, pager.binding.pager.currentItem)
     }
+
+    /** Taps the selection bar's button that shows [word] (the confirm shows its mode's word). */
+    private fun tapWord(activity: PinActivity, word: String) =
+        activity.binding.emptyState.let { listOf(it.primaryText, it.secondaryText) }.single { it.text.toString() == word }.tapShown()
 
     /** Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager). */
     @Test
@@ -163,7 +167,7 @@ class PinnedListTest {
     private fun openDeleteDialog(activity: PinActivity): DeleteMessageOptionsMenuDialog {
         popupRow(activity, R.string.p08_popup_delete)
         assertEquals("1", activity.binding.toolbar.title)
-        activity.binding.emptyState.secondaryText.performClick()
+        tapWord(activity, activity.getString(R.string.def_chat_room_049))
         activity.supportFragmentManager.executePendingTransactions()
         return activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
     }
