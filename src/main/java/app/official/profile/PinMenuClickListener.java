@@ -104,7 +104,7 @@ public final class PinMenuClickListener implements View.OnClickListener {
                             ArrayList<MessageContent> shareMessages = null;
                             ChatMessageAdapter sharePresenter = pinActivity.getViewModel().getPresenter();
                             if (sharePresenter != null) {
-                                shareMessages = sharePresenter.collectSelectedMessages();
+                                shareMessages = sharePresenter.getMessageSelectedNotMediaExpire();
                             }
                             if (shareMessages != null) {
                                 pinActivity.showShareDialog(shareMessages);

@@ -110,6 +110,21 @@ class PinnedListTest {
         assertEquals(1, pager.binding.pager.currentItem)
     }
 
+    /** Photos p-a and p-b of m1, with a picture each. */
+    private fun twoPhotos(): List<ResultMedia> {
+        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        return listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", indexMedia = at).apply { imageMedium = png } }
+    }
+
+    /** Photo [at] of m1's row in the list, once it is shown. */
+    private fun photo(activity: PinActivity, at: Int): View {
+        val list = activity.binding.list
+        fun photo() = (0 until activity.viewModel.presenter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)
+            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(at) }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo() != null })
+        return photo()!!
+    }
+
     /** Taps the selection bar's button that shows [word] (the confirm shows its mode's word). */
     private fun tapWord(activity: PinActivity, word: String) =
         activity.binding.emptyState.let { listOf(it.primaryText, it.secondaryText) }.single { it.text.toString() == word }.tapShown()
@@ -117,14 +132,8 @@ class PinnedListTest {
     /** Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager). */
     @Test
     fun thePagersShareOpensTheShareDialogWithThatPhoto() {
-        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        val photos = listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", indexMedia = at).apply { imageMedium = png } }
-        val activity = openPinned(photos)
-        val list = activity.binding.list
-        fun photo() = (0 until activity.viewModel.presenter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)
-            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(1) }
-        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo() != null })
-        photo()!!.tapShown()
+        val activity = openPinned(twoPhotos())
+        photo(activity, 1).tapShown()
         fun pager() = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as? DialogFullMediaPager
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.mediaRefKey == "p-b" })
 
@@ -231,6 +240,19 @@ class PinnedListTest {
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")
         assertTrue(dialog?.arguments.toString().contains("m1"))
+    }
+
+    /** Issue 65: a long press on photo 1 of a pinned two-photo message, Share, and the confirm (its word) share only that photo (both went). */
+    @Test
+    fun onlyTheTickedPhotoOfAPinnedTwoPhotoMessageIsShared() {
+        val activity = openPinned(twoPhotos())
+        photo(activity, 0).tapShown(long = true)
+        val rows = activity.popupInfo!!.first!!.contentView as LinearLayout
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_share) }.tapShown()
+        tapWord(activity, activity.getString(R.string.def_chat_room_050))
+        activity.supportFragmentManager.executePendingTransactions()
+        val shared = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")?.arguments.toString()
+        assertTrue(shared, shared.contains("p-a") && !shared.contains("p-b"))
     }
 
     /**
