@@ -7,6 +7,7 @@ import app.callback.ImageUtils;
 import app.chat.PinContent;
 import app.chatroom.adapter.ChatMessageAdapter;
 import gochat.thai.app.data.entity.realm.MessageContent;
+import gochat.thai.app.data.entity.realm.ResultMedia;
 import gochat.thai.app.data.entity.realm.Room;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.chatroom.ChatRoomViewModel;
@@ -100,6 +101,14 @@ public final class PinMessageResultCallback implements androidx.activity.result.
                         } else {
                             position = -1;
                             break;
+                        }
+                    }
+                    // The pinned list hands back a message with the media it kept; the row's other media are
+                    // marked deleted, so the refresh drops them as the room's own delete does.
+                    ChatMessageItem shown = adapter.getItemAt(position);
+                    if (shown != null && shown.getMessageContent() != null && shown.getMessageContent().getMedia() != null && msg.getMedia() != null) {
+                        for (ResultMedia media : shown.getMessageContent().getMedia()) {
+                            if (msg.getMedia().stream().noneMatch(kept -> java.util.Objects.equals(kept.getMediaRefKey(), media.getMediaRefKey()))) media.setDelete(true);
                         }
                     }
                     adapter.refreshMediaItem(position, adapter.getItemAt(position));

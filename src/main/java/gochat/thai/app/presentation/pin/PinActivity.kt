@@ -182,7 +182,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         viewModel.messageRepo.deleteMessages(viewModel.sessionId, selected)
         selected.forEach { message ->
             val index = adapter.items.indexOfFirst { it.messageContent?.referenceKey == message.referenceKey }
-            if (index >= 0) adapter.removeItem(index)
+            if (index >= 0) adapter.refreshMediaItem(index, adapter.items[index])
         }
         // Recorded for the chat room (the result's msgDeleteOnPin); the selection closes.
         AddMessagesAction(this).invoke(selected)

@@ -145,6 +145,48 @@ class PinnedListTest {
         assertEquals(PinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
 
+    /**
+     * Job 16 from the chat room: Delete for me on photo 2 of a pinned two-photo message in the pinned list leaves the
+     * message with photo 1, in the list and back in the room (the list dropped the message, the room kept both photos).
+     */
+    @Test
+    fun deletingForMeOnePhotoOfAPinnedMessageLeavesTheOtherInTheListAndTheRoom() {
+        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val photos = listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r-m1", msgId = "m1", indexMedia = at).apply { id = key; imageMedium = png } }
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1", "m2"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
+        JobServer.store(room, User(id = "u2", displayName = "Ann"),
+            MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r-m1", _status = "SENT_COMPLETE", senderId = "u2", _contentType = "IMAGE", media = RealmList(*photos.toTypedArray())).apply { isPin = true },
+            MessageContent(sessionId = "s1", messageId = "m2", referenceKey = "r-m2", content = "pin m2", _status = "SENT_COMPLETE").apply { isPin = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val chat = chatRoom.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment
+        fun roomPhotos() = chat.viewModel.adapter.items.firstOrNull { it.messageContent?.messageId == "m1" }?.messageContent?.media?.map { it.mediaRefKey }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); chat.binding.pinMessageLayout.pinMessages.size == 2 && roomPhotos() == listOf("p-a", "p-b") })
+        chat.binding.pinMessageLayout.binding.lnPinList.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(chatRoom).peekNextStartedActivity() != null })
+        val opened = shadowOf(chatRoom).nextStartedActivity
+        val activity = Robolectric.buildActivity(PinActivity::class.java, opened).setup().get()
+        val list = activity.binding.list
+        fun holder() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as? MessageViewHolder<*> }.firstOrNull { it?.item?.messageContent?.messageId == "m1" }
+        fun photo() = holder()?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(1)
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo() != null })
+        photo()!!.tapShown(long = true)
+        val rows = holder()!!.popupMenu!!.contentView as LinearLayout
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_delete) }.tapShown()
+        activity.binding.emptyState.secondaryText.tapShown()
+        activity.supportFragmentManager.executePendingTransactions()
+        (activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog).binding.lnDeleteForMe.tapShown()
+
+        assertTrue(JobServer.waitFor { JobServer.find(ResultMedia::class.java, "mediaRefKey", "p-b")?.isDelete == true })
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("p-a"), activity.viewModel.presenter.items.firstOrNull { it.messageContent?.messageId == "m1" }?.messageContent?.media?.map { it.mediaRefKey })
+        activity.binding.toolbar.binding.footerLayout.tapShown()
+        shadowOf(chatRoom).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        JobServer.waitFor(3_000) { shadowOf(Looper.getMainLooper()).idle(); roomPhotos() == listOf("p-a") }
+        assertEquals(listOf("p-a"), roomPhotos())
+    }
+
     /** Opens m1's message popup in the list (as its long press does) and taps the row [label]. */
     private fun popupRow(activity: PinActivity, label: Int) {
         val list = activity.binding.list
