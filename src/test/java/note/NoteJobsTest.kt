@@ -143,6 +143,27 @@ class NoteJobsTest {
         assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component!!.className)
     }
 
+    /** A listed note's photo tapped opens the viewer, which names the note's sender and its time (the name was empty, 0dp). */
+    @Test
+    fun aNotesPhotoOpensTheViewerWithItsSender() {
+        val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "note.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        JobServer.store(gochat.thai.app.data.entity.realm.Member(id = "u5", displayName = "Bea"))
+        JobServer.answerData("chat/notes", """{"noteList":[{"noteId":"n5","sessionId":"s5","contentNote":"hi","creatorId":"u5","createdTime":"2026-01-02 03:04:05",
+            "mediaNote":[{"id":"m5","type":"image","mediaRefKey":"k5","imageThumbnail":"$png"}]}],"noteTotal":1}""")
+        val gallery = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s5" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first()
+        assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
+        fun photo() = list.binding!!.itemList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(com.snocko.goochat.R.id.card_view_single)
+        assertTrue(JobServer.waitFor { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); (photo()?.height ?: 0) > 0 })
+        photo()!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val pager = list.childFragmentManager.findFragmentByTag("tag_note_media_preview") as gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+        assertEquals("Bea", pager.binding.textTwo.text.toString())
+        assertTrue(pager.binding.textFour.text.isNotEmpty())
+    }
+
     /** A pull on the notes list reloads the first page in place of the listed notes (it appended them again: every note twice). */
     @Test
     fun pullToRefreshKeepsEachNoteOnce() {

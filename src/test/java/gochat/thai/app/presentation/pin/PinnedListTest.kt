@@ -110,12 +110,15 @@ class PinnedListTest {
         assertEquals(1, pager.binding.pager.currentItem)
     }
 
-    /** Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager). */
+    /**
+     * Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager).
+     * The pager names the message's sender (the name was empty, 0dp).
+     */
     @Test
     fun thePagersShareOpensTheShareDialogWithThatPhoto() {
         val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        val photos = listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", indexMedia = at).apply { imageMedium = png } }
-        val activity = openPinned(photos)
+        val photos = listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", msgSenderId = "u2", indexMedia = at).apply { imageMedium = png } }
+        val activity = openPinned(photos, sender = "u2")
         val list = activity.binding.list
         fun photo() = (0 until activity.viewModel.presenter.itemCount).firstNotNullOfOrNull { list.findViewHolderForAdapterPosition(it)
             ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(1) }
@@ -123,6 +126,7 @@ class PinnedListTest {
         photo()!!.tapShown()
         fun pager() = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as? DialogFullMediaPager
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.mediaRefKey == "p-b" })
+        assertEquals("Ann", pager()!!.binding.textTwo.text.toString())
 
         pager()!!.binding.frameThree.tapShown()
         activity.supportFragmentManager.executePendingTransactions()

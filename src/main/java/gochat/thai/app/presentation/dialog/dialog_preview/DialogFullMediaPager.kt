@@ -36,6 +36,7 @@ import app.mediapreview.PagerVisibilityConsumer
 import app.mediapreview.TimeTextConsumer
 import app.sharedmedia.createTimeStr
 import app.storage.UiText2
+import app.ui.formatDateTime
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
@@ -102,6 +103,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
 
     private var startMedia: ResultMedia? = null
     private var startPosition = START_POSITION
+    /** newInstance's preview: the sender and time of the note or message whose media are the pages. */
+    private var preview: MediaPreview? = null
     private var adapter: MediaPagerAdapter? = null
 
     override fun getLayoutResId(): Int = R.layout.dialog_full_media_pager
@@ -110,7 +113,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         @Suppress("DEPRECATION")
         startMedia = bundle.getParcelable("key_extra_media")
         @Suppress("DEPRECATION")
-        val preview: MediaPreview? = bundle.getParcelable("key_media_preview")
+        preview = bundle.getParcelable("key_media_preview")
         startPosition = bundle.getInt("key_position", START_POSITION)
         title = bundle.getString("key_title") ?: title
         preview?.mediaAll?.let { if (mediaList.isEmpty()) mediaList = it.toMutableList() }
@@ -173,8 +176,9 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
 
     override fun initViews() {
         binding.textTwo.text = title ?: ""
-        // The opened media (the chat's copy) gets its sender, as the loaded pages do.
-        if (mediaList.isEmpty()) startMedia?.let { m -> Realm.getDefaultInstance().use { MediaQueryHelper.attachSenders(it, listOf(m)) }; mediaList.add(m) }
+        if (mediaList.isEmpty()) startMedia?.let { mediaList.add(it) }
+        // The opened media (the chat's copy) or the preview's pages get their senders, as the loaded pages do.
+        Realm.getDefaultInstance().use { MediaQueryHelper.attachSenders(it, mediaList) }
         showPages()
         loadChatPages()
     }
@@ -232,8 +236,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     /** The sender row (the title, else the sender's name, and the time) and the place ("2/5") of the page at position. */
     private fun showSenderRow(position: Int) {
         val media = adapter?.getMediaAt(position) ?: return
-        binding.textTwo.text = title ?: media.user?.userDisplayName.orEmpty()
-        binding.textFour.text = media.createTimeStr
+        binding.textTwo.text = title ?: (preview?.member?.userDisplayName ?: media.user?.userDisplayName).orEmpty()
+        binding.textFour.text = preview?.createTime?.formatDateTime() ?: media.createTimeStr
         binding.textOne.text = "${position + 1}/${mediaList.size}"
     }
 
