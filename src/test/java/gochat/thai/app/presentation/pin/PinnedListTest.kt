@@ -113,7 +113,7 @@ class PinnedListTest {
     /** Photos p-a and p-b of m1, with a picture each. */
     private fun twoPhotos(): List<ResultMedia> {
         val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        return listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", indexMedia = at).apply { imageMedium = png } }
+        return listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", msgSenderId = "u2", indexMedia = at).apply { imageMedium = png } }
     }
 
     /** Photo [at] of m1's row in the list, once it is shown. */
@@ -129,13 +129,17 @@ class PinnedListTest {
     private fun tapWord(activity: PinActivity, word: String) =
         activity.binding.emptyState.let { listOf(it.primaryText, it.secondaryText) }.single { it.text.toString() == word }.tapShown()
 
-    /** Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager). */
+    /**
+     * Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager).
+     * The pager names the message's sender (the name was empty, 0dp).
+     */
     @Test
     fun thePagersShareOpensTheShareDialogWithThatPhoto() {
-        val activity = openPinned(twoPhotos())
+        val activity = openPinned(twoPhotos(), sender = "u2")
         photo(activity, 1).tapShown()
         fun pager() = activity.supportFragmentManager.findFragmentByTag("tag_pin_media_preview") as? DialogFullMediaPager
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.mediaRefKey == "p-b" })
+        assertEquals("Ann", pager()!!.binding.textTwo.text.toString())
 
         pager()!!.binding.frameThree.tapShown()
         activity.supportFragmentManager.executePendingTransactions()
