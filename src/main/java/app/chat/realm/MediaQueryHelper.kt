@@ -25,19 +25,15 @@ open class MediaQueryHelper : RoomHelper() {
         /**
          * The images and videos of a session not deleted, on one side of startTime: later ones
          * (oldest first) when isNext, else earlier ones (newest first), so a limit keeps the items
-         * nearest to startTime; isInclusive takes later items at startTime too. Earlier ones take
-         * them always: the anchor's message is at startTime, and filterMediaSiblings keeps of it
-         * only the media before the anchor.
+         * nearest to startTime. Both take the items at startTime (isInclusive is taken for the
+         * callers' signature): the anchor's message is at startTime, and filterMediaSiblings
+         * (earlier) or filterMediaByPosition (later) keeps of it only the media on that side of the anchor.
          */
         @JvmStatic
         fun buildMediaQuery(realm: Realm, sessionId: String, isNext: Boolean, startTime: Long, isInclusive: Boolean): RealmQuery<ResultMedia> {
             val query = realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId)
                 .equalTo("isDelete", false).`in`("_type", PAGER_TYPES)
-            when {
-                isNext && isInclusive -> query.greaterThanOrEqualTo("msgTimeStamp", startTime)
-                isNext -> query.greaterThan("msgTimeStamp", startTime)
-                else -> query.lessThanOrEqualTo("msgTimeStamp", startTime)
-            }
+            if (isNext) query.greaterThanOrEqualTo("msgTimeStamp", startTime) else query.lessThanOrEqualTo("msgTimeStamp", startTime)
             val order = if (isNext) Sort.ASCENDING else Sort.DESCENDING
             return query.sort(arrayOf("msgTimeStamp", "indexMedia"), arrayOf(order, order))
         }
@@ -54,15 +50,13 @@ open class MediaQueryHelper : RoomHelper() {
         }
 
         /**
-         * Leaves out the item at the anchor's position: the same message (reference key) and the
-         * same index in its media list.
+         * Of the media at the anchor's time, keeps in the query the media of the anchor's message
+         * after it (its later siblings) and leaves out the anchor and the rest.
          */
         @JvmStatic
-        fun filterMediaByPosition(query: RealmQuery<ResultMedia>, media: ResultMedia): RealmQuery<ResultMedia> {
-            val reference = media.msgReferenceKey ?: return query
-            return query.beginGroup().notEqualTo("msgReferenceKey", reference)
-                .or().notEqualTo("indexMedia", media.indexMedia ?: 0).endGroup()
-        }
+        fun filterMediaByPosition(query: RealmQuery<ResultMedia>, media: ResultMedia): RealmQuery<ResultMedia> =
+            query.beginGroup().greaterThan("msgTimeStamp", media.msgTimeStamp ?: 0L).or()
+                .equalTo("msgReferenceKey", media.msgReferenceKey).greaterThan("indexMedia", (media.indexMedia ?: 0).toLong()).endGroup()
 
         /**
          * The media kept together per message (reference key), the messages and each message's media

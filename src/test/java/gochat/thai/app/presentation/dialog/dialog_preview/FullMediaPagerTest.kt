@@ -186,31 +186,53 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job 16/22 (one's own two-photo message): the viewer opened on photo 2 shows the page's sender, time and place; Delete offers
-     * "for me and friend" (the pages' media had no user); swipes back reach photo 1, then the older message's photos in their order
-     * (photo 1 had no page, and a set came photo 2 first).
+     * One's own two-photo messages in a chat room: "w" (in the chat's list) and [others] (ref to time); a finger's tap on
+     * photo [photo] (0 or 1) of "w" opens the viewer.
      */
-    @Test
-    fun theViewerOnPhoto2ShowsItsSenderRowAndSwipesBackThroughItsSet() {
+    private fun openViewerOnW(photo: Int, vararg others: Pair<String, Long>): DialogFullMediaPager {
         UserInstance.getInstance().getPreference().saveUser(User(id = "me", displayName = "Me"))
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "w.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
         fun message(ref: String, time: Long) = MessageContent(sessionId = "w1", messageId = "m-$ref", referenceKey = ref, _contentType = "IMAGE", media = RealmList(*(1..2).map {
             media("$ref-$it", "w1", time).apply { msgId = "m-$ref"; msgReferenceKey = ref; indexMedia = it; imageMedium = png; msgSenderId = "me"; msgCreateTime = java.util.Date(time) } }.toTypedArray()))
         val room = Room().apply { sessionId = "w1"; sessionType = SessionType.CHAT }
         val message = message("w", 1_700_000_060_000L)
-        JobServer.store(room, message("o", 1_700_000_000_000L), message)
+        JobServer.store(room, message, *others.map { message(it.first, it.second) }.toTypedArray())
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
         ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
         chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
-        fun photo2() = chat.binding.rvMessages.findViewHolderForAdapterPosition(chat.viewModel.adapter.getIndexOfFirstByRefKey("w"))
-            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_multiple_image_items)?.getChildAt(1)
-        assertTrue(JobServer.waitFor { photo2() != null })
-        photo2()!!.tapShown()
+        fun shownPhoto() = chat.binding.rvMessages.findViewHolderForAdapterPosition(chat.viewModel.adapter.getIndexOfFirstByRefKey("w"))
+            ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_multiple_image_items)?.getChildAt(photo)
+        assertTrue(JobServer.waitFor { shownPhoto() != null })
+        shownPhoto()!!.tapShown()
         fun opened() = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as? DialogFullMediaPager
         assertTrue(JobServer.waitFor { opened()?.view != null })
-        val pager = opened()!!
+        return opened()!!
+    }
+
+    /** A finger's swipe across the viewer's page, in its window: to the right (back), or to the left when [forward]. */
+    private fun swipe(pager: DialogFullMediaPager, forward: Boolean) {
+        val window = pager.dialog!!.window!!.decorView
+        val at = IntArray(2).also { pager.binding.pager.getLocationInWindow(it) }
+        val (w, y) = pager.binding.pager.width to at[1] + pager.binding.pager.height / 2f
+        val start = android.os.SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 10L, action, at[0] + w * (0.1f + 0.08f * (if (forward) 10 - step else step)), y, 0)
+            .also { window.dispatchTouchEvent(it) }
+        touch(android.view.MotionEvent.ACTION_DOWN, 0)
+        (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
+        touch(android.view.MotionEvent.ACTION_UP, 10)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+    }
+
+    /**
+     * Job 16/22 (one's own two-photo message): the viewer opened on photo 2 shows the page's sender, time and place; Delete offers
+     * "for me and friend" (the pages' media had no user); swipes back reach photo 1, then the older message's photos in their order
+     * (photo 1 had no page, and a set came photo 2 first).
+     */
+    @Test
+    fun theViewerOnPhoto2ShowsItsSenderRowAndSwipesBackThroughItsSet() {
+        val pager = openViewerOnW(1, "o" to 1_700_000_000_000L)
         fun shown() = with(pager.binding) { listOf(pager.mediaList[pager.binding.pager.currentItem].mediaRefKey, textTwo.text, textFour.text, textOne.text).joinToString(" ") }
         fun time(ms: Long) = java.util.Date(ms).formatDateTime()
         assertTrue(shown() + pager.mediaList.map { it.mediaRefKey } + pager.binding.pager.currentItem, JobServer.waitFor(5_000) { shown() == "w-2 Me ${time(1_700_000_060_000L)} 4/4" })
@@ -221,21 +243,22 @@ class FullMediaPagerTest {
         assertTrue(ask.binding.lnDeleteForMeAndFriend.isShown)
         @Suppress("DEPRECATION") ask.dialog!!.onBackPressed()
 
-        // A finger's swipe to the right across the page, in the pager's window.
-        fun swipeBack() {
-            val window = pager.dialog!!.window!!.decorView
-            val at = IntArray(2).also { pager.binding.pager.getLocationInWindow(it) }
-            val (w, y) = pager.binding.pager.width to at[1] + pager.binding.pager.height / 2f
-            val start = android.os.SystemClock.uptimeMillis()
-            fun touch(action: Int, step: Int) = android.view.MotionEvent.obtain(start, start + step * 10L, action, at[0] + w * (0.1f + 0.08f * step), y, 0)
-                .also { window.dispatchTouchEvent(it) }
-            touch(android.view.MotionEvent.ACTION_DOWN, 0)
-            (1..10).forEach { touch(android.view.MotionEvent.ACTION_MOVE, it) }
-            touch(android.view.MotionEvent.ACTION_UP, 10)
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        }
-        val back = (1..3).map { swipeBack(); shown() }
+        val back = (1..3).map { swipe(pager, false); shown() }
         assertEquals(listOf("w-1 Me ${time(1_700_000_060_000L)} 3/4", "o-2 Me ${time(1_700_000_000_000L)} 2/4", "o-1 Me ${time(1_700_000_000_000L)} 1/4"), back)
+    }
+
+    /**
+     * Job 16/22 (a two-photo message between two others): the viewer opened on photo 1 shows 3/6; swipes forward go through
+     * photo 2, then the newer message's photos in their order (photo 2 had no page: the newer side took only later times).
+     */
+    @Test
+    fun theViewerOnPhoto1SwipesForwardThroughItsSetThenTheNewerOne() {
+        val pager = openViewerOnW(0, "o" to 1_700_000_000_000L, "n" to 1_700_000_120_000L)
+        fun shown() = "${pager.mediaList[pager.binding.pager.currentItem].mediaRefKey} ${pager.binding.textOne.text}"
+        val opened = JobServer.waitFor { shown() == "w-1 3/6" }
+        assertTrue(shown() + pager.mediaList.map { it.mediaRefKey }, opened)
+        val forward = (1..3).map { swipe(pager, true); shown() }
+        assertEquals(pager.mediaList.map { it.mediaRefKey }.toString(), listOf("w-2 4/6", "n-1 5/6", "n-2 6/6"), forward)
     }
 
     /** Job 16 (save from the pager): with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
