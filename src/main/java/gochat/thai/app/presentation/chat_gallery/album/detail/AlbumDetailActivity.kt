@@ -833,6 +833,7 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
     /** Opens the selection of the album's media with the footer's download, share and delete. */
     fun startEditMode() {
         viewModel.isSave = false
+        viewModel.tab = AlbumDetailTab.SELECT_MEDIA
         adapter.selectMode = true
         adapter.refreshItems()
         updateToolbarTitle()

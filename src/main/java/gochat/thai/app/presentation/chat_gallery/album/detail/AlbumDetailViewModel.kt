@@ -299,9 +299,10 @@ class AlbumDetailViewModel(
         // A code that matches no tab falls back to SELECT_MEDIA.
         val selectedTab = AlbumDetailTab.values().firstOrNull { it.code == code } ?: AlbumDetailTab.SELECT_MEDIA
         tab = selectedTab
-        tabLiveData.value = selectedTab
         adapter?.selectMode = selectedTab == AlbumDetailTab.SELECT_MEDIA
         adapter?.refreshItems()
+        // Told last: an observer runs here, at once (the Edit's opens the selection), and must not be undone.
+        tabLiveData.value = selectedTab
     }
 
     fun clearSelection() {
