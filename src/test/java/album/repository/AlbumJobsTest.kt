@@ -65,6 +65,13 @@ import app.storage.WorkerCache
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.core.widget.doAfterTextChanged
+import app.album.detail.AlbumDetailAdapter
+import app.databinding.backIcon
+import app.databinding.btnDelete
+import app.databinding.rvMedia
+import app.databinding.tvRight
+import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
+import gochat.thai.app.presentation.dialog.MenuDialog
 
 /** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
@@ -462,5 +469,66 @@ class AlbumJobsTest {
         } finally { io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null) }
         assertEquals(View.VISIBLE, holder.binding.frmUpload.visibility)
         assertEquals(emptyList<Any>(), errors)
+    }
+
+    /**
+     * Job 39's Edit on album [albumId] ([name]) of two photos (their files at media/<id>.jpg), opened as the group's Albums
+     * open it: the toolbar's menu, its Edit, a finger's tap on the first photo; returns the screen and the ticked photo's id
+     * and the other's.
+     */
+    private fun editTickingOne(albumId: String, name: String): Triple<AlbumDetailActivity, String, String> {
+        val server = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/"
+        val photos = (1..2).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
+        (1..2).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":2,"mediaAlbum":[$photos]}""")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val screen = viewer(Album(sessionId = "s1", albumId = albumId, albumName = name))
+        assertTrue(JobServer.waitFor { screen.adapter.items.size == 2 })
+        screen.binding.toolbar.binding.backIcon.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("com.dialog.menu") as MenuDialog
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val edit = views(menu.dialog!!.window!!.decorView).first { (it as? TextView)?.text?.toString() == AlbumDetailTab.EDIT.text }
+        generateSequence<View>(edit) { it.parent as? View }.first { it.isClickable }.tapShown()
+        assertTrue(JobServer.waitFor { screen.binding.rvMedia.findViewHolderForAdapterPosition(1) != null })
+        (screen.binding.rvMedia.findViewHolderForAdapterPosition(1) as AlbumDetailAdapter.MediaCellHolder).itemView.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val ids = screen.adapter.items.map { it.album!!.id!! }
+        return Triple(screen, ids[0], ids[1])
+    }
+
+    /** Job 39: Edit, one photo of two ticked, the footer's Download: the worker saves that photo only, into Pictures/<album name>. */
+    @Test
+    fun editDownloadSavesTheTickedPhotoOnly() {
+        val (screen, ticked, _) = editTickingOne("a51", "Edited")
+        val net = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        tapButton(screen.binding.frmDownload)
+        assertTrue(JobServer.waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("a51").get().isNotEmpty() })
+        JobServer.runWork("a51")
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Edited")
+        JobServer.waitFor { folder.listFiles()?.any { it.length() > 0 } == true }
+        assertEquals(listOf("photo $ticked"), folder.listFiles()?.map { it.readText() })
+    }
+
+    /** Job 39: Edit, one photo of two ticked, the footer's Delete and its confirm: chat/album/media/delete carries that photo's id only. */
+    @Test
+    fun editDeleteSendsTheTickedPhoto() {
+        JobServer.answerData("chat/album/media/delete", "{}")
+        val (screen, ticked, _) = editTickingOne("a52", "Trip")
+        tapButton(screen.binding.btnDelete)
+        alert(screen)!!.binding.tvRight.tapShown()
+        assertEquals("sessionId=s1&albumId=a52&mediaIds=$ticked", taken("chat/album/media/delete").body.readUtf8())
+    }
+
+    /** Job 39: Edit, one photo of two ticked, the footer's Share: the share dialog opens with that photo only. */
+    @Test
+    fun editShareOffersTheTickedPhoto() {
+        val (screen, ticked, other) = editTickingOne("a53", "Trip")
+        tapButton(screen.binding.frmShare)
+        assertTrue(JobServer.waitFor { screen.supportFragmentManager.findFragmentByTag("dialog_share_with_contact") != null })
+        val shared = screen.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")!!.arguments.toString()
+        assertTrue(shared, shared.contains(ticked) && !shared.contains(other))
     }
 }
