@@ -489,7 +489,10 @@ class AlbumJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("com.dialog.menu") as MenuDialog
         fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        val edit = views(menu.dialog!!.window!!.decorView).first { (it as? TextView)?.text?.toString() == AlbumDetailTab.EDIT.text }
+        val labels = views(menu.dialog!!.window!!.decorView).filterIsInstance<TextView>().filter { it.isShown && it.text.isNotEmpty() }
+        // The actions the menu's handler runs (a Select there ticked photos with no footer to take them anywhere).
+        assertEquals(listOf(AlbumDetailTab.EDIT, AlbumDetailTab.RENAME, AlbumDetailTab.SHARE, AlbumDetailTab.DELETE).map { it.text }, labels.map { it.text.toString() })
+        val edit = labels.first { it.text.toString() == AlbumDetailTab.EDIT.text }
         generateSequence<View>(edit) { it.parent as? View }.first { it.isClickable }.tapShown()
         assertTrue(JobServer.waitFor { screen.binding.rvMedia.findViewHolderForAdapterPosition(1) != null })
         (screen.binding.rvMedia.findViewHolderForAdapterPosition(1) as AlbumDetailAdapter.MediaCellHolder).itemView.tapShown()

@@ -740,8 +740,9 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
                         )
                     } else {
                         val builder = MenuDialog.MenuDialogBuilder(supportFragmentManager)
-                        // NONE is kept out of the menu.
-                        val menus = AlbumDetailTab.values().filter { it != AlbumDetailTab.NONE }
+                        // The menu's actions are those AlbumMenuActionLambda runs: NONE and SELECT_MEDIA (the selection that
+                        // Edit opens) are kept out of the menu.
+                        val menus = AlbumDetailTab.values().filter { it != AlbumDetailTab.NONE && it != AlbumDetailTab.SELECT_MEDIA }
                         builder.items = menus
                             .map { DialogMenuItem(it, it.text, it.iconRes, it.textColor) }
                             .toMutableList()
