@@ -111,6 +111,8 @@ public final class PinMessageResultCallback implements androidx.activity.result.
                             if (msg.getMedia().stream().noneMatch(kept -> java.util.Objects.equals(kept.getMediaRefKey(), media.getMediaRefKey()))) media.setDelete(true);
                         }
                     }
+                    // A message deleted whole there (chosen whole) is marked deleted, so the refresh removes its row as the room's own delete does.
+                    if (shown != null && shown.getMessageContent() != null && msg.isSelected()) shown.getMessageContent().setDelete(true);
                     adapter.refreshMediaItem(position, adapter.getItemAt(position));
                 }
             }

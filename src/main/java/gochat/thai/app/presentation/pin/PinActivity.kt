@@ -192,8 +192,8 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
             val index = adapter.items.indexOfFirst { it.messageContent?.referenceKey == message.referenceKey }
             if (index >= 0) adapter.refreshMediaItem(index, adapter.items[index])
         }
-        // Recorded for the chat room (the result's msgDeleteOnPin); the selection closes.
-        AddMessagesAction(this).invoke(selected)
+        // Recorded for the chat room (the result's msgDeleteOnPin), after those deleted earlier in this visit; the selection closes.
+        AddMessagesAction(this).invoke(viewModel.messages + selected)
     }
 
     /**

@@ -110,10 +110,10 @@ class PinnedListTest {
         assertEquals(1, pager.binding.pager.currentItem)
     }
 
-    /** Photos p-a and p-b of m1, with a picture each. */
-    private fun twoPhotos(): List<ResultMedia> {
+    /** Photos [keys] (p-a and p-b) of m[m] (m1), with a picture each. */
+    private fun twoPhotos(m: String = "1", keys: List<String> = listOf("p-a", "p-b")): List<ResultMedia> {
         val png = java.io.File(RuntimeEnvironment.getApplication().cacheDir, "pin.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        return listOf("p-a", "p-b").mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r1", msgId = "m1", msgSenderId = "u2", indexMedia = at).apply { imageMedium = png } }
+        return keys.mapIndexed { at, key -> ResultMedia(_type = "image", mediaRefKey = key, sessionId = "s1", msgReferenceKey = "r$m", msgId = "m$m", msgSenderId = "u2", indexMedia = at).apply { imageMedium = png } }
     }
 
     /** Photo [at] of m1's row in the list, once it is shown. */
@@ -202,6 +202,54 @@ class PinnedListTest {
         shadowOf(chatRoom).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
         JobServer.waitFor(3_000) { shadowOf(Looper.getMainLooper()).idle(); roomPhotos() == listOf("p-a") }
         assertEquals(listOf("p-a"), roomPhotos())
+    }
+
+    /** The chat room's pin bar's list button: the pinned list it opens (and the intent that opened it). */
+    private fun openListFromRoom(chatRoom: ChatRoomActivity, bar: gochat.thai.app.presentation.customview.pin_message.PinMessageLayout): Pair<Intent, PinActivity> {
+        bar.binding.lnPinList.tapShown()
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(chatRoom).peekNextStartedActivity() != null })
+        val opened = shadowOf(chatRoom).nextStartedActivity
+        val activity = Robolectric.buildActivity(PinActivity::class.java, opened).setup().get()
+        JobServer.waitFor { listed(activity).isNotEmpty() }
+        return opened to activity
+    }
+
+    /**
+     * Job 16 from the chat room (issue 68): Delete for me of two whole pinned two-photo messages (both photos ticked) in one
+     * visit of the pinned list; back in the room both rows are gone (both stayed) and the pin bar and the next visit's list
+     * keep only the other pins (the deleted ones came back).
+     */
+    @Test
+    fun wholeMessagesDeletedForMeInThePinnedListLeaveTheRoomAndTheList() {
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1", "m2", "m3", "m4"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
+        JobServer.store(room, User(id = "u2", displayName = "Ann"), *listOf("1" to listOf("p-a", "p-b"), "2" to listOf("p-c", "p-d")).map { (m, keys) ->
+            MessageContent(sessionId = "s1", messageId = "m$m", referenceKey = "r$m", _status = "SENT_COMPLETE", senderId = "u2", _contentType = "IMAGE", createTime = Date(m.toLong() * 1000),
+                media = RealmList(*twoPhotos(m, keys).toTypedArray())) }.toTypedArray(),
+            *listOf("3", "4").map { MessageContent(sessionId = "s1", messageId = "m$it", referenceKey = "r$it", content = "pin $it", _status = "SENT_COMPLETE", createTime = Date(it.toLong() * 1000)) }.toTypedArray())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val chatRoom = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val chat = chatRoom.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment
+        val bar = chat.binding.pinMessageLayout
+        fun rows() = chat.viewModel.adapter.items.mapNotNull { it.messageContent?.messageId }
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); bar.pinMessages.size == 4 && rows().containsAll(listOf("m1", "m2")) })
+        val (opened, activity) = openListFromRoom(chatRoom, bar)
+        for (m in listOf("m1", "m2")) {
+            photo(activity, 0).tapShown(long = true)
+            val menu = activity.popupInfo!!.first!!.contentView as LinearLayout
+            (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_delete) }.tapShown()
+            photo(activity, 1).tapShown()
+            tapWord(activity, activity.getString(R.string.def_chat_room_049))
+            activity.supportFragmentManager.executePendingTransactions()
+            (activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog).binding.lnDeleteForMe.tapShown()
+            assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); m !in listed(activity) })
+        }
+        activity.binding.toolbar.binding.footerLayout.tapShown()
+        shadowOf(chatRoom).receiveResult(opened, shadowOf(activity).resultCode, shadowOf(activity).resultIntent)
+        JobServer.waitFor(3_000) { shadowOf(Looper.getMainLooper()).idle(); "m1" !in rows() && "m2" !in rows() && bar.pinMessages.size == 2 }
+        assertEquals(listOf("m3", "m4"), rows().filter { it in listOf("m1", "m2", "m3", "m4") })
+        assertEquals(listOf("m3", "m4"), bar.pinMessages.map { it.messageId })
+        assertEquals(listOf("m3", "m4"), listed(openListFromRoom(chatRoom, bar).second))
     }
 
     /** Opens m1's message popup in the list (as its long press does) and taps the row [label]. */
