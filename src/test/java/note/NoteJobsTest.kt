@@ -128,6 +128,26 @@ class NoteJobsTest {
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
+    /** The note create screen of session [session] (camera, microphone and gallery permitted); its camera button opens the camera dialog: the screen and that dialog's window. */
+    private fun openCamera(session: String): Pair<gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity, android.view.View> {
+        val home = RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(home).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val intent = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
+        app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = session })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen to tapCamera(screen)!!
+    }
+
+    /** Taps the note screen's camera button; the camera dialog's window, once it shows. */
+    private fun tapCamera(screen: androidx.fragment.app.FragmentActivity): android.view.View? {
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_camera)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        return (screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
+    }
+
     /**
      * The create screen's camera button opens the camera dialog (after the camera and microphone permissions), whose shutter, record
      * and pause buttons are shown at a finger's size (48dp, Android's least), each with its word under it (they had no art: 24x20 px, blank).
@@ -135,18 +155,8 @@ class NoteJobsTest {
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
     fun theCameraDialogShowsItsShutterRecordAndPause() {
-        val home = RuntimeEnvironment.getApplication()
-        org.robolectric.Shadows.shadowOf(home).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
-            android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val intent = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java).putExtra("key_mode", "CREATE")
-        app.callback.ImageUtils.putJsonIntentExtra(intent, "extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s8" })
-        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java, intent).setup().visible().get()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_camera)!!.tapShown()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
-        val camera = (screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
-        val least = 48 * home.resources.displayMetrics.density
+        val (_, camera) = openCamera("s8")
+        val least = 48 * camera.resources.displayMetrics.density
         for ((id, word) in listOf(com.snocko.goochat.R.id.btn_take_photo to "Take photo", com.snocko.goochat.R.id.btn_record_video to "Record", com.snocko.goochat.R.id.btn_pause_record to "Pause")) {
             val button = camera.findViewById<android.view.View>(id)!!
             assertTrue("$word: ${button.width}x${button.height}", button.isShown && button.width >= least && button.height >= least)
@@ -154,6 +164,65 @@ class NoteJobsTest {
             val label = parent.getChildAt(parent.indexOfChild(button) + 1) as? android.widget.TextView
             assertTrue("$word has no word under it", label != null && label.isShown && label.text.toString() == word)
         }
+    }
+
+    /**
+     * Job 40 with the camera: its shutter takes a photo (the device's picture is the test's, into the file the shutter asked CameraX
+     * for), which opens in the preview; its confirm puts it in the note, whose Post sends it to chat/note/upload (no control did a thing,
+     * and opening the camera threw "CameraX is not configured properly").
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasPhotoGoesWithTheNote() {
+        JobServer.answerData("chat/note/upload", """{"id":"m10","imageSource":"https://media.test/m10.jpg"}""")
+        JobServer.answerData("chat/note/create", """{"noteId":"n10","sessionId":"s10"}""")
+        val (screen, camera) = openCamera("s10")
+        camera.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_take_photo)!!.tapShown()
+        val photo = DevicePicture.give(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="))
+        val preview = shownPreview(screen)
+        assertEquals(photo.path, preview.mediaSelect?.originPath)
+        preview.binding.frmPage5.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf(photo.path), screen.viewModel.newImages.map { it.originPath })
+        screen.binding.inputEdit.setText("snap")
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
+        JobServer.runWork("s10")
+        val upload = JobServer.take("chat/note/upload").body.readByteString()
+        assertTrue(upload.utf8().take(300), upload.indexOf(okio.ByteString.of(*photo.readBytes())) >= 0)
+        JobServer.take("chat/note/create")
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
+
+    /**
+     * The camera's Close returns to the note screen; opened again, VIDEO in its mode list, record, pause, resume and record again:
+     * the recorder is started, paused, resumed and stopped, and its clip (the test's, as the device gives it) opens in the preview.
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasClipReachesThePreviewAndCloseReturns() {
+        val (screen, first) = openCamera("s11")
+        first.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_close)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(null, screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media"))
+        org.junit.Assert.assertFalse(screen.isFinishing)
+
+        val camera = tapCamera(screen)!!
+        assertTrue("the camera's preview has no height", camera.findViewById<android.view.View>(com.snocko.goochat.R.id.viewFinder)!!.height > 0)
+        fun tap(id: Int) = camera.findViewById<android.view.View>(id)!!.tapShown().also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+        val modes = camera.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_camera_optional_mode)!!
+        val video = modes.findViewHolderForAdapterPosition(1)!!.itemView
+        assertEquals("VIDEO", video.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_message)!!.text.toString())
+        video.tapShown()
+        for (id in listOf(com.snocko.goochat.R.id.btn_record_video, com.snocko.goochat.R.id.btn_pause_record, com.snocko.goochat.R.id.btn_pause_record, com.snocko.goochat.R.id.btn_record_video)) tap(id)
+        assertEquals(listOf("start", "pause", "resume", "stop"), DeviceClip.calls)
+        val preview = shownPreview(screen)
+        assertEquals(DeviceClip.clip?.path, preview.mediaSelect?.originPath)
+        assertEquals(app.model.MediaKind.VIDEO, preview.mediaSelect?.mimeType)
+    }
+
+    private fun shownPreview(screen: androidx.fragment.app.FragmentActivity): gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        return screen.supportFragmentManager.findFragmentByTag("tag_preview_media_chat") as gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
     }
 
     /** A listed note: a tap on it opens the note; its "..." opens its menu, whose Edit opens it for editing (the "..." was 0x0, the menu's rows had no words). */
@@ -218,5 +287,81 @@ class NoteJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("n9"), list.noteViewModel.notes.map { it.noteId })
         assertEquals(listOf("n9"), list.noteViewModel.adapter?.notes?.map { it.noteId })
+    }
+}
+
+/** The camera's picture as the device gives it: the capture that the shutter handed to CameraX waits for the test's [give]. */
+@org.robolectric.annotation.Implements(value = androidx.camera.core.ImageCapture::class, isInAndroidSdk = false)
+class DevicePicture {
+    @org.robolectric.annotation.Implementation
+    fun takePicture(options: androidx.camera.core.ImageCapture.OutputFileOptions, executor: java.util.concurrent.Executor, callback: androidx.camera.core.ImageCapture.OnImageSavedCallback) {
+        asked = Triple(options, executor, callback)
+    }
+
+    companion object {
+        private var asked: Triple<androidx.camera.core.ImageCapture.OutputFileOptions, java.util.concurrent.Executor, androidx.camera.core.ImageCapture.OnImageSavedCallback>? = null
+
+        /** Writes [picture] into the file that the capture asked for and tells the capture's callback it is saved; that file. */
+        fun give(picture: ByteArray): java.io.File {
+            val (options, executor, callback) = asked ?: throw AssertionError("no picture was asked of the camera")
+            asked = null
+            val file = options.file!!.apply { writeBytes(picture) }
+            executor.execute { callback.onImageSaved(androidx.camera.core.ImageCapture.OutputFileResults(android.net.Uri.fromFile(file))) }
+            return file
+        }
+    }
+}
+
+/**
+ * The camera's recorder as the device runs it: a started recording reports its start and its time, a pause, resume and stop each
+ * report back, and the stopped recording's file holds a clip (the test's bytes).
+ */
+@org.robolectric.annotation.Implements(value = androidx.camera.video.Recorder::class, isInAndroidSdk = false)
+class DeviceClip {
+    private lateinit var pending: androidx.camera.video.PendingRecording
+
+    @org.robolectric.annotation.Implementation
+    fun start(pending: androidx.camera.video.PendingRecording): androidx.camera.video.Recording {
+        this.pending = pending
+        calls += "start"
+        report("start", 0)
+        report("status", 2)
+        return hidden(androidx.camera.video.Recording::class.java, "from", pending, 1L)
+    }
+
+    @org.robolectric.annotation.Implementation
+    fun pause(recording: androidx.camera.video.Recording) = report("pause", 2).also { calls += "pause" }
+
+    @org.robolectric.annotation.Implementation
+    fun resume(recording: androidx.camera.video.Recording) = report("resume", 2).also { calls += "resume" }
+
+    @org.robolectric.annotation.Implementation
+    fun stop(recording: androidx.camera.video.Recording, error: Int, cause: Throwable?) {
+        calls += "stop"
+        val file = (of<Any>("getOutputOptions") as androidx.camera.video.FileOutputOptions).file.apply { writeBytes(ByteArray(64) { 1 }) }
+        clip = file
+        report("finalize", 3, hidden<Any>(androidx.camera.video.OutputResults::class.java, "of", android.net.Uri.fromFile(file)))
+    }
+
+    private fun report(event: String, seconds: Long, vararg more: Any) {
+        val audio = hidden<Any>(androidx.camera.video.AudioStats::class.java, "of", 0, null, 0.0, 0L)
+        val stats = hidden<Any>(androidx.camera.video.RecordingStats::class.java, "of", java.util.concurrent.TimeUnit.SECONDS.toNanos(seconds), 1000L, audio)
+        val record = hidden<androidx.camera.video.VideoRecordEvent>(androidx.camera.video.VideoRecordEvent::class.java, event, of("getOutputOptions"), stats, *more)
+        of<java.util.concurrent.Executor>("getListenerExecutor").execute { of<androidx.core.util.Consumer<Any>>("getEventListener").accept(record) }
+    }
+
+    /** The started recording's [getter] (kept to CameraX). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> of(getter: String): T = pending.javaClass.getMethod(getter).invoke(pending) as T
+
+    companion object {
+        val calls = mutableListOf<String>()
+        var clip: java.io.File? = null
+
+        /** CameraX's own factory [name] of [owner] (kept to its package). */
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> hidden(owner: Class<*>, name: String, vararg args: Any?): T =
+            owner.declaredMethods.first { it.name == name && it.parameterCount == args.size && java.lang.reflect.Modifier.isStatic(it.modifiers) }
+                .apply { isAccessible = true }.invoke(null, *args) as T
     }
 }

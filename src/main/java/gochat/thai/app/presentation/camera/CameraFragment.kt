@@ -26,7 +26,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.camera.RecordingStateObserver
+import android.view.GestureDetector
+import android.view.ScaleGestureDetector
+import app.camera.*
+import gochat.thai.app.utils.SwipeActionAdapter
+import gochat.thai.app.utils.SwipeGestureDetector
 import app.chat.Media
 import app.databinding.CameraPreviewBinding
 import app.media.CameraMode
@@ -57,7 +61,7 @@ class CameraFragment : Fragment() {
     var dismissCallback: (() -> Unit)? = null
     @JvmField
     @JvmSuppressWildcards
-    var closeListener: ((Boolean) -> Unit)? = null
+    var closeListener: ((Boolean) -> Unit)? = { dismissCallback?.invoke() }
 
     @JvmField
     var binding: CameraPreviewBinding? = null
@@ -111,6 +115,8 @@ class CameraFragment : Fragment() {
 
     val eventListener = RecordingStateObserver(this)
 
+    private val orientationListener by lazy { OrientationChangeListener(this, requireContext()) }
+
     /** Blinks the recording indicator while a video records. */
     val recordingAnimator: Lazy<ObjectAnimator> = lazy {
         ObjectAnimator.ofFloat(binding?.cornerImage, View.ALPHA, 1f, 0f).apply {
@@ -130,12 +136,34 @@ class CameraFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         isPhotoOnly = arguments?.getBoolean("key_is_photo_only", false) ?: false
         view.addOnAttachStateChangeListener(DisplayListenerAttachListener(this))
+        binding?.run {
+            thirdButton.setOnClickListener { takePictureCoroutine(this@CameraFragment) }
+            secondButton.setOnClickListener(ClickActionListener(0, this@CameraFragment))
+            firstButton.setOnClickListener(ActionClickListener(0, this@CameraFragment))
+            secondImage.setOnClickListener(MultiActionClickListener(0, this@CameraFragment))
+            thirdImage.setOnClickListener(NavigationClickListener(0, this@CameraFragment))
+            firstImage.setOnClickListener(SettingsClickListener(0, this@CameraFragment))
+            recyclerList.adapter = CameraModeAdapter(requireContext(), recyclerList).apply {
+                items.addAll(CameraMode.values())
+                itemClickListener = ModeClickHandler(this@CameraFragment)
+                modeChangeListener = ModeSelectHandler(this@CameraFragment)
+                recyclerList.addOnScrollListener(scrollListener)
+            }
+            val swipe = SwipeGestureDetector().apply { callback = SwipeActionAdapter(PhotoModeFallback(this@CameraFragment), VideoModeFallback(this@CameraFragment)) }
+            previewView.setOnTouchListener(CameraTouchListener(this@CameraFragment, GestureDetector(requireContext(), swipe),
+                ScaleGestureDetector(requireContext(), ZoomScaleListener(this@CameraFragment))))
+        }
+        updateUi()
         viewLifecycleOwner.lifecycleScope.launch {
             CameraFaceSetupCoroutine(this@CameraFragment).invokeSuspend()
             startCamera()
         }
         openCameraCallback?.invoke(true)
     }
+
+    override fun onResume() = super.onResume().also { orientationListener.enable() }
+
+    override fun onPause() = super.onPause().also { orientationListener.disable() }
 
     override fun onDestroyView() {
         pendingRecording?.stop()
