@@ -463,4 +463,31 @@ class AlbumJobsTest {
         assertEquals(View.VISIBLE, holder.binding.frmUpload.visibility)
         assertEquals(emptyList<Any>(), errors)
     }
+
+    /**
+     * Issue 68: an open album shows its first photo whole, about as high as wide; the cell takes a finger's tap (nothing lies on it) and
+     * opens the viewer on that photo; closed, the "+" takes a tap and opens the picker.
+     */
+    @Test
+    fun theFirstPhotoShowsWholeAndItAndThePlusTakeAFingersTap() {
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "g68.png").apply { writeBytes(java.io.ByteArrayOutputStream().also { android.graphics.Bitmap.createBitmap(800, 600, android.graphics.Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.RED) }.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()) }
+        val medias = (1..2).joinToString(",") { """{"id":"g$it","albumId":"a68","mediaRefKey":"k$it","mediaType":"image","timeStamp":$it,"imageSource":"${photo.path}"}""" }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a68","albumName":"Trip","mediaAlbum":[$medias]}""")
+        val screen = viewer(Album(sessionId = "s1", albumId = "a68", albumName = "Trip"))
+        fun cell() = screen.binding.recyclerView.findViewHolderForAdapterPosition(1)?.itemView
+        assertTrue(JobServer.waitFor { cell() != null })
+        val first = cell()!!.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_select_coup)!!
+        assertTrue(JobServer.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); first.drawable != null && first.width > 0 })
+        val shown = android.graphics.Rect().also { first.getGlobalVisibleRect(it) }
+        assertTrue("the first photo, ${first.width}x${first.height}, shows ${shown.width()}x${shown.height()}", shown.width() == first.width && shown.height() == first.height && first.height <= first.width * 5 / 4)
+        cell()!!.tapShown()
+        fun pager() = screen.supportFragmentManager.findFragmentByTag("tag_album_media_preview") as? gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
+        assertTrue(JobServer.waitFor { pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.id == "g2" })
+        pager()!!.requireView().findViewById<View>(com.snocko.goochat.R.id.ln_close)!!.tapShown()
+        assertTrue(JobServer.waitFor { pager() == null })
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        tapButton(screen.binding.ivAdd)
+        assertTrue(JobServer.waitFor { screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") != null })
+    }
 }
