@@ -387,6 +387,12 @@ class AlbumJobsTest {
     }
 
     /** [button] is shown at a finger's size (48dp, Android's least: with no art it was 24x20 px, showing nothing) and takes a finger's tap. */
+    /** Pictures and videos may be read (and the permission library's process-wide request, which earlier tests may hold, is let go). */
+    private fun allowPictures() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     private fun tapButton(button: View) {
         val least = 48 * button.resources.displayMetrics.density
         assertTrue("${button.width}x${button.height} is not a finger's size", button.width >= least && button.height >= least)
@@ -425,8 +431,7 @@ class AlbumJobsTest {
         // The album as the server has it is shown before the user adds to it.
         JobServer.take("chat/album/detail")
         assertTrue(JobServer.waitFor { screen.viewModel.currentAlbum.value?.albumId == "a43" })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        allowPictures()
         tapButton(screen.binding.ivAdd)
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!
@@ -481,8 +486,7 @@ class AlbumJobsTest {
         val photos = (1..2).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
         (1..2).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
         JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":2,"mediaAlbum":[$photos]}""")
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        allowPictures()
         val screen = viewer(Album(sessionId = "s1", albumId = albumId, albumName = name))
         assertTrue(JobServer.waitFor { screen.adapter.items.size == 2 })
         screen.binding.toolbar.binding.backIcon.tapShown()
@@ -556,8 +560,7 @@ class AlbumJobsTest {
         assertTrue(JobServer.waitFor { pager()?.view != null && pager()!!.mediaList.getOrNull(pager()!!.binding.pager.currentItem)?.id == "g2" })
         pager()!!.requireView().findViewById<View>(com.snocko.goochat.R.id.ln_close)!!.tapShown()
         assertTrue(JobServer.waitFor { pager() == null })
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        allowPictures()
         tapButton(screen.binding.ivAdd)
         assertTrue(JobServer.waitFor { screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") != null })
     }

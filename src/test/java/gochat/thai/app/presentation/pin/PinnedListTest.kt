@@ -180,10 +180,7 @@ class PinnedListTest {
         val chat = chatRoom.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment
         fun roomPhotos() = chat.viewModel.adapter.items.firstOrNull { it.messageContent?.messageId == "m1" }?.messageContent?.media?.map { it.mediaRefKey }
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); chat.binding.pinMessageLayout.pinMessages.size == 2 && roomPhotos() == listOf("p-a", "p-b") })
-        chat.binding.pinMessageLayout.binding.lnPinList.tapShown()
-        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(chatRoom).peekNextStartedActivity() != null })
-        val opened = shadowOf(chatRoom).nextStartedActivity
-        val activity = Robolectric.buildActivity(PinActivity::class.java, opened).setup().get()
+        val (opened, activity) = openListFromRoom(chatRoom, chat.binding.pinMessageLayout)
         val list = activity.binding.list
         fun holder() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) as? MessageViewHolder<*> }.firstOrNull { it?.item?.messageContent?.messageId == "m1" }
         fun photo() = holder()?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_multiple_image_items)?.getChildAt(1)
