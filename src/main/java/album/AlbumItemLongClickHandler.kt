@@ -10,7 +10,8 @@ class AlbumItemLongClickHandler(private val activity: AlbumDetailActivity) : (Me
         val viewModel = activity.viewModel
         // Albums being created or edited, and an open selection, ignore the long press.
         if (viewModel.isCreateMode() || viewModel.isSelectMode()) return
-        viewModel.selectTab(AlbumDetailTab.SELECT_MEDIA.code)
+        // What the menu's Edit opens (AlbumMenuActionLambda): the selection with its footer.
+        viewModel.selectTab(AlbumDetailTab.EDIT.code)
         activity.adapter.setItemSelected(item.position, true)
         activity.adapter.onSelectionChanged?.invoke(Unit)
     }

@@ -482,13 +482,7 @@ class AlbumJobsTest {
      * and the other's.
      */
     private fun editTickingOne(albumId: String, name: String): Triple<AlbumDetailActivity, String, String> {
-        val server = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/"
-        val photos = (1..2).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
-        (1..2).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
-        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":2,"mediaAlbum":[$photos]}""")
-        allowPictures()
-        val screen = viewer(Album(sessionId = "s1", albumId = albumId, albumName = name))
-        assertTrue(JobServer.waitFor { screen.adapter.items.size == 2 })
+        val screen = twoPhotos(albumId, name)
         screen.binding.toolbar.binding.backIcon.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("com.dialog.menu") as MenuDialog
@@ -503,6 +497,18 @@ class AlbumJobsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val ids = screen.adapter.items.map { it.album!!.id!! }
         return Triple(screen, ids[0], ids[1])
+    }
+
+    /** Album [albumId] ([name]) of two photos (their files at media/<id>.jpg) open as the group's Albums open it, its photos shown. */
+    private fun twoPhotos(albumId: String, name: String): AlbumDetailActivity {
+        val server = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/"
+        val photos = (1..2).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
+        (1..2).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":2,"mediaAlbum":[$photos]}""")
+        allowPictures()
+        val screen = viewer(Album(sessionId = "s1", albumId = albumId, albumName = name))
+        assertTrue(JobServer.waitFor { screen.adapter.medias().size == 2 })
+        return screen
     }
 
     /** Job 39: Edit, one photo of two ticked, the footer's Download: the worker saves that photo only, into Pictures/<album name>. */
@@ -563,5 +569,22 @@ class AlbumJobsTest {
         allowPictures()
         tapButton(screen.binding.ivAdd)
         assertTrue(JobServer.waitFor { screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") != null })
+    }
+
+    /**
+     * Issue 71 item 2 (b): a long press on an album's second photo opens the selection Edit opens, that photo ticked; the footer's
+     * Delete and its confirm send chat/album/media/delete with that photo.
+     */
+    @Test
+    fun longPressOpensTheSelectionWhoseDeleteSendsThePressedPhoto() {
+        JobServer.answerData("chat/album/media/delete", "{}")
+        val screen = twoPhotos("a71", "Trip")
+        assertTrue(JobServer.waitFor { screen.binding.rvMedia.findViewHolderForAdapterPosition(2) != null })
+        val pressed = screen.adapter.medias()[1].album!!.id!!
+        screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown(long = true)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        tapButton(screen.binding.btnDelete)
+        alert(screen)!!.binding.tvRight.tapShown()
+        assertEquals("sessionId=s1&albumId=a71&mediaIds=$pressed", taken("chat/album/media/delete").body.readUtf8())
     }
 }
