@@ -354,7 +354,7 @@ class AlbumJobsTest {
         val screen = edit(Album(sessionId = "s1", albumId = "a13", albumName = "Trip"))
         screen.adapter.setMediaList(listOf(MediaAlbum(id = "m1", albumId = "a13", userId = "u1"), MediaAlbum(id = "m2", albumId = "a13", userId = "u2")))
         AlbumSelectionLambda(screen)(AlbumMemberItem(AddedByType.ADDED_BY_OTHER, Member(id = "u2")))
-        assertEquals(listOf("m2"), screen.adapter.items.map { it.album?.id })
+        assertEquals(listOf("m2"), screen.adapter.medias().map { it.album?.id })
     }
 
     /**
@@ -495,7 +495,7 @@ class AlbumJobsTest {
         assertTrue(JobServer.waitFor { screen.binding.rvMedia.findViewHolderForAdapterPosition(1) != null })
         (screen.binding.rvMedia.findViewHolderForAdapterPosition(1) as AlbumDetailAdapter.MediaCellHolder).itemView.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val ids = screen.adapter.items.map { it.album!!.id!! }
+        val ids = screen.adapter.medias().map { it.album!!.id!! }
         return Triple(screen, ids[0], ids[1])
     }
 
@@ -586,5 +586,17 @@ class AlbumJobsTest {
         tapButton(screen.binding.btnDelete)
         alert(screen)!!.binding.tvRight.tapShown()
         assertEquals("sessionId=s1&albumId=a71&mediaIds=$pressed", taken("chat/album/media/delete").body.readUtf8())
+    }
+
+    /** Issue 71 item 2 (c): in Edit, one photo of two ticked, the toolbar's end word selects all; both ticked, it deselects all. */
+    @Test
+    fun theEndWordDeselectsOnlyWhenAllPhotosAreTicked() {
+        val (screen, _, _) = editTickingOne("a72", "Trip")
+        val word = { screen.binding.toolbar.binding.btnText.text.toString() }
+        val selectAll = app.storage.UiText2.instance.getString(com.snocko.goochat.R.string.tag_album_detail_017, com.snocko.goochat.R.string.def_album_detail_017)
+        val deselectAll = app.storage.UiText2.instance.getString(com.snocko.goochat.R.string.tag_album_detail_030, com.snocko.goochat.R.string.def_album_detail_030)
+        assertEquals(selectAll, word())
+        screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
+        assertEquals(deselectAll, word())
     }
 }

@@ -22,12 +22,13 @@ import gochat.thai.app.data.entity.realm.MediaAlbum
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.chat_gallery.album.detail.IAlbumDetailAdapter
+import item.AlbumHeaderItem
 
 /**
  * The album detail grid: the album header (name, transfer progress, members) at position 0, then
  * the album's media. [mediaItems] holds every media of the album in load order; [displayItems]
- * the ones shown, after the member filter and the date order ([ascending]). Media position p of
- * the grid is displayItems[p - 1].
+ * the grid's rows: the header's [AlbumHeaderItem], then the media shown after the member filter and
+ * the date order ([ascending]). Position p of the grid is displayItems[p].
  */
 class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlbumDetailAdapter {
 
@@ -60,9 +61,11 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
 
     val mediaItems: MutableList<MediaContentItem> = mutableListOf()
 
-    val displayItems: MutableList<MediaContentItem> = mutableListOf()
+    private val headerItem = AlbumHeaderItem()
 
-    /** The shown media, in grid order after the header. */
+    val displayItems: MutableList<MediaContentItem> = mutableListOf(headerItem)
+
+    /** The grid's rows: the header, then the shown media. */
     val items: MutableList<MediaContentItem> get() = displayItems
 
     /** The checked media, in the order they were checked. */
@@ -132,32 +135,33 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
         }
         val byTime = compareBy<MediaContentItem> { it.timeStamp ?: 0L }
         displayItems.clear()
+        displayItems.add(headerItem)
         displayItems.addAll(if (ascending) shown.sortedWith(byTime) else shown.sortedWith(byTime.reversed()))
         displayItems.forEachIndexed { index, item -> item.position = index }
         notifyDataSetChanged()
     }
 
-    /** Removes the shown media at [index] (and from the album's list). */
+    /** Removes the shown media at grid position [index] (and from the album's list). */
     fun removeItem(index: Int) {
         val item = displayItems.getOrNull(index) ?: return
         displayItems.removeAt(index)
         mediaItems.remove(item)
         checkedItems.remove(item)
-        notifyItemRemoved(index + 1)
+        notifyItemRemoved(index)
         header?.refreshView()
         onMediaRemoved?.invoke(true)
     }
 
-    /** Checks or unchecks the shown media at [index]. */
+    /** Checks or unchecks the shown media at grid position [index] (the header is never checked). */
     fun setItemSelected(index: Int, selected: Boolean) {
-        val item = displayItems.getOrNull(index) ?: return
+        val item = displayItems.getOrNull(index)?.takeIf { it !is AlbumHeaderItem } ?: return
         item.checked = selected
         if (selected) {
             if (!checkedItems.contains(item)) checkedItems.add(item)
         } else {
             checkedItems.remove(item)
         }
-        notifyItemChanged(index + 1)
+        notifyItemChanged(index)
     }
 
     /** The server ids of the checked media (media not uploaded yet have none). */
@@ -186,8 +190,8 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
 
     fun updateHeader(position: Int) = notifyItemChanged(position)
 
-    /** The last [count] of the [total] shown media were just added. */
-    fun notifyMediaInserted(total: Int, count: Int) = notifyItemRangeInserted(total - count + 1, count)
+    /** The last [count] of the [total] grid rows were just added. */
+    fun notifyMediaInserted(total: Int, count: Int) = notifyItemRangeInserted(total - count, count)
 
     @SuppressLint("NotifyDataSetChanged")
     fun refreshItems() = notifyDataSetChanged()
@@ -207,17 +211,17 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
 
     override fun filter(): AlbumMemberItem? = memberFilter
 
-    override fun images(): List<MediaContentItem> = displayItems.filter { it.mediaType == MediaType.IMAGE }
+    override fun images(): List<MediaContentItem> = medias().filter { it.mediaType == MediaType.IMAGE }
 
-    override fun medias(): List<MediaContentItem> = displayItems
+    override fun medias(): List<MediaContentItem> = displayItems.filter { it !is AlbumHeaderItem }
 
     override fun members(): List<Member> = members
 
     override fun mode(): AlbumViewMode = mode
 
-    override fun videos(): List<MediaContentItem> = displayItems.filter { it.mediaType == MediaType.VIDEO }
+    override fun videos(): List<MediaContentItem> = medias().filter { it.mediaType == MediaType.VIDEO }
 
-    override fun getItemCount(): Int = displayItems.size + 1
+    override fun getItemCount(): Int = displayItems.size
 
     override fun getItemViewType(position: Int): Int = if (position == 0) TYPE_HEADER else TYPE_MEDIA
 
@@ -243,12 +247,12 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
             holder.refreshView()
             return
         }
-        val item = displayItems.getOrNull(position - 1) ?: return
+        val item = displayItems.getOrNull(position) ?: return
         val cell = holder as MediaCellHolder
         ImageUtils.loadImageWithSize(cell.binding.ivPreview, item.mediaThumbnailUrl, 0)
         cell.binding.ivMenu.visibility = if (isSelectMode && item.checked) View.VISIBLE else View.GONE
         cell.binding.root.setOnClickListener {
-            val index = holder.bindingAdapterPosition - 1
+            val index = holder.bindingAdapterPosition
             if (isSelectMode) {
                 setItemSelected(index, !item.checked)
                 onMediaCheckChanged?.invoke(item)

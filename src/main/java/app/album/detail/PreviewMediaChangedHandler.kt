@@ -8,7 +8,7 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 class PreviewMediaChangedHandler(private val activity: AlbumDetailActivity) : (ResultMedia) -> Unit {
     override fun invoke(media: ResultMedia) {
         val index = activity.adapter.items.indexOfFirst { it.album?.id == media.id }
-        // Grid position 0 is the album header.
-        if (index > -1) activity.binding.rvMedia.scrollToPosition(index + 1)
+        // The adapter's items are the grid's rows (position 0 is the album header).
+        if (index > -1) activity.binding.rvMedia.scrollToPosition(index)
     }
 }
