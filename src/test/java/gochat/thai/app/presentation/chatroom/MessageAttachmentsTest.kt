@@ -216,6 +216,9 @@ class MessageAttachmentsTest {
         })
         tick!!.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
+        // The sheet is drawn on its own background, so its count reads over the room's photos.
+        val back = (sheet.binding!!.coordinatorLayout.background as? android.graphics.drawable.ColorDrawable)?.color
+        assertTrue("the sheet has no background of its own", back != null && android.graphics.Color.alpha(back) == 255 && back != sheet.binding!!.textView.currentTextColor)
         sheet.binding!!.button.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
 
