@@ -133,6 +133,9 @@ class ProfileSetUpTest {
             tap((menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(id)!!)
         }
         assertFalse(screen.binding.frameTwo.isShown)
+        // The name and the ID fields show their labels.
+        assertTrue("the name and ID labels are not shown with their words", listOf(R.id.tv_title, R.id.tv_title2).map { screen.findViewById<View>(it) }
+            .all { it is android.widget.TextView && it.isShown && it.width > 0 && it.height > 0 && it.text.isNotBlank() })
 
         menuRow(R.id.ln_take_photo)
         val camera = shadowOf(screen).nextStartedActivityForResult
