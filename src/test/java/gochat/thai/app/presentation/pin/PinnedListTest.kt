@@ -31,6 +31,7 @@ import java.util.Date
 import model.RoomUpdateType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -147,8 +148,12 @@ class PinnedListTest {
         assertTrue(shared, shared.contains("p-b") && !shared.contains("p-a"))
     }
 
-    /** Job 16: with two pins, a tap on the chat room's pin bar's list button opens the pinned list (the button had no image, 0dp high). */
+    /**
+     * Job 16: with two pins, a tap on the chat room's pin bar's list button opens the pinned list (the button had no image, 0dp high).
+     * The bar's pinned text reads: its colour differs from the bar's drawn beside it (white on white, the bar had no background).
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun thePinBarsListButtonOpensThePinnedList() {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1", "m2"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
         JobServer.store(room, *listOf("m1", "m2").map { MessageContent(sessionId = "s1", messageId = it, referenceKey = "r-$it", content = "pin $it", _status = "SENT_COMPLETE").apply { isPin = true } }.toTypedArray())
@@ -157,6 +162,11 @@ class PinnedListTest {
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         val bar = (activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment).binding.pinMessageLayout
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); bar.pinMessages.size == 2 })
+        val text = bar.binding.tvPinMessage
+        val window = activity.window.decorView
+        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val at = IntArray(2).also { text.getLocationInWindow(it) }
+        assertNotEquals(text.currentTextColor, drawn.getPixel(at[0] + text.width + 2, at[1] + text.height / 2))
         bar.binding.lnPinList.tapShown()
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); shadowOf(activity).peekNextStartedActivity() != null })
         assertEquals(PinActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
