@@ -8,7 +8,8 @@ import androidx.compose.ui.graphics.Color
  */
 object ColorPalette {
     val primary = Color(0xFFB5651D)
-    val onPrimary = Color(0xFFFFFFFF)
+    /** The search bars' background (MessageSearch, media2.SearchBar): the chat search's counter is drawn white on it. */
+    val onPrimary = Color(0xFF333333)
     val tertiary = Color(0xFF6D4C41)
     val error = Color(0xFFD32F2F)
     val outline = Color(0xFF9E9E9E)

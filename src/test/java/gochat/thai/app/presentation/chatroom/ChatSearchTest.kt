@@ -7,8 +7,11 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import app.callback.ImageUtils
 import app.chat.search.ChatRoomKind
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -17,6 +20,7 @@ import gochat.thai.app.presentation.chatroom.search.ChatSearchFragment
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,8 +96,10 @@ class ChatSearchTest {
     /**
      * Job 17 from the chat room: the toolbar's search button opens the search bars; a keyword typed in the top bar finds
      * the two matches; the bottom bar shows them in the chat and steps to the older match and back (nothing joined them).
+     * The bar's counter reads: its colour differs from the bar's drawn (white on white before).
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun searchFromTheToolbarFindsTwoMatchesAndStepsBetweenThem() {
         JobServer.store(message("m1", "hello there", 1_000), message("m2", "bye", 2_000), message("m3", "say Hello", 3_000))
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
@@ -122,6 +128,12 @@ class ChatSearchTest {
         assertTrue(JobServer.waitFor { search().index == 1 })
         assertTrue(JobServer.waitFor { screen.viewModel.adapter.indexOfMessageId("m1") >= 0 })
         frames()
+        val window = screen.window.decorView
+        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val counter = nodes(screen.binding.bottomSearch).first { SemanticsProperties.Text in it.config }
+        val layouts = mutableListOf<TextLayoutResult>().also { counter.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
+        val bar = IntArray(2).also { screen.binding.bottomSearch.getLocationInWindow(it) }
+        assertNotEquals(layouts[0].layoutInput.style.color.toArgb(), drawn.getPixel(bar[0] + 1, bar[1] + 1))
         tap(screen.binding.bottomSearch, 2)
         assertTrue(JobServer.waitFor { search().index == 0 })
 
