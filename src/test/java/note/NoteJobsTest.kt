@@ -177,6 +177,10 @@ class NoteJobsTest {
         JobServer.answerData("chat/note/upload", """{"id":"m10","imageSource":"https://media.test/m10.jpg"}""")
         JobServer.answerData("chat/note/create", """{"noteId":"n10","sessionId":"s10"}""")
         val (screen, camera) = openCamera("s10")
+        // VIDEO in the mode list hides the shutter (shown there, its tap threw "Camera initialization failed."); PHOTO shows it again.
+        tapMode(camera, "VIDEO")
+        org.junit.Assert.assertFalse("the shutter shows in VIDEO mode", camera.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_take_photo)!!.isShown)
+        tapMode(camera, "PHOTO")
         camera.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_take_photo)!!.tapShown()
         val photo = DevicePicture.give(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="))
         val preview = shownPreview(screen)
@@ -287,6 +291,16 @@ class NoteJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("n9"), list.noteViewModel.notes.map { it.noteId })
         assertEquals(listOf("n9"), list.noteViewModel.adapter?.notes?.map { it.noteId })
+    }
+
+    /** Taps the camera's mode [name] (PHOTO or VIDEO) in its mode list. */
+    private fun tapMode(camera: android.view.View, name: String) {
+        val modes = camera.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_camera_optional_mode)!!
+        val mode = app.media.CameraMode.valueOf(name).ordinal
+        val row = modes.findViewHolderForAdapterPosition(mode)!!.itemView
+        assertEquals(name, row.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_message)!!.text.toString())
+        row.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
 }
 

@@ -309,7 +309,7 @@ class CameraFragment : Fragment() {
 
     fun updateUi() = updateUi(if (isRecording) UiState.RECORDING else UiState.IDLE)
 
-    /** Shows the controls of the given state: mode and switch controls hide while recording. */
+    /** Shows the controls of the given state: mode and switch controls hide while recording, the shutter shows in PHOTO mode only. */
     fun updateUi(state: UiState) {
         val recording = state == UiState.RECORDING || state == UiState.PAUSE || state == UiState.RESUME
         binding?.recyclerList?.visibility = if (recording || isPhotoOnly) View.INVISIBLE else View.VISIBLE
@@ -318,6 +318,9 @@ class CameraFragment : Fragment() {
         binding?.secondImage?.setImageResource(
             if (isFlashOn) R.drawable.ic_flash_on_white else R.drawable.ic_flash_off_white
         )
+        val shutter = if (cameraMode == CameraMode.PHOTO) View.VISIBLE else View.GONE
+        binding?.thirdButton?.visibility = shutter
+        binding?.root?.findViewById<View>(R.id.tv_take_photo)?.visibility = shutter
     }
 
     /** Hands a taken photo or a finished video to the host. */
