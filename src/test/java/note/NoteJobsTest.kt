@@ -302,6 +302,32 @@ class NoteJobsTest {
         row.tapShown()
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
     }
+
+    /**
+     * The camera's flash (at a finger's size, with its word under it) shows the mode it hands ImageCapture: the tap that sets
+     * FLASH_MODE_ON shows the on picture, also once VIDEO and PHOTO have redrawn the controls (ON showed the off picture; 24x24 px, no word).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasFlashShowsTheModeItHandsTheCamera() {
+        val (screen, camera) = openCamera("s12")
+        val flash = camera.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.btn_flash)!!
+        val least = 48 * camera.resources.displayMetrics.density
+        assertTrue("flash: ${flash.width}x${flash.height}", flash.isShown && flash.width >= least && flash.height >= least)
+        val parent = flash.parent as android.view.ViewGroup
+        val label = parent.getChildAt(parent.indexOfChild(flash) + 1) as? android.widget.TextView
+        assertTrue("the flash has no word under it", label != null && label.isShown && label.text.toString() == "Flash")
+        val dialog = screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment
+        val fragment = dialog.childFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.camera.CameraFragment>().single()
+        val on = flash.context.getDrawable(com.snocko.goochat.R.drawable.ic_flash_on_white)!!.constantState
+        for (tap in 1..3) if (fragment.imageCapture?.flashMode != androidx.camera.core.ImageCapture.FLASH_MODE_ON) flash.tapShown()
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.imageCapture?.flashMode)
+        assertTrue("FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
+        tapMode(camera, "VIDEO")
+        tapMode(camera, "PHOTO")
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.imageCapture?.flashMode)
+        assertTrue("after the redraw FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
+    }
 }
 
 /** The camera's picture as the device gives it: the capture that the shutter handed to CameraX waits for the test's [give]. */

@@ -179,7 +179,7 @@ class CameraFragment : Fragment() {
 
     /**
      * Cycles the flash mode 0 -> 1 -> 2 -> 0 (a value outside 0..2 goes to 2), shows it on the
-     * flash icon (0 auto, 1 off, 2 on) and hands it to the photo capture.
+     * flash icon and hands it to the photo capture.
      */
     fun cycleFlashMode() {
         val next = when (flashMode) {
@@ -188,13 +188,7 @@ class CameraFragment : Fragment() {
             else -> 2
         }
         flashMode = next
-        binding?.secondImage?.setImageResource(
-            when (next) {
-                0 -> R.drawable.ic_flash_auto_white
-                1 -> R.drawable.ic_flash_off_white
-                else -> R.drawable.ic_flash_on_white
-            }
-        )
+        binding?.secondImage?.setImageResource(flashIcon())
         isFlashEnabled = flashMode != 2
         imageCapture?.flashMode = next
     }
@@ -315,12 +309,17 @@ class CameraFragment : Fragment() {
         binding?.recyclerList?.visibility = if (recording || isPhotoOnly) View.INVISIBLE else View.VISIBLE
         binding?.thirdImage?.visibility = if (recording) View.INVISIBLE else View.VISIBLE
         binding?.cornerImage?.visibility = if (recording) View.VISIBLE else View.GONE
-        binding?.secondImage?.setImageResource(
-            if (isFlashOn) R.drawable.ic_flash_on_white else R.drawable.ic_flash_off_white
-        )
+        binding?.secondImage?.setImageResource(flashIcon())
         val shutter = if (cameraMode == CameraMode.PHOTO) View.VISIBLE else View.GONE
         binding?.thirdButton?.visibility = shutter
         binding?.root?.findViewById<View>(R.id.tv_take_photo)?.visibility = shutter
+    }
+
+    /** The flash icon of [flashMode] as ImageCapture reads it (FLASH_MODE_AUTO 0, ON 1, OFF 2). */
+    private fun flashIcon(): Int = when (flashMode) {
+        ImageCapture.FLASH_MODE_AUTO -> R.drawable.ic_flash_auto_white
+        ImageCapture.FLASH_MODE_ON -> R.drawable.ic_flash_on_white
+        else -> R.drawable.ic_flash_off_white
     }
 
     /** Hands a taken photo or a finished video to the host. */
