@@ -177,6 +177,10 @@ class NoteJobsTest {
         JobServer.answerData("chat/note/upload", """{"id":"m10","imageSource":"https://media.test/m10.jpg"}""")
         JobServer.answerData("chat/note/create", """{"noteId":"n10","sessionId":"s10"}""")
         val (screen, camera) = openCamera("s10")
+        // VIDEO in the mode list hides the shutter (shown there, its tap threw "Camera initialization failed."); PHOTO shows it again.
+        tapMode(camera, "VIDEO")
+        org.junit.Assert.assertFalse("the shutter shows in VIDEO mode", camera.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_take_photo)!!.isShown)
+        tapMode(camera, "PHOTO")
         camera.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_take_photo)!!.tapShown()
         val photo = DevicePicture.give(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg=="))
         val preview = shownPreview(screen)
@@ -287,6 +291,42 @@ class NoteJobsTest {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
         assertEquals(listOf("n9"), list.noteViewModel.notes.map { it.noteId })
         assertEquals(listOf("n9"), list.noteViewModel.adapter?.notes?.map { it.noteId })
+    }
+
+    /** Taps the camera's mode [name] (PHOTO or VIDEO) in its mode list. */
+    private fun tapMode(camera: android.view.View, name: String) {
+        val modes = camera.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_camera_optional_mode)!!
+        val mode = app.media.CameraMode.valueOf(name).ordinal
+        val row = modes.findViewHolderForAdapterPosition(mode)!!.itemView
+        assertEquals(name, row.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_message)!!.text.toString())
+        row.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+    }
+
+    /**
+     * The camera's flash (at a finger's size, with its word under it) shows the mode it hands ImageCapture: the tap that sets
+     * FLASH_MODE_ON shows the on picture, also once VIDEO and PHOTO have redrawn the controls (ON showed the off picture; 24x24 px, no word).
+     */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasFlashShowsTheModeItHandsTheCamera() {
+        val (screen, camera) = openCamera("s12")
+        val flash = camera.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.btn_flash)!!
+        val least = 48 * camera.resources.displayMetrics.density
+        assertTrue("flash: ${flash.width}x${flash.height}", flash.isShown && flash.width >= least && flash.height >= least)
+        val parent = flash.parent as android.view.ViewGroup
+        val label = parent.getChildAt(parent.indexOfChild(flash) + 1) as? android.widget.TextView
+        assertTrue("the flash has no word under it", label != null && label.isShown && label.text.toString() == "Flash")
+        val dialog = screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment
+        val fragment = dialog.childFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.camera.CameraFragment>().single()
+        val on = flash.context.getDrawable(com.snocko.goochat.R.drawable.ic_flash_on_white)!!.constantState
+        for (tap in 1..3) if (fragment.imageCapture?.flashMode != androidx.camera.core.ImageCapture.FLASH_MODE_ON) flash.tapShown()
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.imageCapture?.flashMode)
+        assertTrue("FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
+        tapMode(camera, "VIDEO")
+        tapMode(camera, "PHOTO")
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.imageCapture?.flashMode)
+        assertTrue("after the redraw FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
     }
 }
 
