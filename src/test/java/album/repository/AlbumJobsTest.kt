@@ -564,4 +564,13 @@ class AlbumJobsTest {
         tapButton(screen.binding.ivAdd)
         assertTrue(JobServer.waitFor { screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") != null })
     }
+
+    /** Issue 71 item 2(a): Edit, one photo of two ticked: the ticked photo's tick is shown with a size (it had no picture, 0x0), the other's isn't. */
+    @Test
+    fun editShowsTheTickedPhotosTickOnly() {
+        val (screen, _, _) = editTickingOne("a71", "Trip")
+        fun tick(position: Int) = screen.binding.rvMedia.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.snocko.goochat.R.id.iv_select)!!
+        assertTrue("ticked: ${tick(1).width}x${tick(1).height}, shown: ${tick(1).isShown}", tick(1).isShown && tick(1).width > 0 && tick(1).height > 0)
+        assertTrue("unticked: shown ${tick(2).isShown}", !tick(2).isShown)
+    }
 }
