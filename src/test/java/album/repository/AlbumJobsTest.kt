@@ -588,10 +588,16 @@ class AlbumJobsTest {
         assertEquals("sessionId=s1&albumId=a71&mediaIds=$pressed", taken("chat/album/media/delete").body.readUtf8())
     }
 
-    /** Issue 71 item 2 (c): in Edit, one photo of two ticked, the toolbar's end word selects all; both ticked, it deselects all. */
+    /**
+     * Issue 71 item 2 (a) and (c): in Edit, one photo of two ticked: its tick is shown with a size (it had no picture, 0x0), the other's
+     * isn't, and the toolbar's end word selects all; both ticked, it deselects all.
+     */
     @Test
-    fun theEndWordDeselectsOnlyWhenAllPhotosAreTicked() {
+    fun editShowsTheTickedPhotosTickAndDeselectsAllOnlyWhenAllAreTicked() {
         val (screen, _, _) = editTickingOne("a72", "Trip")
+        fun tick(position: Int) = screen.binding.rvMedia.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(com.snocko.goochat.R.id.iv_select)!!
+        assertTrue("ticked: ${tick(1).width}x${tick(1).height}, shown: ${tick(1).isShown}", tick(1).isShown && tick(1).width > 0 && tick(1).height > 0)
+        assertTrue("unticked: shown ${tick(2).isShown}", !tick(2).isShown)
         val word = { screen.binding.toolbar.binding.btnText.text.toString() }
         val selectAll = app.storage.UiText2.instance.getString(com.snocko.goochat.R.string.tag_album_detail_017, com.snocko.goochat.R.string.def_album_detail_017)
         val deselectAll = app.storage.UiText2.instance.getString(com.snocko.goochat.R.string.tag_album_detail_030, com.snocko.goochat.R.string.def_album_detail_030)
