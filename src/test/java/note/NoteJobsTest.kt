@@ -213,10 +213,7 @@ class NoteJobsTest {
         val camera = tapCamera(screen)!!
         assertTrue("the camera's preview has no height", camera.findViewById<android.view.View>(com.snocko.goochat.R.id.viewFinder)!!.height > 0)
         fun tap(id: Int) = camera.findViewById<android.view.View>(id)!!.tapShown().also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
-        val modes = camera.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_camera_optional_mode)!!
-        val video = modes.findViewHolderForAdapterPosition(1)!!.itemView
-        assertEquals("VIDEO", video.findViewById<android.widget.TextView>(com.snocko.goochat.R.id.tv_message)!!.text.toString())
-        video.tapShown()
+        tapMode(camera, "VIDEO")
         for (id in listOf(com.snocko.goochat.R.id.btn_record_video, com.snocko.goochat.R.id.btn_pause_record, com.snocko.goochat.R.id.btn_pause_record, com.snocko.goochat.R.id.btn_record_video)) tap(id)
         assertEquals(listOf("start", "pause", "resume", "stop"), DeviceClip.calls)
         val preview = shownPreview(screen)
