@@ -317,7 +317,8 @@ class AlbumRepository(
 
     /**
      * Sends the album's whole media list in one "chat/album/update" request (the album's action,
-     * the request's reference key and its media upload id), as a LiveData to collect as a flow.
+     * the request's reference key and its media upload id), as a LiveData to collect as a flow; once
+     * accepted, the sent media are stored as the album's (UpdateAlbumMediaUpdate).
      */
     fun universalUploadAlbumAsFlowLiveData(
         sessionId: String,
@@ -331,5 +332,5 @@ class AlbumRepository(
         dataSource.getResult(
             UpdateMediaAlbumContinuation(dataSource, sessionId, albumId, action, mediaAlbums, referenceKey, mediaUploadId)
         ) as Resource<Containers<*>>
-    })
+    }, saveCallResult = { UpdateAlbumMediaUpdate(this, sessionId, albumId, mediaAlbums)(it) })
 }

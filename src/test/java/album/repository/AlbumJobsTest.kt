@@ -605,4 +605,41 @@ class AlbumJobsTest {
         screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
         assertEquals(deselectAll, word())
     }
+
+    /**
+     * Issue 74 item 1 (c): two photos added with "+" to an open album of one, uploaded by the worker; the album opened again
+     * (the server lists the three, the two under the keys they were uploaded with) shows one cell a photo.
+     */
+    @Test
+    fun reopenedAlbumAfterAnUploadShowsEachPhotoOnce() {
+        val one = """{"id":"a74-0","albumId":"a74","mediaRefKey":"a74-k0","mediaType":"image","timeStamp":1}"""
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s74","albumId":"a74","albumName":"Trip","mediaAlbum":[$one]}""")
+        val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "VIEWER").putExtra("key_album", Album(sessionId = "s74", albumId = "a74", albumName = "Trip"))
+        ImageUtils.putJsonExtra(intent, "key_room", Room().apply { sessionId = "s74" })
+        val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        assertTrue(JobServer.waitFor { screen.adapter.medias().size == 1 })
+        allowPictures()
+        tapButton(screen.binding.ivAdd)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val sheet = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!
+        sheet.onSelected!!(listOf("p74", "q74").map { app.chat.Media(id = it, originPath = File(screen.cacheDir, "$it.jpg").apply { writeBytes(ByteArray(64)) }.path, mimeType = app.model.MediaKind.IMAGE) })
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        screen.binding.toolbar.binding.btnText.tapShown()
+        assertTrue(JobServer.waitFor { WorkManager.getInstance(RuntimeEnvironment.getApplication()).getWorkInfosForUniqueWork("s74").get().isNotEmpty() })
+        JobServer.answerData("chat/album/upload", """{"id":"u74","albumId":"a74"}""")
+        JobServer.answerData("chat/album/update", """{"sessionId":"s74","albumId":"a74"}""")
+        JobServer.runWork("s74")
+
+        val keys = com.google.gson.JsonParser.parseString(JobServer.fields(taken("chat/album/update"))["mediaAlbum"]).asJsonArray.map { it.asJsonObject["mediaRefKey"].asString }
+        val added = keys.mapIndexed { i, key -> """{"id":"a74-${i + 1}","albumId":"a74","mediaRefKey":"$key","mediaType":"image","timeStamp":${i + 2}}""" }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s74","albumId":"a74","albumName":"Trip","mediaAlbum":[${(listOf(one) + added).joinToString(",")}]}""")
+        val again = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
+        // Each list the grid is given: the server's answer, then the stored album it was merged into.
+        val given = mutableListOf<Int>()
+        again.viewModel.membersAndMediaPair.observeForever { given += it.second.size }
+        assertTrue(JobServer.waitFor { again.adapter.medias().size >= 3 })
+        JobServer.waitFor(3_000) { given.size > 1 }
+        assertEquals(listOf(3), given.distinct())
+        assertEquals(listOf("a74-2", "a74-1", "a74-0"), again.adapter.medias().map { it.album?.id })
+    }
 }
