@@ -1,9 +1,9 @@
 package album.member
 
-/** Whose media an album member filter shows. */
+/** Whose media an album member filter shows; MemberAlbumAdapter labels its rows by the ordinal. */
 enum class AddedByType {
-    NONE,
     VIEW_ALL,
-    ME,
     ADDED_BY_OTHER,
+    ME,
+    NONE,
 }

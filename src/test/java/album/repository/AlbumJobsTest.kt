@@ -51,14 +51,14 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import app.databinding.btnText
 import app.databinding.imageProgress
 import app.databinding.imageView2
+import app.databinding.layoutMembers
+import app.databinding.plusButton
 import gochat.thai.app.data.worker.DownloadAlbumWorker
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
-import album.member.AddedByType
-import album.member.AlbumMemberItem
-import app.album.detail.AlbumSelectionLambda
+import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.data.entity.realm.Member
 import app.album.detail.SelectionModeObserver
 import app.storage.WorkerCache
@@ -348,13 +348,35 @@ class AlbumJobsTest {
         assertEquals(listOf("m1", "m3"), queued.map { it.id })
     }
 
-    /** A27: choosing a member in the members dialog shows only the media that member added. */
+    /**
+     * A27 (issue 74 item 1(a)): the header's members row lists "view all", "added by others", me and each other member under its
+     * own label; a member's row shows only that member's photos, "added by others" all photos not mine.
+     */
     @Test
     fun filterByMemberShowsOnlyTheirMedia() {
-        val screen = edit(Album(sessionId = "s1", albumId = "a13", albumName = "Trip"))
-        screen.adapter.setMediaList(listOf(MediaAlbum(id = "m1", albumId = "a13", userId = "u1"), MediaAlbum(id = "m2", albumId = "a13", userId = "u2")))
-        AlbumSelectionLambda(screen)(AlbumMemberItem(AddedByType.ADDED_BY_OTHER, Member(id = "u2")))
-        assertEquals(listOf("m2"), screen.adapter.medias().map { it.album?.id })
+        UserInstance.getInstance().getPreference().saveUserId("me13")
+        JobServer.store(Member(id = "me13", displayName = "Me"), Member(id = "u13", displayName = "Kiet"))
+        val photos = listOf("me13", "u13", "u13").withIndex().joinToString(",") { (i, u) -> """{"id":"m$i","albumId":"a13","mediaRefKey":"k$i","mediaType":"image","timeStamp":$i,"userId":"$u"}""" }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"a13","albumName":"Trip","mediaAlbum":[$photos]}""")
+        val screen = viewer(Album(sessionId = "s1", albumId = "a13", albumName = "Trip"))
+        assertTrue(JobServer.waitFor { screen.adapter.medias().size == 3 })
+        /** The members row tapped: the dialog's rows by their labels. */
+        fun rows(): Map<String, View> {
+            screen.adapter.header!!.binding.layoutMembers.plusButton.tapShown()
+            JobServer.waitFor { shadowOf(android.os.Looper.getMainLooper()).idle(); screen.memberDialog.isShowing && screen.memberDialog.binding.list.childCount == 4 }
+            val list = screen.memberDialog.binding.list
+            return (0 until list.childCount).map(list::getChildAt).associateBy { it.findViewById<TextView>(com.snocko.goochat.R.id.tv_name)!!.text.toString() }
+        }
+        val word = { tag: Int, def: Int -> app.storage.UiText2.instance.getString(tag, def) }
+        val all = word(com.snocko.goochat.R.string.tag_dialog_album_member_002, com.snocko.goochat.R.string.def_dialog_album_member_002)
+        val others = word(com.snocko.goochat.R.string.tag_dialog_album_member_003, com.snocko.goochat.R.string.def_dialog_album_member_003)
+        val me = word(com.snocko.goochat.R.string.tag_dialog_album_member_004, com.snocko.goochat.R.string.def_dialog_album_member_004)
+        assertEquals(listOf("$all (3)", "$others (2)", "$me (1)", "Kiet (2)"), rows().keys.toList())
+        val shown = { screen.adapter.medias().map { it.album?.id }.sortedBy { it } }
+        rows().getValue("Kiet (2)").tapShown()
+        assertEquals(listOf("m1", "m2"), shown())
+        rows().getValue("$others (2)").tapShown()
+        assertEquals(listOf("m1", "m2"), shown())
     }
 
     /**

@@ -128,8 +128,9 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
         val memberId = filter?.member?.id
         val shown = mediaItems.filter { item ->
             when {
-                filter == null || filter.addBy == AddedByType.VIEW_ALL || filter.addBy == AddedByType.NONE -> true
+                filter == null || filter.addBy == AddedByType.VIEW_ALL -> true
                 filter.addBy == AddedByType.ME -> item.isLocal || item.album?.userId == UserInstance.instance.getUserId()
+                filter.addBy == AddedByType.ADDED_BY_OTHER -> !item.isLocal && item.album?.userId != UserInstance.instance.getUserId()
                 else -> item.album?.userId == memberId
             }
         }
