@@ -605,4 +605,24 @@ class AlbumJobsTest {
         screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
         assertEquals(deselectAll, word())
     }
+
+    /** Issue 74 item 1(d): the albums list's row shows its three covers at a thumbnail's size and the album's name inside the window (each cover took the window's size). */
+    @Test
+    fun albumListRowShowsItsCoversAsThumbnailsAndItsName() {
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val covers = (1..3).joinToString(",") { """{"id":"m$it","albumId":"a74","mediaRefKey":"r$it","mediaType":"image","timeStamp":$it,"imageSource":"$png"}""" }
+        JobServer.answerData("chat/albums", """[{"sessionId":"s74","albumId":"a74","albumName":"Trip","mediaCount":3,"mediaAlbum":[$covers]}]""")
+        val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "ALBUMS")
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s74" })
+        val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment>().firstOrNull()?.binding?.recycler }
+        fun row() = list()?.let { l -> (0 until l.childCount).mapNotNull { l.getChildViewHolder(l.getChildAt(it)) as? app.album.AlbumViewHolder }.firstOrNull { it.album?.albumId == "a74" } }
+        fun covers() = row()?.binding?.let { listOf(it.imageAvatar, it.imageFirst, it.imageSecond) }.orEmpty()
+        assertTrue(JobServer.waitFor(15_000) { covers().isNotEmpty() && covers().all { it.drawable != null } })
+        val dp = host.resources.displayMetrics.density
+        for (cover in covers()) assertTrue("cover ${cover.width}x${cover.height}, shown: ${cover.isShown}", cover.isShown && cover.width in (32 * dp).toInt()..(96 * dp).toInt() && cover.height in (32 * dp).toInt()..(96 * dp).toInt())
+        val name = row()!!.binding.textFirst
+        val at = IntArray(2).also { name.getLocationInWindow(it) }
+        assertTrue("name at ${at[1]}..${at[1] + name.height} in a window ${name.rootView.height} high", name.isShown && name.text.toString() == "Trip" && at[1] + name.height <= name.rootView.height)
+    }
 }
