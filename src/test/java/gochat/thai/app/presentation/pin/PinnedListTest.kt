@@ -422,4 +422,20 @@ class PinnedListTest {
         JobServer.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
     }
+
+    /** Issue 74 item 4: the chat room's pin bar shows the pinned photo at a thumbnail's size (it was 1x1 dp). */
+    @Test
+    fun thePinBarShowsThePinnedPhotoAsAThumbnail() {
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
+        JobServer.store(room, User(id = "u2", displayName = "Ann"), MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r1", _status = "SENT_COMPLETE", senderId = "u2",
+            _contentType = "IMAGE", media = RealmList(*twoPhotos().map { it.apply { imageThumbnail = imageMedium } }.toTypedArray())).apply { isPin = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val bar = (activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment).binding.pinMessageLayout
+        val photo = bar.binding.ivPinMedia
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo.isShown && photo.drawable != null })
+        val dp = activity.resources.displayMetrics.density
+        assertTrue("pinned photo ${photo.width}x${photo.height}", listOf(photo.width, photo.height).all { it in (32 * dp).toInt()..(96 * dp).toInt() })
+    }
 }
