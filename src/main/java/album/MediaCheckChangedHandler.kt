@@ -6,6 +6,7 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 /** A media checked or unchecked while creating or adding: the save button follows the selection. */
 class MediaCheckChangedHandler(private val activity: AlbumDetailActivity) : (MediaContentItem) -> Unit {
     override fun invoke(item: MediaContentItem) {
-        activity.viewModel.updateSaveEnabled(true)
+        // The selection (Edit, a long press) keeps its select-all word: only creating or adding has a save button.
+        if (activity.viewModel.isCreateMode()) activity.viewModel.updateSaveEnabled(true)
     }
 }

@@ -477,12 +477,12 @@ class AlbumJobsTest {
     }
 
     /**
-     * Job 39's Edit on album [albumId] ([name]) of two photos (their files at media/<id>.jpg), opened as the group's Albums
+     * Job 39's Edit on album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg), opened as the group's Albums
      * open it: the toolbar's menu, its Edit, a finger's tap on the first photo; returns the screen and the ticked photo's id
      * and the other's.
      */
-    private fun editTickingOne(albumId: String, name: String): Triple<AlbumDetailActivity, String, String> {
-        val screen = twoPhotos(albumId, name)
+    private fun editTickingOne(albumId: String, name: String, count: Int = 2): Triple<AlbumDetailActivity, String, String> {
+        val screen = twoPhotos(albumId, name, count)
         screen.binding.toolbar.binding.backIcon.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("com.dialog.menu") as MenuDialog
@@ -499,15 +499,15 @@ class AlbumJobsTest {
         return Triple(screen, ids[0], ids[1])
     }
 
-    /** Album [albumId] ([name]) of two photos (their files at media/<id>.jpg) open as the group's Albums open it, its photos shown. */
-    private fun twoPhotos(albumId: String, name: String): AlbumDetailActivity {
+    /** Album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg) open as the group's Albums open it, its photos shown. */
+    private fun twoPhotos(albumId: String, name: String, count: Int = 2): AlbumDetailActivity {
         val server = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/"
-        val photos = (1..2).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
-        (1..2).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
-        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":2,"mediaAlbum":[$photos]}""")
+        val photos = (1..count).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
+        (1..count).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
+        JobServer.answerData("chat/album/detail", """{"sessionId":"s1","albumId":"$albumId","albumName":"$name","mediaCount":$count,"mediaAlbum":[$photos]}""")
         allowPictures()
         val screen = viewer(Album(sessionId = "s1", albumId = albumId, albumName = name))
-        assertTrue(JobServer.waitFor { screen.adapter.medias().size == 2 })
+        assertTrue(JobServer.waitFor { screen.adapter.medias().size == count })
         return screen
     }
 
@@ -604,5 +604,23 @@ class AlbumJobsTest {
         assertEquals(selectAll, word())
         screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
         assertEquals(deselectAll, word())
+    }
+
+    /**
+     * Issue 74 item 1(b): in Edit, one photo of three ticked by a tap: the toolbar's select-all word stays enabled (it greyed out) and
+     * reads (its colour differs from the toolbar's drawn behind it; white on white before), and a tap on it ticks all three.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun editSelectAllWordStaysUsableAndReadsAfterATappedTick() {
+        val (screen, _, _) = editTickingOne("a74", "Trip", 3)
+        val word = screen.binding.toolbar.binding.btnText
+        val window = screen.window.decorView
+        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val at = IntArray(2).also { word.getLocationInWindow(it) }
+        assertTrue("enabled: ${word.isEnabled}", word.isEnabled)
+        org.junit.Assert.assertNotEquals(word.currentTextColor, drawn.getPixel(at[0] + 2, at[1] + 2))
+        word.tapShown()
+        assertEquals(3, screen.adapter.selectedItems.size)
     }
 }

@@ -39,6 +39,8 @@ class AlbumMenuActionLambda(val activity: AlbumDetailActivity) : (AlbumDetailTab
                             R.color.white
                         )
                     )
+                    // The selection's toolbar is brand-coloured, so its white word (and the dark title) reads on it.
+                    activity.binding.toolbar.setBackgroundColor(ContextCompat.getColor(activity, R.color.meat_brown))
                     activity.binding.toolbar.setEndMenuButtonText(done)
                     // Pull-to-refresh stays off while editing, and the footer menu carries the
                     // edit actions.

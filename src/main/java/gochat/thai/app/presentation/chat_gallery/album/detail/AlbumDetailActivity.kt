@@ -353,6 +353,8 @@ class AlbumDetailActivity : BaseChatRoomActivity<ToolbarRecyclerBinding>() {
             swipeRefresh.isEnabled = !viewModel.isCreateMode()
             ivAdd.isVisible = !viewModel.isCreateMode()
             toolbar.setNavigationMenuIcon(R.drawable.icon_back)
+            // The selection's coloured background (AlbumMenuActionLambda's EDIT) goes with it.
+            toolbar.background = null
             toolbar.binding.tvContent.setTextColor(
                 ContextCompat.getColor(toolbar.context, R.color.state_text_toolbar_options_menu)
             )
