@@ -162,4 +162,28 @@ class ProfileSetUpTest {
         assertEquals(mapOf("displayName" to "Ann"), JobServer.fields(JobServer.take("profile/name")))
         assertTrue(JobServer.take("profile/avatar").bodySize > 0)
     }
+
+    /** Job 3's gallery picker shows its title over its sheet, and a tap on its close closes it (the sheet covered both; the close was 0x0). */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theGalleryPickersTitleShowsAndItsCloseClosesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get()
+        screen.binding.relative.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog
+        val title = picker.binding.titleText
+        // The title's words are drawn where it stands (under the sheet, its place was one plain colour).
+        val window = picker.dialog!!.window!!.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+        val at = IntArray(2).also(title::getLocationInWindow)
+        assertTrue("the title is not shown with its word (${title.width}x${title.height}, '${title.text}')", title.isShown && title.width > 0 && title.height > 0 && title.text.toString() == "Recents" &&
+            (0 until title.width * title.height).map { window.getPixel(at[0] + it % title.width, at[1] + it / title.width) }.toSet().size > 1)
+        picker.binding.backIcon.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
+    }
 }
