@@ -68,7 +68,7 @@ class CallAddExceptionViewModel(
                     setState { copy(allContacts = filteredContacts) }
                 } else {
                     setState {
-                        copy(allContacts = allContacts.toMutableStateList())
+                        copy(allContacts = this@CallAddExceptionViewModel.allContacts.toMutableStateList())
                     }
                 }
             }

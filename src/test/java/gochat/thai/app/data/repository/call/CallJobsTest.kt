@@ -1,6 +1,16 @@
 package gochat.thai.app.data.repository.call
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import app.call.presentation.CallAddExceptionViewModel
 import app.call.presentation.ContactEvent
@@ -24,6 +34,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import app.privacy.AllowType
 import model.CallAction
 
@@ -138,5 +150,34 @@ class CallJobsTest {
         assertEquals(listOf("ALWAYS", "SELECTED", """["ed-1"]"""), listOf(f["exceptionType"], f["deleteType"], f["userIds"]))
         assertEquals("ALWAYS", JobServer.fields(JobServer.take("profile/call/exceptions"))["exceptionType"])
         assertTrue(JobServer.waitFor { vm.state.value.users.map { it.id } == listOf("ed-2") })
+    }
+
+    /**
+     * The Compose nodes under [view] (unmerged, in tree order), laid out as the next frame would (Robolectric draws no frame);
+     * and the main looper's clock run on in frame-sized steps.
+     */
+    @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+    private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    /** Job 25 (add exceptions): typing "ki" in the search field shows only Kiet; clearing the field shows every friend again. */
+    @Test
+    fun clearedSearchShowsEveryFriendAgain() {
+        val names = listOf("Kiet", "Mali", "Ton", "Lamai")
+        JobServer.store(*names.map { User(id = "cs-$it", displayName = it, isFriend = true) }.toTypedArray())
+        val intent = CallAddExceptionActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), CallParameters.NEVER, emptySet())
+        val screen = Robolectric.buildActivity(CallAddExceptionActivity::class.java, intent).setup().get().window.decorView
+        fun shown() = nodes(screen).mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() }.filter { it in names }
+        fun type(text: String) = nodes(screen).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        assertTrue(JobServer.waitFor { frames(); shown().size == 4 })
+        type("ki")
+        assertTrue(JobServer.waitFor(5_000) { frames(); shown() == listOf("Kiet") })
+        type("")
+        JobServer.waitFor(5_000) { frames(); shown().size == 4 }
+        assertEquals(names, shown())
     }
 }
