@@ -2,11 +2,9 @@ package app.ui.media2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Clear
@@ -34,16 +32,16 @@ fun NamedItemRow(modifier: Modifier, id: String, name: String, image: String?) {
     }
 }
 
-/** Avatar with the name under it; when removable a clear badge marks that a tap removes it. */
+/** Avatar with the name beside it (the caller's box is only as tall as the avatar); when removable a clear badge marks that a tap removes it. */
 @Composable
 fun ActionItemRow(modifier: Modifier, id: String, name: String, image: String?, removable: Boolean, onClick: () -> Unit) {
-    Column(modifier = Modifier.width(64.dp).clickable { onClick() }, horizontalAlignment = Alignment.CenterHorizontally) {
+    Row(modifier = Modifier.clickable { onClick() }, verticalAlignment = Alignment.CenterVertically) {
         Box {
             PlaceholderImage(modifier = modifier, image = image)
             if (removable) {
                 Icon(Icons.Filled.Clear, contentDescription = null, modifier = Modifier.size(16.dp).align(Alignment.TopEnd))
             }
         }
-        Text(text = name, style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        Text(text = name, modifier = Modifier.padding(horizontal = 8.dp), style = MaterialTheme.typography.bodySmall, maxLines = 1, overflow = TextOverflow.Ellipsis)
     }
 }

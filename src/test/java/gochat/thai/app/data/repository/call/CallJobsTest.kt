@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.ViewModelProvider
 import app.call.presentation.CallAddExceptionViewModel
 import app.call.presentation.ContactEvent
@@ -153,12 +154,13 @@ class CallJobsTest {
     }
 
     /**
-     * The Compose nodes under [view] (unmerged, in tree order), laid out as the next frame would (Robolectric draws no frame);
-     * and the main looper's clock run on in frame-sized steps.
+     * The Compose nodes under [view] (unmerged, in tree order), laid out as the next frame would (Robolectric draws no frame;
+     * the work the layout posts is run, or a later test's Compose waits on it); and the main looper's clock run on in frame-sized steps.
      */
     @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
     private fun nodes(view: View): List<SemanticsNode> = when (view) {
         is ViewRootForTest -> view.run { measureAndLayoutForTest(); semanticsOwner.getAllSemanticsNodes(mergingEnabled = false) }
+            .also { shadowOf(Looper.getMainLooper()).idle() }
         is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
         else -> emptyList()
     }
@@ -179,5 +181,27 @@ class CallJobsTest {
         type("")
         JobServer.waitFor(5_000) { frames(); shown().size == 4 }
         assertEquals(names, shown())
+    }
+
+    /** Job 25 (add exceptions): each friend picked by a tap on the row's box shows in the strip above the list with a picture and a name of its size. */
+    @Test
+    fun pickedFriendsShowTheirNamesInTheStrip() {
+        JobServer.store(User(id = "ps-1", displayName = "Kiet", isFriend = true), User(id = "ps-2", displayName = "Mali", isFriend = true))
+        val intent = CallAddExceptionActivity.IntentFactory.createIntent(RuntimeEnvironment.getApplication(), CallParameters.NEVER, emptySet())
+        val screen = Robolectric.buildActivity(CallAddExceptionActivity::class.java, intent).setup().get().window.decorView
+        fun named(name: String) = nodes(screen).filter { it.config.getOrNull(SemanticsProperties.Text)?.joinToString() == name }
+        for (name in listOf("Kiet", "Mali")) {
+            assertTrue(JobServer.waitFor { frames(); named(name).isNotEmpty() })
+            val row = named(name).last().boundsInRoot
+            nodes(screen).first { SemanticsActions.OnClick in it.config && it.boundsInRoot.center.y in row.top..row.bottom && it.boundsInRoot.right <= row.left }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+        }
+        frames()
+        for (name in listOf("Kiet", "Mali")) {
+            val inStrip = named(name).also { assertEquals(2, it.size) }.first()
+            val text = mutableListOf<TextLayoutResult>().also { inStrip.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }[0]
+            assertTrue("$name in the strip: ${inStrip.size}, its text ${text.multiParagraph.height} px tall",
+                inStrip.size.width > 0 && inStrip.size.height >= text.multiParagraph.height)
+        }
     }
 }
