@@ -18,6 +18,7 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailViewModel
 import io.realm.Realm
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.RecordedRequest
 import org.junit.AfterClass
@@ -694,8 +695,7 @@ class AlbumJobsTest {
     fun editSelectAllWordStaysUsableAndReadsAfterATappedTick() {
         val (screen, _, _) = editTickingOne("a74", "Trip", 3)
         val word = screen.binding.toolbar.binding.btnText
-        val window = screen.window.decorView
-        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val drawn = StartHarness.drawn(screen.window.decorView)
         val at = IntArray(2).also { word.getLocationInWindow(it) }
         assertTrue("enabled: ${word.isEnabled}", word.isEnabled)
         org.junit.Assert.assertNotEquals(word.currentTextColor, drawn.getPixel(at[0] + 2, at[1] + 2))

@@ -126,11 +126,12 @@ class AlbumDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(), IAlb
     fun applyFilter() {
         val filter = memberFilter
         val memberId = filter?.member?.id
+        val me = UserInstance.instance.getUserId()
         val shown = mediaItems.filter { item ->
             when {
                 filter == null || filter.addBy == AddedByType.VIEW_ALL -> true
-                filter.addBy == AddedByType.ME -> item.isLocal || item.album?.userId == UserInstance.instance.getUserId()
-                filter.addBy == AddedByType.ADDED_BY_OTHER -> !item.isLocal && item.album?.userId != UserInstance.instance.getUserId()
+                filter.addBy == AddedByType.ME -> item.isLocal || item.album?.userId == me
+                filter.addBy == AddedByType.ADDED_BY_OTHER -> !item.isLocal && item.album?.userId != me
                 else -> item.album?.userId == memberId
             }
         }

@@ -20,6 +20,7 @@ import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -178,7 +179,7 @@ class ProfileSetUpTest {
         val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog
         val title = picker.binding.titleText
         // The title's words are drawn where it stands (under the sheet, its place was one plain colour).
-        val window = picker.dialog!!.window!!.decorView.let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(android.graphics.Canvas(it)) } }
+        val window = StartHarness.drawn(picker.dialog!!.window!!.decorView)
         val at = IntArray(2).also(title::getLocationInWindow)
         assertTrue("the title is not shown with its word (${title.width}x${title.height}, '${title.text}')", title.isShown && title.width > 0 && title.height > 0 && title.text.toString() == "Recents" &&
             (0 until title.width * title.height).map { window.getPixel(at[0] + it % title.width, at[1] + it / title.width) }.toSet().size > 1)

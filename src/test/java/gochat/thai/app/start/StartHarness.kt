@@ -6,6 +6,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.view.View
 import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -86,13 +87,14 @@ object StartHarness {
         return current
     }
 
+    /** [root] drawn into a bitmap of its size (real pixels under native graphics). */
+    fun drawn(root: View): Bitmap = Bitmap.createBitmap(
+        root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+    ).also { root.draw(Canvas(it)) }
+
     /** Draws the activity's window into a PNG file (real pixels under native graphics). */
     fun savePicture(activity: Activity, file: File) {
-        val root = activity.window.decorView
-        val bitmap = Bitmap.createBitmap(
-            root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
-        )
-        root.draw(Canvas(bitmap))
+        val bitmap = drawn(activity.window.decorView)
         // Compressed in memory: native compression into a FileOutputStream needs java.io opened.
         val png = ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, png)

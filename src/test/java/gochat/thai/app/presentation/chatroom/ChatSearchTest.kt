@@ -18,6 +18,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.search.ChatSearchFragment
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -128,8 +129,7 @@ class ChatSearchTest {
         assertTrue(JobServer.waitFor { search().index == 1 })
         assertTrue(JobServer.waitFor { screen.viewModel.adapter.indexOfMessageId("m1") >= 0 })
         frames()
-        val window = screen.window.decorView
-        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val drawn = StartHarness.drawn(screen.window.decorView)
         val counter = nodes(screen.binding.bottomSearch).first { SemanticsProperties.Text in it.config }
         val layouts = mutableListOf<TextLayoutResult>().also { counter.config[SemanticsActions.GetTextLayoutResult].action!!.invoke(it) }
         val bar = IntArray(2).also { screen.binding.bottomSearch.getLocationInWindow(it) }

@@ -25,6 +25,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomEffect2
 import gochat.thai.app.presentation.dialog.DeleteMessageOptionsMenuDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import io.realm.RealmList
 import java.util.Date
@@ -163,8 +164,7 @@ class PinnedListTest {
         val bar = (activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment).binding.pinMessageLayout
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); bar.pinMessages.size == 2 })
         val text = bar.binding.tvPinMessage
-        val window = activity.window.decorView
-        val drawn = android.graphics.Bitmap.createBitmap(window.width, window.height, android.graphics.Bitmap.Config.ARGB_8888).also { window.draw(android.graphics.Canvas(it)) }
+        val drawn = StartHarness.drawn(activity.window.decorView)
         val at = IntArray(2).also { text.getLocationInWindow(it) }
         assertNotEquals(text.currentTextColor, drawn.getPixel(at[0] + text.width + 2, at[1] + text.height / 2))
         bar.binding.lnPinList.tapShown()
