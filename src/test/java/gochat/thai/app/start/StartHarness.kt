@@ -88,9 +88,13 @@ object StartHarness {
     }
 
     /** [root] drawn into a bitmap of its size (real pixels under native graphics). */
-    fun drawn(root: View): Bitmap = Bitmap.createBitmap(
-        root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
-    ).also { root.draw(Canvas(it)) }
+    fun drawn(root: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(
+            root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888
+        )
+        root.draw(Canvas(bitmap))
+        return bitmap
+    }
 
     /** Draws the activity's window into a PNG file (real pixels under native graphics). */
     fun savePicture(activity: Activity, file: File) {
