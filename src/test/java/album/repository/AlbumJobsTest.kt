@@ -502,10 +502,10 @@ class AlbumJobsTest {
     /**
      * Job 39's Edit on album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg), opened as the group's Albums
      * open it: the toolbar's menu, its Edit, a finger's tap on the first photo; returns the screen and the ticked photo's id
-     * and the other's.
+     * and the second one's.
      */
     private fun editTickingOne(albumId: String, name: String, count: Int = 2): Triple<AlbumDetailActivity, String, String> {
-        val screen = twoPhotos(albumId, name, count)
+        val screen = albumOfPhotos(albumId, name, count)
         screen.binding.toolbar.binding.backIcon.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val menu = screen.supportFragmentManager.findFragmentByTag("com.dialog.menu") as MenuDialog
@@ -523,7 +523,7 @@ class AlbumJobsTest {
     }
 
     /** Album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg) open as the group's Albums open it, its photos shown. */
-    private fun twoPhotos(albumId: String, name: String, count: Int = 2): AlbumDetailActivity {
+    private fun albumOfPhotos(albumId: String, name: String, count: Int = 2): AlbumDetailActivity {
         val server = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/"
         val photos = (1..count).joinToString(",") { """{"id":"$albumId-$it","albumId":"$albumId","mediaRefKey":"$albumId-k$it","mediaType":"image","imageSource":"$server$albumId-$it.jpg","timeStamp":$it}""" }
         (1..count).forEach { JobServer.answer("media/$albumId-$it.jpg", "photo $albumId-$it") }
@@ -601,7 +601,7 @@ class AlbumJobsTest {
     @Test
     fun longPressOpensTheSelectionWhoseDeleteSendsThePressedPhoto() {
         JobServer.answerData("chat/album/media/delete", "{}")
-        val screen = twoPhotos("a71", "Trip")
+        val screen = albumOfPhotos("a71", "Trip")
         assertTrue(JobServer.waitFor { screen.binding.rvMedia.findViewHolderForAdapterPosition(2) != null })
         val pressed = screen.adapter.medias()[1].album!!.id!!
         screen.binding.rvMedia.findViewHolderForAdapterPosition(2)!!.itemView.tapShown(long = true)
