@@ -438,4 +438,18 @@ class PinnedListTest {
         val dp = activity.resources.displayMetrics.density
         assertTrue("pinned photo ${photo.width}x${photo.height}", listOf(photo.width, photo.height).all { it in (32 * dp).toInt()..(96 * dp).toInt() })
     }
+
+    /** Issue 77 item 5 (job 16): with one pin, the chat room's pin bar shows its close, and a tap on it hides the bar (it was 0x0). */
+    @Test
+    fun thePinBarsCloseHidesTheBar() {
+        val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
+        JobServer.store(room, MessageContent(sessionId = "s1", messageId = "m1", referenceKey = "r-m1", content = "pin m1", _status = "SENT_COMPLETE").apply { isPin = true })
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        val bar = (activity.supportFragmentManager.findFragmentByTag("CHAT") as gochat.thai.app.presentation.chatroom.ChatRoomFragment).binding.pinMessageLayout
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); bar.pinMessages.size == 1 && bar.isShown && bar.binding.lnClose.visibility == View.VISIBLE })
+        bar.binding.lnClose.tapShown()
+        assertEquals(View.GONE, bar.visibility)
+    }
 }
