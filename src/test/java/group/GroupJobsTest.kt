@@ -404,4 +404,48 @@ class GroupJobsTest {
         assertEquals(View.GONE, chat.binding.edtChat.visibility)
         assertEquals(View.VISIBLE, chat.binding.lnKickGroup.visibility)
     }
+
+    /** Job 34 (the group's picture, first use): "Choose from gallery" asks for the gallery and is allowed; the photo picked and cropped (Done) shows on the create screen, and group/setting/create carries it as avatarGroup. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    fun firstGalleryPictureShowsAndIsSentWithTheGroup() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "group-first.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        gochat.thai.app.start.galleryHolds(photo, 64, 64)
+        shadowOf(app).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val intent = ImageUtils.putJsonIntentExtra(Intent(app, CreateGroupActivity::class.java), "extra_user_member", listOf(User(id = "m1")))
+        val screen = Robolectric.buildActivity(CreateGroupActivity::class.java, intent).setup().visible().get()
+        screen.binding.frameLayoutFirst.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as androidx.fragment.app.DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        // Dexter's screen asks for the gallery; the user allows it.
+        val ask = shadowOf(screen).nextStartedActivity
+        val dexter = Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup().get()
+        val request = shadowOf(dexter).lastRequestedPermission
+        shadowOf(app).grantPermissions(*request.requestedPermissions)
+        dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
+        // The grid fills in after a short delay on the main thread, hence the clock moved on.
+        assertTrue(ticking { grid.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true })
+        grid.findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
+        val crop = shadowOf(screen).nextStartedActivityForResult
+        val cropScreen = Robolectric.buildActivity(GroupAvatarSettingActivity::class.java, crop.intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        cropScreen.findViewById<View>(R.id.btn_text)!!.tapShown()
+        assertTrue(ticking { cropScreen.isFinishing })
+        shadowOf(screen).receiveResult(crop.intent, shadowOf(cropScreen).resultCode, shadowOf(cropScreen).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the picture is not shown (stored path '${screen.viewModel.keyword}')", screen.binding.frameLayoutSecond.isShown && !screen.binding.imageViewSecond.isShown)
+
+        JobServer.answerData("group/setting/create", """{"sessionId":"g2","sessionType":"group","groupName":"Team"}""")
+        screen.binding.editTextSearch.setText("Team")
+        screen.findViewById<View>(R.id.btn_text)!!.tapShown()
+        val body = JobServer.take("group/setting/create").body.readUtf8()
+        assertTrue(body.take(600), body.contains("name=\"avatarGroup\""))
+    }
 }

@@ -23,9 +23,9 @@ class CreateGroupAvatarMenuHandler(val activity: CreateGroupActivity) : (BaseBot
             2 -> {
                 ImageUtils.requestStoragePermission(activity, activity.supportFragmentManager, { notGrantedPermissions ->
                     pickPhotoFromGallery(notGrantedPermissions)
+                    // Set after pickPhotoFromGallery, so the picker it has just made carries the hook.
+                    activity.mediaPicker?.onPathSelected = { activity.showAvatar(it) }
                 }, true)
-                // Attached to whichever picker activity.mediaPicker holds at this point.
-                activity.mediaPicker?.onPathSelected = { activity.showAvatar(it) }
             }
             3 -> removeGroupAvatar()
         }
