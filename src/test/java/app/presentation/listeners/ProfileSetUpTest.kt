@@ -187,4 +187,22 @@ class ProfileSetUpTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertTrue(screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
     }
+
+    /** Job 3's gallery picker closes on a touch on its header's word Close, as on its picture (the word was not touchable). */
+    @Test
+    fun theGalleryPickersWordCloseClosesIt() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get()
+        screen.binding.relative.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog
+        val words = ArrayList<View>().also { picker.binding.appBar.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }
+        words.single().tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the picker stays open", screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
+    }
 }

@@ -73,6 +73,7 @@ class MediaPickerDialog : BaseDialogFragment<AppBarBinding>() {
         binding.appBar.setOnClickListener(MediaPickerClickListener())
 
         binding.backIcon.setOnClickListener(ChatSettingsClickListener(3, this))
+        binding.root.findViewById<android.view.View>(R.id.tv_close)!!.setOnClickListener(ChatSettingsClickListener(3, this))
 
         sheet?.onPathPicked = { onPathSelected?.invoke(it) }
 
