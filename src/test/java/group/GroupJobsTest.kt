@@ -2,6 +2,8 @@ package group
 
 import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.galleryHolds
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -403,5 +405,27 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { alerts().isEmpty() })
         assertEquals(View.GONE, chat.binding.edtChat.visibility)
         assertEquals(View.VISIBLE, chat.binding.lnKickGroup.visibility)
+    }
+
+    /** Job 34 (group picture): on the create screen, the avatar's menu -> "Choose from gallery" opens the picker with its first photo whole inside the window, and a tap on it opens the crop screen. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun createScreensPickerShowsItsFirstPhotoWholeAndPicksIt() {
+        val app = RuntimeEnvironment.getApplication()
+        galleryHolds(File(app.cacheDir, "gallery.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }, 64, 64)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val screen = Robolectric.buildActivity(CreateGroupActivity::class.java).setup().visible().get()
+        screen.binding.frameLayoutFirst.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as androidx.fragment.app.DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
+        assertTrue(ticking { grid.findViewHolderForAdapterPosition(0) != null })
+        val photo = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("the first photo ${box(photo)} is not whole in the window", android.graphics.Rect(0, 0, photo.rootView.width, photo.rootView.height).contains(box(photo)))
+        photo.tapShown()
+        assertEquals(GroupAvatarSettingActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 }

@@ -1,7 +1,15 @@
 package gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings
 
 import gochat.thai.app.start.tapShown
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Rect
+import androidx.fragment.app.DialogFragment
+import gochat.thai.app.presentation.contacts.contacts_all.groups.GroupAvatarSettingActivity
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import gochat.thai.app.start.galleryHolds
+import java.io.File
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -148,5 +156,32 @@ class GroupSettingsScreensTest {
 
         assertEquals("grp-5", JobServer.fields(JobServer.take("group/setting/delete"))["sessionId"])
         assertTrue(JobServer.waitFor { activity.isFinishing })
+    }
+
+    /** Job 37 (group picture): in the owner's group settings, the avatar's menu -> "Choose from gallery" opens the picker with its first photo whole inside the window, and a tap on it opens the crop screen for the group. */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun settingsPickerShowsItsFirstPhotoWholeAndPicksIt() {
+        val app = RuntimeEnvironment.getApplication()
+        galleryHolds(File(app.cacheDir, "gallery.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }, 64, 64)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val activity = Robolectric.buildActivity(GroupSettingsActivity::class.java, ImageUtils.putJsonIntentExtra(Intent(app, GroupSettingsActivity::class.java), "extra_group_model", group("grp-6")))
+            .setup().visible().get()
+        activity.binding.frameTop.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = activity.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as DialogFragment
+        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        val grid = (activity.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)); grid.findViewHolderForAdapterPosition(0) != null })
+        val photo = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        val at = IntArray(2).also(photo::getLocationInWindow)
+        val box = Rect(at[0], at[1], at[0] + photo.width, at[1] + photo.height)
+        assertTrue("the first photo $box is not whole in the window", Rect(0, 0, photo.rootView.width, photo.rootView.height).contains(box))
+        photo.tapShown()
+        val crop = shadowOf(activity).nextStartedActivity
+        assertEquals(GroupAvatarSettingActivity::class.java.name, crop?.component?.className)
+        assertEquals("grp-6", crop.getStringExtra("extra_group_id"))
     }
 }
