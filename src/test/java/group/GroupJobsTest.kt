@@ -2,6 +2,8 @@ package group
 
 import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.galleryHolds
+import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -405,13 +407,13 @@ class GroupJobsTest {
         assertEquals(View.VISIBLE, chat.binding.lnKickGroup.visibility)
     }
 
-    /** Job 34 (the group's picture, first use): "Choose from gallery" asks for the gallery and is allowed; the photo picked and cropped (Done) shows on the create screen, and group/setting/create carries it as avatarGroup. */
+    /** Job 34 (the group's picture, first use): "Choose from gallery" asks for the gallery and is allowed; the picker shows its first photo whole inside the window; the photo picked and cropped (Done) shows on the create screen, and group/setting/create carries it as avatarGroup. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun firstGalleryPictureShowsAndIsSentWithTheGroup() {
         val app = RuntimeEnvironment.getApplication()
         val photo = File(app.cacheDir, "group-first.png").apply { outputStream().use { Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) } }
-        gochat.thai.app.start.galleryHolds(photo, 64, 64)
+        galleryHolds(photo, 64, 64)
         shadowOf(app).denyPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         // A permission request an earlier test left open (its DexterActivity never ran) would make Dexter refuse this one.
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
@@ -429,10 +431,12 @@ class GroupJobsTest {
         shadowOf(app).grantPermissions(*request.requestedPermissions)
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
         shadowOf(Looper.getMainLooper()).idle()
-        val grid = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as gochat.thai.app.presentation.dialog.MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
+        val grid = (screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog).sheet!!.binding!!.secondRecyclerView
         // The grid fills in after a short delay on the main thread, hence the clock moved on.
         assertTrue(ticking { grid.findViewHolderForAdapterPosition(0)?.itemView?.isShown == true })
-        grid.findViewHolderForAdapterPosition(0)!!.itemView.tapShown()
+        val picked = grid.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue("the first photo ${box(picked)} is not whole in the window", android.graphics.Rect(0, 0, picked.rootView.width, picked.rootView.height).contains(box(picked)))
+        picked.tapShown()
         val crop = shadowOf(screen).nextStartedActivityForResult
         val cropScreen = Robolectric.buildActivity(GroupAvatarSettingActivity::class.java, crop.intent).setup().visible().get()
         shadowOf(Looper.getMainLooper()).idle()
