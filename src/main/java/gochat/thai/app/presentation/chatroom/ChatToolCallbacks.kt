@@ -55,11 +55,11 @@ class MentionOverCallback(private val fragment: ChatRoomFragment) : () -> Unit {
     }
 }
 
-/** The gallery button opens the media picker. */
+/** The gallery button opens the media picker, or closes it while it is open. */
 class PhotoGalleryClickCallback(private val fragment: ChatRoomFragment) : () -> Unit {
     override fun invoke() {
         fragment.resetMoreMenu()
-        fragment.getChatViewModel().handleEvent(ChatRoomAction.OnMediaPiker(true))
+        fragment.getChatViewModel().handleEvent(ChatRoomAction.OnMediaPiker(fragment.binding.bottomSheetMediaPicker.visibility != View.VISIBLE))
     }
 }
 

@@ -238,4 +238,32 @@ class MessageAttachmentsTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(chat.viewModel.previewPager?.isAdded == true)
     }
+
+    /** Job 15: with the room's picker open at its first height, the input bar's gallery button is above the sheet, touchable, and closes it. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    fun theGalleryButtonClosesThePickerOpenAtItsFirstHeight() {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, "gallery.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
+        galleryHolds(photo, 1, 1, 9)
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }
+        val intent = Intent(app, ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        val gallery = chat.binding.edtChat.binding.root.findViewById<View>(R.id.btn_picture)!!
+        gallery.tapShown()
+        shadowOf(activity).nextStartedActivity?.let { Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, it).setup() }
+        // the grid of nine photos fills in after a short delay (as in the test above)
+        assertTrue(JobServer.waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
+            chat.mediaPickerController?.mediaPicker?.binding?.secondRecyclerView?.findViewHolderForAdapterPosition(8) != null
+        })
+        assertEquals(View.VISIBLE, chat.binding.bottomSheetMediaPicker.visibility)
+        gallery.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, chat.binding.bottomSheetMediaPicker.visibility)
+    }
 }
