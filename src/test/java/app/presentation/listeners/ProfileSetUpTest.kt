@@ -168,15 +168,7 @@ class ProfileSetUpTest {
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theGalleryPickersTitleShowsAndItsCloseClosesIt() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
-        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get()
-        screen.binding.relative.tapShown()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val menu = screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") as DialogFragment
-        (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog
+        val (screen, picker) = galleryPickerOpened()
         val title = picker.binding.titleText
         // The title's words are drawn where it stands (under the sheet, its place was one plain colour).
         val window = StartHarness.drawn(picker.dialog!!.window!!.decorView)
@@ -191,6 +183,15 @@ class ProfileSetUpTest {
     /** Job 3's gallery picker closes on a touch on its header's word Close, as on its picture (the word was not touchable). */
     @Test
     fun theGalleryPickersWordCloseClosesIt() {
+        val (screen, picker) = galleryPickerOpened()
+        val words = ArrayList<View>().also { picker.binding.appBar.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }
+        words.single().tapShown()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue("the picker stays open", screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
+    }
+
+    /** The set-up screen's avatar -> "Choose from gallery", the gallery allowed: the picker it opens. */
+    private fun galleryPickerOpened(): Pair<ProfileRegisterActivity, MediaPickerDialog> {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         val screen = Robolectric.buildActivity(ProfileRegisterActivity::class.java).setup().visible().get()
@@ -200,9 +201,6 @@ class ProfileSetUpTest {
         (menu.view ?: menu.dialog!!.window!!.decorView).findViewById<View>(R.id.ln_select_from_gallery)!!.tapShown()
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val picker = screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") as MediaPickerDialog
-        val words = ArrayList<View>().also { picker.binding.appBar.findViewsWithText(it, "Close", View.FIND_VIEWS_WITH_TEXT) }
-        words.single().tapShown()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertTrue("the picker stays open", screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
+        return screen to picker
     }
 }
