@@ -248,14 +248,10 @@ class MessageAttachmentsTest {
         galleryHolds(photo, 1, 1, 9)
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
-        val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }
-        val intent = Intent(app, ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
-        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
-        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        val chat = open()
         val gallery = chat.binding.edtChat.binding.root.findViewById<View>(R.id.btn_picture)!!
         gallery.tapShown()
-        shadowOf(activity).nextStartedActivity?.let { Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, it).setup() }
+        shadowOf(chat.requireActivity()).nextStartedActivity?.let { Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, it).setup() }
         // the grid of nine photos fills in after a short delay (as in the test above)
         assertTrue(JobServer.waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200))
