@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.chat.messages.MessageContentItem
+import app.chatroom.adapter.ivImage
 import app.databinding.CardProgressBinding
 import chat.media2.BaseMediaViewHolder
 import gochat.thai.app.data.entity.realm.ResultMedia
@@ -38,6 +39,7 @@ class UploadingMediaViewHolder(@JvmField val binding: CardProgressBinding) :
     override fun getUnsentContainerView(): ViewGroup = binding.unsentContainerView
 
     override fun getUnsentView(): ViewGroup? = binding.unsentView
+    override fun getMediaViewInfo(): BaseMediaViewHolder.MediaViewInfo = BaseMediaViewHolder.MediaViewInfo(binding.ivImage)
 
     /**
      * The complete flag is ignored; only the bar's position is updated.

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.chat.messages.MessageContentItem
+import app.chatroom.adapter.ivImage
 import app.databinding.ChatMessageBinding5
 import chat.media2.BaseMediaViewHolder
 
@@ -35,4 +36,5 @@ class VideoMessageViewHolder(val binding: ChatMessageBinding5) :
     override fun getMenuContainer(): ViewGroup = binding.cardView
     override fun getUnsentContainerView(): ViewGroup = binding.unsentContainer
     override fun getUnsentView(): ViewGroup? = binding.failedLayout
+    override fun getMediaViewInfo(): BaseMediaViewHolder.MediaViewInfo = BaseMediaViewHolder.MediaViewInfo(binding.ivImage)
 }

@@ -19,6 +19,7 @@ val ViewDataBinding.lnChecker: View get() = ViewCompat.requireViewById(root, R.i
 val ViewDataBinding.tvMessage: TextView get() = ViewCompat.requireViewById(root, R.id.tv_message)
 val ViewDataBinding.cardView: View get() = ViewCompat.requireViewById(root, R.id.card_view)
 val ViewDataBinding.frmImage: View get() = ViewCompat.requireViewById(root, R.id.frm_image)
+val ViewDataBinding.ivImage: View get() = ViewCompat.requireViewById(root, R.id.iv_image)
 
 /** The full-width row of a message: the layout's root. */
 val ViewDataBinding.constraint: View get() = root

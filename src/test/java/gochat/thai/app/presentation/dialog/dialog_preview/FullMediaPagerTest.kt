@@ -308,4 +308,35 @@ class FullMediaPagerTest {
 
         assertTrue(JobServer.waitFor { !pager.isAdded })
     }
+
+    /**
+     * Jobs 15/16 (one video): a friend's and one's own one-video message show the video's picture in their rows,
+     * with a size, and a finger's tap on it opens the viewer on that video (the rows had a 0-high picture and frame).
+     */
+    @Test
+    fun aOneVideoRowShowsItsPictureAndATapOpensTheViewerOnThatVideo() {
+        UserInstance.getInstance().getPreference().saveUser(User(id = "me", displayName = "Me"))
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "t.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        fun message(ref: String, sender: String, time: Long) = MessageContent(sessionId = "t1", messageId = "m-$ref", senderId = sender, referenceKey = ref, _contentType = "VIDEO",
+            media = RealmList(media("$ref-v", "t1", time).apply { _type = "video"; msgId = "m-$ref"; msgReferenceKey = ref; msgSenderId = sender; imageThumbnail = png; fileSource = "https://example.invalid/$ref.mp4" }))
+        val room = Room().apply { sessionId = "t1"; sessionType = SessionType.CHAT }
+        val messages = listOf(message("got", "friend", 1000), message("sent", "me", 2000))
+        JobServer.store(room, *messages.toTypedArray())
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.addMessages(messages.flatMap { ChatItemFactory.createItems(it) })
+        val opened = messages.map { m ->
+            fun row() = chat.viewModel.adapter.getIndexOfFirstByRefKey(m.referenceKey!!).let { chat.binding.rvMessages.scrollToPosition(it); chat.binding.rvMessages.findViewHolderForAdapterPosition(it)?.itemView }
+            fun picture() = row()?.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_image)
+            val shown = JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); picture()?.let { it.isShown && it.width > 0 && it.height > 0 && it.drawable != null } == true }
+            assertTrue("${m.referenceKey}'s picture: ${picture()?.let { "${it.width}x${it.height}, ${it.drawable}" }}", shown)
+            row()!!.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_image)!!.tapShown()
+            fun pager() = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as? DialogFullMediaPager
+            JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); pager()?.view != null && pager()!!.mediaList.isNotEmpty() }
+            pager()?.let { it.mediaList.getOrNull(it.binding.pager.currentItem)?.mediaRefKey.also { _ -> it.dismissNow() } }
+        }
+        assertEquals(listOf("got-v", "sent-v"), opened)
+    }
 }
