@@ -3,6 +3,7 @@ package app.chat.handlers
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.databinding.hideOption
 import app.databinding.markReadOption
@@ -133,6 +134,10 @@ class ChatListMenuTest {
 
     private fun ChatListFragment.shows(id: String) = roomAdapter.items.any { it.sessionId == id }
 
+    private fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
+    private fun HomeActivity.list() = (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)
+        ?.childFragmentManager?.fragments?.firstOrNull { it is ChatListFragment && it.isResumed } as? ChatListFragment
+
     /** A pinned chat left from the menu stays out of the chat list when it is listed again (the pinned rows came back). */
     @Test
     fun aLeftPinnedChatStaysOutOfTheList() {
@@ -211,9 +216,6 @@ class ChatListMenuTest {
      */
     @Test
     fun homeWithStoredChatsShowsItsRowsAndWithoutThemTheEmptyBlock() {
-        fun home() = Robolectric.buildActivity(HomeActivity::class.java).setup().visible().get()
-        fun HomeActivity.list() = (supportFragmentManager.findFragmentById(R.id.fragment_container) as? ChatsFragment)
-            ?.childFragmentManager?.fragments?.firstOrNull { it is ChatListFragment && it.isResumed } as? ChatListFragment
         val empty = home()
         assertTrue(JobServer.waitFor { empty.list()?.binding?.firstButton?.isShown == true })
 
@@ -298,5 +300,28 @@ class ChatListMenuTest {
         choose(list, room("u-1", hidden = true)) { it.binding.unhideOption }
 
         assertEquals("sessionId=u-1", JobServer.take("room/unhidden").body.readUtf8())
+    }
+
+    /** Job 13: after Pin and Mute in the menu, home's row shows its pin and mute marks (both were shown at 0x0 with no picture). */
+    @Test
+    fun pinAndMuteInTheMenuShowTheRowsMarks() {
+        JobServer.store(room("pm-1"), room("pm-2"))
+        JobServer.answer("room/pin", """{"statusCode":200,"data":{"sessionId":"pm-1","isPin":true}}""")
+        JobServer.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"pm-2","isMute":true}}""")
+        val home = home()
+        assertTrue(JobServer.waitFor { home.list()?.shows("pm-2") == true })
+        val list = home.list()!!
+        choose(list, room("pm-1")) { it.binding.pinOption }
+        choose(list, room("pm-2")) { it.binding.muteOption }
+        val rows = list.binding!!.listView
+        // A finger scrolls the list to the row (one row fills the list's height).
+        fun mark(id: String, mark: Int) = list.roomAdapter.items.indexOfFirst { it.sessionId == id }.also(rows::scrollToPosition)
+            .let(rows::findViewHolderForAdapterPosition)?.itemView?.requireViewById<ImageView>(mark)
+        fun ImageView.drawn() = isShown && width > 0 && height > 0 && drawable != null
+        for ((id, mark) in listOf("pm-1" to R.id.iv_pined_chat_badge, "pm-2" to R.id.iv_mute)) {
+            JobServer.waitFor { mark(id, mark)?.drawn() == true }
+            val view = mark(id, mark)!!
+            assertTrue("$id's mark is ${view.width}x${view.height}, shown: ${view.isShown}, picture: ${view.drawable}", view.drawn())
+        }
     }
 }
