@@ -13,6 +13,8 @@ import app.event.EventBus
 import app.state.StatefulValue
 import app.user2.UserListManager
 import account.UserAccountManager
+import android.os.Handler
+import android.os.HandlerThread
 import app.event.MeProfileUpdate
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -29,6 +31,7 @@ import io.realm.Realm
 import org.koin.java.KoinJavaComponent
 import room.sync.RoomMemberUpdate
 import socket.CallSocketEvent
+import timber.log.Timber
 
 /**
  * Takes the socket data SocketQueue posts on the EventBus (a StatefulValue: the event in status,
@@ -41,8 +44,17 @@ internal object SocketDataConsumer : Consumer<StatefulValue<*>> {
     private val messages get() = KoinJavaComponent.get<MessageRepository>(MessageRepository::class.java)
     private val contacts get() = KoinJavaComponent.get<ContactLocalDataSource>(ContactLocalDataSource::class.java)
 
-    @Suppress("UNCHECKED_CAST")
+    /** Its own thread (a looper, for the stores' async writes), which never stands inside another's write. */
+    private val handler by lazy { Handler(HandlerThread("socket_data").apply { start() }.looper) }
+
+    // The bus may hand an item to the thread that posts meanwhile, inside that thread's open write: each item is
+    // saved on the consumer's thread, in order, and one that fails is logged, so the next is still saved.
     override fun accept(value: StatefulValue<*>) {
+        handler.post { runCatching { save(value) }.onFailure { Timber.e(it, "socket data ${value.status} not saved") } }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun save(value: StatefulValue<*>) {
         val data = value.value ?: return
         val queueId = value.timestampNanos
         when (val event = value.status) {

@@ -33,6 +33,11 @@ import gochat.thai.app.start.JobServer.await
 import model.SessionType
 import org.koin.core.context.GlobalContext
 import java.util.Date
+import app.event.EventBus
+import app.state.StatefulValue
+import event.RoomSocketEvent
+import io.realm.Realm
+import room.sync.RoomMemberUpdate
 
 /**
  * Job B.12 (see chats): the rooms are kept current by the socket's room, member and message events. Data
@@ -304,5 +309,27 @@ class RoomsKeptCurrentTest {
 
         SocketIO.onStartSendEmit(SocketIO.CoreEvent.ME)
         assertTrue(waitFor { eio.received.any { it.startsWith("42[\"rooms:time:update\"") && it.contains("2026-01-03 10:00:00") } })
+    }
+
+    /**
+     * Jobs 12, 17: the bus hands an item posted meanwhile to the thread that is posting, inside that thread's open write
+     * (the message sync posts while it writes). A room's members posted so, as SocketQueue posts them, are saved in a
+     * write of their own, and a later item is saved too (a throw ended the consumer, and nothing more was stored).
+     */
+    @Test
+    fun membersPostedInsideAnothersWriteAreSavedAndSoIsTheNext() {
+        connect()
+        fun members(sessionId: String, userId: String) = StatefulValue<RoomMemberUpdate>().apply {
+            status = RoomSocketEvent.MEMBER
+            value = RoomMemberUpdate(sessionId, null, null, null, null, null, null, mutableListOf(Member(id = userId)))
+        }
+        Realm.getDefaultInstance().use { realm ->
+            realm.beginTransaction()
+            EventBus.post(members("gw1", "uw1"))
+            realm.commitTransaction()
+        }
+        assertTrue(waitFor { JobServer.find(Member::class.java, "id", "uw1") != null })
+        EventBus.post(members("gw2", "uw2"))
+        assertTrue(waitFor { JobServer.find(Member::class.java, "id", "uw2") != null })
     }
 }
