@@ -339,4 +339,41 @@ class FullMediaPagerTest {
         }
         assertEquals(listOf("got-v", "sent-v"), opened)
     }
+
+    /**
+     * Job 16 (the viewer's video page): the viewer opened by a finger's tap on a video row shows the video's picture and a play
+     * button, both with a size and a picture, and a tap on the play button hides the overlay and starts the player (the page was
+     * black: its picture 1x0, its play button 0x0 with no picture).
+     */
+    @Test
+    fun theViewersVideoPageShowsItsPictureAndItsPlayButtonPlays() {
+        val png = File(RuntimeEnvironment.getApplication().cacheDir, "y.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
+        val message = MessageContent(sessionId = "y1", messageId = "m-y", senderId = "friend", referenceKey = "y", _contentType = "VIDEO",
+            media = RealmList(media("y-v", "y1", 1000).apply { _type = "video"; msgId = "m-y"; msgReferenceKey = "y"; msgSenderId = "friend"; imageThumbnail = png; fileSource = "https://example.invalid/y.mp4" }))
+        val room = Room().apply { sessionId = "y1"; sessionType = SessionType.CHAT }
+        JobServer.store(room, message)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        fun row() = chat.binding.rvMessages.findViewHolderForAdapterPosition(chat.viewModel.adapter.getIndexOfFirstByRefKey("y"))?.itemView
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); row() != null })
+        row()!!.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_image)!!.tapShown()
+        fun pager() = chat.childFragmentManager.findFragmentByTag("tag_media_preview") as? DialogFullMediaPager
+        fun page() = pager()?.binding?.pager?.let { (it.getChildAt(0) as androidx.recyclerview.widget.RecyclerView).findViewHolderForAdapterPosition(it.currentItem) } as? app.mediapreview.PlayerViewHolder
+        assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); page()?.media?.mediaRefKey == "y-v" })
+        val page = page()!!.dataBinding
+
+        fun shows(v: android.widget.ImageView) = "${v.width}x${v.height}, shown: ${v.isShown}, ${v.drawable}"
+        val pictured = JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); with(page.ivImagePreview) { isShown && width > 0 && height > 0 && drawable is android.graphics.drawable.BitmapDrawable } }
+        assertTrue("the video's picture: " + shows(page.ivImagePreview), pictured)
+        assertTrue("the play button: " + shows(page.thumbnail), page.thumbnail.isShown && page.thumbnail.width > 0 && page.thumbnail.height > 0 && page.thumbnail.drawable != null)
+        page.thumbnail.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val player = page.playerView.player!!
+        assertTrue("the player plays: ${player.playWhenReady}", player.playWhenReady)
+        assertTrue("the overlay is hidden", !page.frmPlayMedia.isShown)
+    }
 }
