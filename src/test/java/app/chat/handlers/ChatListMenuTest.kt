@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import app.databinding.hideOption
 import app.databinding.markReadOption
@@ -12,6 +13,8 @@ import app.databinding.pinOption
 import app.databinding.removeOption
 import app.databinding.transferOption
 import app.databinding.unhideOption
+import app.socket.internal.EngineIoTestServer
+import app.socket.internal.SocketIO
 import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
@@ -20,6 +23,9 @@ import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.chat.ChatsFragment
 import gochat.thai.app.presentation.home.HomeActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomFragment
+import gochat.thai.app.presentation.chatroom.edtChat
+import gochat.thai.app.presentation.customview.btnSend
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
@@ -29,10 +35,12 @@ import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -322,6 +330,53 @@ class ChatListMenuTest {
             JobServer.waitFor { mark(id, mark)?.drawn() == true }
             val view = mark(id, mark)!!
             assertTrue("$id's mark is ${view.width}x${view.height}, shown: ${view.isShown}, picture: ${view.drawable}", view.drawn())
+        }
+    }
+
+    /**
+     * Jobs 12 and 15: a chat the socket lists with someone who is neither a friend nor stored (room:update, then his message)
+     * opens from Home's row with its progress closed once contact/friend/profile has answered for him, and a text typed
+     * there is sent (the room stayed under an endless progress).
+     */
+    @Test
+    fun aChatWithAnUnstoredUserOpensAndSends() {
+        JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"u-dao","displayName":"Dao","isFriend":false}}""")
+        JobServer.echo("chat/send")
+        val eio = EngineIoTestServer().also { JobServer.socket = it }
+        fun ticking(condition: () -> Boolean) = JobServer.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); condition() }
+        try {
+            SocketIO.disconnect()
+            SocketIO.socketClient.connect(null)
+            assertTrue(ticking { SocketIO.isConnected() })
+            eio.emit("room:update", """{"sessionId":"s-dao","sessionType":"chat","sessionName":"Dao","isPin":false,"user":{"id":"u-dao","displayName":"Dao","isFriend":false}}""")
+            assertTrue(ticking { SocketIO.socket.hasListeners("message:event:s-dao") })
+            eio.emit("message:event:s-dao", """{"data":{"sessionId":"s-dao","messages":[{"sessionId":"s-dao","messageId":"m-dao","referenceKey":"r-dao",""" +
+                """"senderId":"u-dao","content":"hello","messageTimeStamp":1767607260000,"createdTime":"2026-01-05 10:01:00"}]}}""")
+            assertTrue(ticking { JobServer.find(Room::class.java, "sessionId", "s-dao")?.isShow == true })
+
+            val home = home()
+            assertTrue(JobServer.waitFor { home.list()?.shows("s-dao") == true })
+            val list = home.list()!!
+            val rows = list.binding!!.listView
+            val at = list.roomAdapter.items.indexOfFirst { it.sessionId == "s-dao" }.also(rows::scrollToPosition)
+            assertTrue(JobServer.waitFor { rows.findViewHolderForAdapterPosition(at) != null })
+            rows.findViewHolderForAdapterPosition(at)!!.itemView.tapShown()
+            val opened = shadowOf(home).nextStartedActivity!!
+            val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, opened).setup().visible().get()
+            val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+            assertEquals("u-dao", JobServer.fields(JobServer.take("contact/friend/profile"))["id"])
+            fun progressShown() = (chat.childFragmentManager.findFragmentByTag("dialog.progress_fragment_dialog") as? DialogFragment)?.dialog?.isShowing == true
+            JobServer.waitFor { !progressShown() }
+            assertFalse("the progress dialog still covers the chat", progressShown())
+
+            val bar = chat.binding.edtChat
+            bar.binding.editTextComposeMessage.setText("hi Dao")
+            bar.binding.btnSend.tapShown()
+            val sent = JSONObject(JobServer.take("chat/send").body.clone().readUtf8())
+            assertEquals(listOf("hi Dao", "s-dao"), listOf(sent.getString("content"), sent.getString("sessionId")))
+        } finally {
+            SocketIO.disconnect()
+            JobServer.socket = null
         }
     }
 }

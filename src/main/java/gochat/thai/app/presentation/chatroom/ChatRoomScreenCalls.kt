@@ -87,8 +87,12 @@ fun ChatRoomFragment.setProgressVisible(visible: Boolean) {
 /** Runs a toolbar update once the fragment is added. */
 fun ChatRoomFragment.postToolbarUpdate(action: (BaseActivity<*>) -> Unit) = runWhenAdded(action)
 
-/** The stored user of that id, or null. */
-fun ChatRoomViewModel.getUserById(id: String): User? = userRepo.findUser(id)
+/**
+ * The stored user of that id or, with none stored, the server's profile of him (contact/friend/profile,
+ * kept by the room state as the room's user); null when neither answers.
+ */
+suspend fun ChatRoomViewModel.getUserById(id: String): User? = userRepo.findUser(id)
+    ?: contactsRepo.remoteSource.run { getResult { apiService.getUserFriendProfile(id) } }.data?.data?.user
 
 /** The room's messages are on screen: its unread count is cleared. */
 fun ChatRoomViewModel.sendMarkAsRead() = markReadLocally()
