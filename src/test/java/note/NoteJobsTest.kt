@@ -325,6 +325,59 @@ class NoteJobsTest {
         assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.imageCapture?.flashMode)
         assertTrue("after the redraw FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
     }
+
+    /**
+     * Job 40 through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
+     * the created note is sent with that photo. The sheet took the height of the wrap_content ln_main (199 px, under its 260dp resting
+     * height), so it rested at its expanded offset: the touch's end expanded it to the album list and the tick was lost. The tick is
+     * touched as a finger does, through the window (performClick would skip the grid's nested scroll that expanded the sheet); native
+     * graphics measure the text as a device does.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    fun theNotePickersTickTicksThePhotoAndTheNoteCarriesIt() {
+        JobServer.answerData("chat/note/upload", """{"id":"m13","imageSource":"https://media.test/m13.jpg"}""")
+        JobServer.answerData("chat/note/create", """{"noteId":"n13","sessionId":"s13"}""")
+        JobServer.answerData("chat/notes", """{"noteList":[],"noteTotal":0}""")
+        val home = RuntimeEnvironment.getApplication()
+        val photo = java.io.File(home.cacheDir, "note.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNkYPhfDwAChwGA60e6kgAAAABJRU5ErkJggg==")) }
+        gochat.thai.app.start.galleryHolds(photo, 1, 1)
+        org.robolectric.Shadows.shadowOf(home).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        val gallery = android.content.Intent(home, gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s13" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first().binding!!.backButton!!.tapShown()
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java,
+            org.robolectric.Shadows.shadowOf(host).nextStartedActivity).setup().visible().get()
+        val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
+        looper.idle()
+        screen.binding.locationFrame.tapShown()
+        val picker = screen.mediaPicker!!.mediaPicker!!
+        var tick: android.view.View? = null
+        assertTrue(JobServer.waitFor {
+            looper.idleFor(java.time.Duration.ofMillis(200))
+            tick = (picker.binding!!.secondRecyclerView.findViewHolderForAdapterPosition(0) as? gochat.thai.app.presentation.chatroom.adapter.MediaAdapter.MediaViewHolder)?.binding?.firstFrame
+            tick?.let { it.isShown && it.width > 0 && it.height > 0 } == true
+        })
+        // A finger's tap at the tick's centre: down and up, as the window hands them on.
+        val at = IntArray(2).also { tick!!.getLocationInWindow(it) }
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, action, at[0] + tick!!.width / 2f, at[1] + tick!!.height / 2f, 0))
+        looper.idle()
+        assertEquals("photos ticked in the picker", 1, picker.getSelectedCount())
+        assertEquals(listOf("7"), screen.viewModel.newImages.map { it.id })
+        screen.binding.inputEdit.setText("ticked")
+        screen.findViewById<android.view.View>(com.snocko.goochat.R.id.btn_text)!!.tapShown()
+        JobServer.runWork("s13")
+        JobServer.take("chat/note/upload")
+        // A note screen an earlier test left open may send its own note too: this screen's is the one of s13.
+        val f = generateSequence { JobServer.fields(JobServer.take("chat/note/create")) }.first { it["sessionId"] == "s13" }
+        assertEquals(listOf("s13", "ticked"), listOf(f["sessionId"], f["contentNote"]))
+        assertTrue(f["mediaNote"].orEmpty(), f["mediaNote"].orEmpty().contains("m13"))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+    }
 }
 
 /** The camera's picture as the device gives it: the capture that the shutter handed to CameraX waits for the test's [give]. */
