@@ -330,8 +330,8 @@ class NoteJobsTest {
      * Job 40 through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
      * the created note is sent with that photo. The sheet took the height of the wrap_content ln_main (199 px, under its 260dp resting
      * height), so it rested at its expanded offset: the touch's end expanded it to the album list and the tick was lost. The tick is
-     * touched as a finger does, through the window (performClick would skip the grid's nested scroll that expanded the sheet); native
-     * graphics measure the text as a device does.
+     * touched through the window (a click alone would skip the grid's nested scroll that expanded the sheet); native graphics measure
+     * the text as a device does.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -360,11 +360,7 @@ class NoteJobsTest {
             tick = (picker.binding!!.secondRecyclerView.findViewHolderForAdapterPosition(0) as? gochat.thai.app.presentation.chatroom.adapter.MediaAdapter.MediaViewHolder)?.binding?.firstFrame
             tick?.let { it.isShown && it.width > 0 && it.height > 0 } == true
         })
-        // A finger's tap at the tick's centre: down and up, as the window hands them on.
-        val at = IntArray(2).also { tick!!.getLocationInWindow(it) }
-        val down = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
-            screen.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, action, at[0] + tick!!.width / 2f, at[1] + tick!!.height / 2f, 0))
+        tick!!.tapShown(touch = true)
         looper.idle()
         assertEquals("photos ticked in the picker", 1, picker.getSelectedCount())
         assertEquals(listOf("7"), screen.viewModel.newImages.map { it.id })

@@ -12,11 +12,12 @@ import org.robolectric.Shadows.shadowOf
  * Taps this view as a finger can: only once it is laid out, shown and of some size, and (once the
  * scrolling views that hold it are scrolled to it, as a finger would) with its centre inside the
  * window and no other view on top of it there (a touch at the centre reaches this view).
- * With [long], a finger's long press instead.
+ * With [long], a finger's long press instead; with [touch], a finger's down and up at that centre, as the window
+ * hands them on (through the views' touch handling, such as a sheet's nested scroll, not straight to the click).
  * A debounced button (the toolbar's text button) takes it as a fresh tap: a device's clock is long
  * past the last debounced tap (Robolectric's starts near 0).
  */
-fun View.tapShown(long: Boolean = false) {
+fun View.tapShown(long: Boolean = false, touch: Boolean = false) {
     shadowOf(Looper.getMainLooper()).idle()
     val name = nameOf(this)
     assertTrue("$name is not shown with a size (${width}x$height, shown: $isShown)", isShown && width > 0 && height > 0)
@@ -31,8 +32,12 @@ fun View.tapShown(long: Boolean = false) {
     val hit = touchTarget(root, x, y)
     assertTrue("a touch on $name's centre ($x, $y) reaches ${hit?.let(::nameOf)} instead", hit === this)
     ImageUtils.lastActionTime = -1_000L
+    if (touch) {
+        val down = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, action, x.toFloat(), y.toFloat(), 0))
     // A [long] press that the view does not take ends as a tap when the finger lifts.
-    if (!long || !performLongClick()) performClick()
+    } else if (!long || !performLongClick()) performClick()
 }
 
 private fun nameOf(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)
