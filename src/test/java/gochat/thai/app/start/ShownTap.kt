@@ -36,8 +36,9 @@ fun View.tapShown(long: Boolean = false, touch: Boolean = false) {
         val down = android.os.SystemClock.uptimeMillis()
         for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP))
             root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + 50, action, x.toFloat(), y.toFloat(), 0))
-    // A [long] press that the view does not take ends as a tap when the finger lifts.
-    } else if (!long || !performLongClick()) performClick()
+    } else if (!long || !performLongClick()) {
+        performClick() // a [long] press that the view does not take ends as a tap when the finger lifts
+    }
 }
 
 private fun nameOf(v: View) = runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault(v.javaClass.simpleName)

@@ -63,6 +63,21 @@ class FullMediaPagerTest {
         _type = "image", mediaRefKey = key, sessionId = session, msgReferenceKey = "ref-$key", msgTimeStamp = time, indexMedia = 0
     )
 
+    /** A one-video message [ref] of [sender] in [session], its picture [png]. */
+    private fun videoMessage(session: String, ref: String, sender: String, time: Long, png: String) = MessageContent(sessionId = session, messageId = "m-$ref", senderId = sender, referenceKey = ref, _contentType = "VIDEO",
+        media = RealmList(media("$ref-v", session, time).apply { _type = "video"; msgId = "m-$ref"; msgReferenceKey = ref; msgSenderId = sender; imageThumbnail = png; fileSource = "https://example.invalid/$ref.mp4" }))
+
+    /** The chat room of a one-to-one [session] opened and shown, with [messages] stored and in its list. */
+    private fun openChat(session: String, vararg messages: MessageContent): ChatRoomFragment {
+        val room = Room().apply { sessionId = session; sessionType = SessionType.CHAT }
+        JobServer.store(room, *messages)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        return (activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment)
+            .also { chat -> chat.viewModel.adapter.addMessages(messages.flatMap { ChatItemFactory.createItems(it) }) }
+    }
+
     /**
      * Job B.16/C.20 (open from a chat): a tap on a photo in the chat room opens the pager over the room's three
      * photos (older ones put before it, newer ones loaded once it is the last page, another room's left out),
@@ -157,15 +172,8 @@ class FullMediaPagerTest {
     @Test
     fun thePagersSenderRowAndShareActInTheChatRoom() {
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "v.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        val room = Room().apply { sessionId = "v1"; sessionType = SessionType.CHAT }
         val photos = (1..2).map { media("v-$it", "v1", 1000L + it).apply { id = "md-v$it"; msgId = "m-v"; msgReferenceKey = "ref-v"; indexMedia = it; imageMedium = png } }
-        val message = MessageContent(sessionId = "v1", messageId = "m-v", referenceKey = "ref-v", _contentType = "IMAGE", media = RealmList(*photos.toTypedArray()))
-        JobServer.store(room, message)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
-        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
-        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
-        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        val chat = openChat("v1", MessageContent(sessionId = "v1", messageId = "m-v", referenceKey = "ref-v", _contentType = "IMAGE", media = RealmList(*photos.toTypedArray())))
         fun photo2() = (0 until chat.viewModel.adapter.itemCount).firstNotNullOfOrNull { chat.binding.rvMessages.findViewHolderForAdapterPosition(it)
             ?.itemView?.findViewById<androidx.recyclerview.widget.RecyclerView>(com.snocko.goochat.R.id.rv_multiple_image_items)?.getChildAt(1) }
         fun openPager(): DialogFullMediaPager {
@@ -317,16 +325,8 @@ class FullMediaPagerTest {
     fun aOneVideoRowShowsItsPictureAndATapOpensTheViewerOnThatVideo() {
         UserInstance.getInstance().getPreference().saveUser(User(id = "me", displayName = "Me"))
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "t.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        fun message(ref: String, sender: String, time: Long) = MessageContent(sessionId = "t1", messageId = "m-$ref", senderId = sender, referenceKey = ref, _contentType = "VIDEO",
-            media = RealmList(media("$ref-v", "t1", time).apply { _type = "video"; msgId = "m-$ref"; msgReferenceKey = ref; msgSenderId = sender; imageThumbnail = png; fileSource = "https://example.invalid/$ref.mp4" }))
-        val room = Room().apply { sessionId = "t1"; sessionType = SessionType.CHAT }
-        val messages = listOf(message("got", "friend", 1000), message("sent", "me", 2000))
-        JobServer.store(room, *messages.toTypedArray())
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
-        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
-        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
-        chat.viewModel.adapter.addMessages(messages.flatMap { ChatItemFactory.createItems(it) })
+        val messages = listOf(videoMessage("t1", "got", "friend", 1000, png), videoMessage("t1", "sent", "me", 2000, png))
+        val chat = openChat("t1", *messages.toTypedArray())
         val opened = messages.map { m ->
             fun row() = chat.viewModel.adapter.getIndexOfFirstByRefKey(m.referenceKey!!).let { chat.binding.rvMessages.scrollToPosition(it); chat.binding.rvMessages.findViewHolderForAdapterPosition(it)?.itemView }
             fun picture() = row()?.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.iv_image)
@@ -348,15 +348,7 @@ class FullMediaPagerTest {
     @Test
     fun theViewersVideoPageShowsItsPictureAndItsPlayButtonPlays() {
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "y.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
-        val message = MessageContent(sessionId = "y1", messageId = "m-y", senderId = "friend", referenceKey = "y", _contentType = "VIDEO",
-            media = RealmList(media("y-v", "y1", 1000).apply { _type = "video"; msgId = "m-y"; msgReferenceKey = "y"; msgSenderId = "friend"; imageThumbnail = png; fileSource = "https://example.invalid/y.mp4" }))
-        val room = Room().apply { sessionId = "y1"; sessionType = SessionType.CHAT }
-        JobServer.store(room, message)
-        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
-        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
-        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
-        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
-        chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(message))
+        val chat = openChat("y1", videoMessage("y1", "y", "friend", 1000, png))
         fun row() = chat.binding.rvMessages.findViewHolderForAdapterPosition(chat.viewModel.adapter.getIndexOfFirstByRefKey("y"))?.itemView
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); row() != null })
         row()!!.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_image)!!.tapShown()
