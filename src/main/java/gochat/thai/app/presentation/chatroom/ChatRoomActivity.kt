@@ -12,9 +12,11 @@ import app.chatroom.actions.ProfileOpenListener
 import app.chatroom.actions.SearchToolbarStateHandler
 import app.databinding.ChatSearchBinding
 import app.ui.ViewHelper
+import callmodel.CallMode
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.base.BaseActivity
+import gochat.thai.app.presentation.call.StartCallAction
 import gochat.thai.app.presentation.customview.ChrToolbar
 import gochat.thai.app.presentation.customview.GcToolbar
 import gochat.thai.app.presentation.splash.SplashActivity
@@ -96,6 +98,11 @@ class ChatRoomActivity : BaseActivity<ChatSearchBinding>(), ChatRoomActivityList
         mainToolbar.setRlContentOnClickListener(ProfileOpenListener(this))
         // The toolbar's video button starts a video call with the room's user (after the microphone grant).
         mainToolbar.setVideoCallOnClickListener(ActivityClickListener(2, this))
+        // Its phone button (and the input bar's call button) starts a voice call the same way.
+        mainToolbar.setPhoneCallOnClickListener {
+            ImageUtils.requestAudioPermission(this, supportFragmentManager,
+                StartCallAction(this, CallMode.VOICE, viewModel.room?.userInfo, viewModel.getSessionId() ?: ""), true)
+        }
         // The toolbar's search button opens the search bars; their text, cancel, clear, direction
         // and show-as go to the view model's search events.
         mainToolbar.setOnSearchTextListener { viewModel.handleEvent(ChatRoomAction.SearchAction.OnClick) }

@@ -1,5 +1,15 @@
 package gochat.thai.app.data.repository.call
 
+import android.Manifest
+import android.app.KeyguardManager
+import app.call2.CallClient
+import app.callback.ImageUtils
+import gochat.thai.app.data.entity.realm.Room
+import gochat.thai.app.presentation.call.CallActivity
+import gochat.thai.app.presentation.chatroom.ChatRoomActivity
+import gochat.thai.app.start.StartHarness
+import gochat.thai.app.start.tapShown
+import model.SessionType
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -203,5 +213,30 @@ class CallJobsTest {
             assertTrue("$name in the strip: ${inStrip.size}, its text ${text.multiParagraph.height} px tall",
                 inStrip.size.width > 0 && inStrip.size.height >= text.multiParagraph.height)
         }
+    }
+
+    /**
+     * Job 23 from a one-to-one room: a tap on the toolbar's phone button starts a voice call with the room's user
+     * (the button had no listener); the call screen it opens sends call/request with isVideoCall false.
+     */
+    @Test
+    fun chatRoomPhoneButtonStartsAVoiceCall() {
+        JobServer.answerData("call/request", """{"callId":"pc-1","sessionId":"pc-room"}""")
+        val room = Room().apply { sessionId = "pc-room"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "pc-ton", displayName = "Ton")) }
+        JobServer.store(room)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().visible().get()
+        // The microphone granted, and Dexter's one pending request (an earlier test's) let go.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        chat.mainToolbar.binding.btnPhoneCall.tapShown()
+        val started = StartHarness.nextStarted(chat, 10_000)
+        assertEquals(CallActivity::class.java.name, started?.component?.className)
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(KeyguardManager::class.java)).setKeyguardLocked(true)
+        Robolectric.buildActivity(CallActivity::class.java, started).setup()
+        val f = JobServer.fields(JobServer.take("call/request"))
+        assertEquals(listOf("pc-room", "pc-ton", "false"), listOf(f["sessionId"], f["calleeId"], f["isVideoCall"]))
+        CallClient.instance.releaseCall(CallAction.NONE)
     }
 }
