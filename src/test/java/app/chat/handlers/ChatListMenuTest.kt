@@ -19,7 +19,12 @@ import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import com.snocko.goochat.R
+import callmodel.CallMode
+import gochat.thai.app.presentation.call.CallActivity
+import gochat.thai.app.presentation.call.StartCallAction
+import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
 import gochat.thai.app.presentation.chat.ChatListFragment
+import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity
 import gochat.thai.app.presentation.chat.ChatsFragment
 import gochat.thai.app.presentation.home.HomeActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
@@ -339,7 +344,16 @@ class ChatListMenuTest {
      * there is sent (the room stayed under an endless progress).
      */
     @Test
-    fun aChatWithAnUnstoredUserOpensAndSends() {
+    fun aChatWithAnUnstoredUserOpensAndSends() = inAnUnstoredUsersChat { _, chat ->
+        val bar = chat.binding.edtChat
+        bar.binding.editTextComposeMessage.setText("hi Dao")
+        bar.binding.btnSend.tapShown()
+        val sent = JSONObject(JobServer.take("chat/send").body.clone().readUtf8())
+        assertEquals(listOf("hi Dao", "s-dao"), listOf(sent.getString("content"), sent.getString("sessionId")))
+    }
+
+    /** Opens that chat from Home's row and, its progress closed once contact/friend/profile has answered, runs [then] on it. */
+    private fun inAnUnstoredUsersChat(then: (ChatRoomActivity, ChatRoomFragment) -> Unit) {
         JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"u-dao","displayName":"Dao","isFriend":false}}""")
         JobServer.echo("chat/send")
         val eio = EngineIoTestServer().also { JobServer.socket = it }
@@ -368,15 +382,27 @@ class ChatListMenuTest {
             fun progressShown() = (chat.childFragmentManager.findFragmentByTag("dialog.progress_fragment_dialog") as? DialogFragment)?.dialog?.isShowing == true
             JobServer.waitFor { !progressShown() }
             assertFalse("the progress dialog still covers the chat", progressShown())
-
-            val bar = chat.binding.edtChat
-            bar.binding.editTextComposeMessage.setText("hi Dao")
-            bar.binding.btnSend.tapShown()
-            val sent = JSONObject(JobServer.take("chat/send").body.clone().readUtf8())
-            assertEquals(listOf("hi Dao", "s-dao"), listOf(sent.getString("content"), sent.getString("sessionId")))
+            then(activity, chat)
         } finally {
             SocketIO.disconnect()
             JobServer.socket = null
         }
+    }
+
+    /**
+     * Jobs 23 and 32: in that chat, once it has opened, a touch on the room's name opens chat info with his name, and a
+     * voice call with him (started as the room's video button starts its call) shows his name (both read only the store).
+     */
+    @Test
+    fun anUnstoredUsersChatInfoAndVoiceCallShowHisName() = inAnUnstoredUsersChat { activity, _ ->
+        activity.mainToolbar.containerContent.tapShown()
+        val info = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        assertEquals("Dao", info.binding.tvProfileName.text.toString())
+        // The call screen asks to dismiss the keyguard with no callback; a locked one keeps the request, as a device's does.
+        shadowOf(activity.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
+        StartCallAction(activity, CallMode.VOICE, activity.getPresenter().room?.userInfo, activity.getPresenter().currentSessionId()).invoke(true)
+        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val voice = call.supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
+        assertTrue(JobServer.waitFor { voice.binding?.durationText?.text?.toString() == "Dao" })
     }
 }

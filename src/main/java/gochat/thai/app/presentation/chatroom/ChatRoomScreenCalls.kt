@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.chat.Media
 import app.chatroom.actions.SendMessageLambda
 import app.chatroom.adapter.ChatItemFactory
+import app.contact.local.ContactLocalDataSource
 import app.model.Sticker2
 import app.ui.MessageFactory
 import gochat.thai.app.presentation.base.BaseActivity
@@ -89,10 +90,11 @@ fun ChatRoomFragment.postToolbarUpdate(action: (BaseActivity<*>) -> Unit) = runW
 
 /**
  * The stored user of that id or, with none stored, the server's profile of him (contact/friend/profile,
- * kept by the room state as the room's user); null when neither answers.
+ * stored, so that chat info and the call find him, and kept by the room state as the room's user); null when neither answers.
  */
 suspend fun ChatRoomViewModel.getUserById(id: String): User? = userRepo.findUser(id)
     ?: contactsRepo.remoteSource.run { getResult { apiService.getUserFriendProfile(id) } }.data?.data?.user
+        ?.also { ContactLocalDataSource.updateUser(contactsRepo.userStore, user = it) }
 
 /** The room's messages are on screen: its unread count is cleared. */
 fun ChatRoomViewModel.sendMarkAsRead() = markReadLocally()
