@@ -81,4 +81,22 @@ class ChatInfoMuteTest {
         screen.binding.lnMute.tapShown()
         assertEquals("""{"sessionId":"room-n"}""", JobServer.take("room/mute").body.readUtf8())
     }
+
+    /** Job 32 for a stranger: his chat info's bar shows Add friend and Mute with their words, and once muted, Unmute with its word. */
+    @Test
+    fun strangerBarCarriesItsWords() {
+        val room = Room().apply { sessionId = "room-u"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-u")); isMute = false }
+        JobServer.store(User(id = "u-u", displayName = "Uma").apply { isFriend = false }, room)
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java), ChatRoomActivity.EXTRA_ROOM, room)
+        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        chat.mainToolbar.containerContent.tapShown()
+        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        fun word(item: android.view.ViewGroup) = item.children.filterIsInstance<TextView>().singleOrNull { it.isShown && it.width > 0 && it.height > 0 }?.text?.toString()
+        assertEquals(listOf("Add friend", "Mute"), listOf(word(screen.binding.lnAddFriend), word(screen.binding.lnStrangerMute)))
+        JobServer.answerData("room/mute", """{"sessionId":"room-u","sessionType":"chat","isMute":true}""")
+        screen.binding.lnStrangerMute.tapShown()
+        JobServer.take("room/mute")
+        JobServer.waitFor { word(screen.binding.lnStrangerUnmute) != null }
+        assertEquals("Unmute", word(screen.binding.lnStrangerUnmute))
+    }
 }
