@@ -380,4 +380,24 @@ class MessageMenuTest {
         val again = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
         assertTrue(JobServer.waitFor { again.viewModel.adapter.items.any { it.messageContent?.messageId == "m-20" && it is NotifyMessageItem } })
     }
+
+    /**
+     * Job 40 (from job 18's Add to note): a photo's Add to note opens the note with the photo and its gallery and camera
+     * buttons shown with a size (they were 0 px high, with no picture); the gallery button opens the picker.
+     */
+    @Test
+    fun addToNoteFromAPhotoShowsTheGalleryAndCameraButtons() {
+        val picture = text(21).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-21"; mediaRefKey = "k-21"; type = app.model.MediaType.IMAGE }) }
+        JobServer.store(picture)
+        val chat = menu(picture, R.string.p08_popup_add_to_note)
+        confirm(chat)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
+        val note = Robolectric.buildActivity(CreateNoteActivity::class.java, shadowOf(chat.requireActivity()).nextStartedActivity).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, note.viewModel.newImages.size)
+        for (button in listOf(note.binding.deleteImage, note.binding.searchImage))
+            assertTrue("${button.resources.getResourceEntryName(button.id)} is ${button.width}x${button.height}", button.isShown && button.width > 0 && button.height > 0)
+        note.binding.locationFrame.tapShown()
+        assertEquals(true, note.mediaPicker?.isOpening)
+    }
 }
