@@ -19,9 +19,7 @@ import enums.MessageStatus
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.Room
 import com.snocko.goochat.R
-import callmodel.CallMode
 import gochat.thai.app.presentation.call.CallActivity
-import gochat.thai.app.presentation.call.StartCallAction
 import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
 import gochat.thai.app.presentation.chat.ChatListFragment
 import gochat.thai.app.presentation.chat.profile.ChatProfileSettingActivity
@@ -36,6 +34,7 @@ import gochat.thai.app.presentation.dialog.ChatTabLongTapDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.settings.contact.hidden_chats.RalneDorActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.junit.AfterClass
@@ -391,7 +390,7 @@ class ChatListMenuTest {
 
     /**
      * Jobs 23 and 32: in that chat, once it has opened, a touch on the room's name opens chat info with his name, and a
-     * voice call with him (started as the room's video button starts its call) shows his name (both read only the store).
+     * touch on the phone button opens the voice call with his name (both read only the store).
      */
     @Test
     fun anUnstoredUsersChatInfoAndVoiceCallShowHisName() = inAnUnstoredUsersChat { activity, _ ->
@@ -400,8 +399,10 @@ class ChatListMenuTest {
         assertEquals("Dao", info.binding.tvProfileName.text.toString())
         // The call screen asks to dismiss the keyguard with no callback; a locked one keeps the request, as a device's does.
         shadowOf(activity.getSystemService(android.app.KeyguardManager::class.java)).setKeyguardLocked(true)
-        StartCallAction(activity, CallMode.VOICE, activity.getPresenter().room?.userInfo, activity.getPresenter().currentSessionId()).invoke(true)
-        val call = Robolectric.buildActivity(CallActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        shadowOf(activity.application).grantPermissions(android.Manifest.permission.RECORD_AUDIO)
+        com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        activity.mainToolbar.binding.btnPhoneCall.tapShown()
+        val call = Robolectric.buildActivity(CallActivity::class.java, StartHarness.nextStarted(activity, 10_000)).setup().get()
         val voice = call.supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
         assertTrue(JobServer.waitFor { voice.binding?.durationText?.text?.toString() == "Dao" })
     }
