@@ -62,18 +62,22 @@ class ChatInfoMuteTest {
         assertEquals("""{"sessionId":"room-m"}""", request.body.readUtf8())
     }
 
-    /** Job 32 from the chat room: a touch on the toolbar's name area opens the chat's info screen for that room, whose mute button (with its word) sends room/mute. */
-    @Test
-    fun chatInfoOpensFromTheRoomsName() {
-        val room = Room().apply { sessionId = "room-n"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-n")); isMute = false }
-        JobServer.store(User(id = "u-n", displayName = "Nan").apply { isFriend = true }, room)
+    /** Stores a one-to-one room with [user], opens it and touches the toolbar's name area: the chat's info screen it starts. */
+    private fun chatInfoFromTheRoomsName(sessionId: String, user: User): ChatProfileSettingActivity {
+        val room = Room().apply { this.sessionId = sessionId; sessionType = SessionType.CHAT; setUserInfo(Member(id = user.id)); isMute = false }
+        JobServer.store(user, room)
         val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java), ChatRoomActivity.EXTRA_ROOM, room)
         val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         chat.mainToolbar.containerContent.tapShown()
         val info = shadowOf(chat).nextStartedActivity
         assertEquals(ChatProfileSettingActivity::class.java.name, info?.component?.className)
+        return Robolectric.buildActivity(ChatProfileSettingActivity::class.java, info).setup().get()
+    }
 
-        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, info).setup().get()
+    /** Job 32 from the chat room: a touch on the toolbar's name area opens the chat's info screen for that room, whose mute button (with its word) sends room/mute. */
+    @Test
+    fun chatInfoOpensFromTheRoomsName() {
+        val screen = chatInfoFromTheRoomsName("room-n", User(id = "u-n", displayName = "Nan").apply { isFriend = true })
         with(screen.binding) { listOf(lnProfileChat, lnProfileVoice, lnProfileAction, lnMute) }.forEach { button ->
             assertTrue(button.children.any { it is TextView && it.isShown && it.text.isNotBlank() })
         }
@@ -85,12 +89,7 @@ class ChatInfoMuteTest {
     /** Job 32 for a stranger: his chat info's bar shows Add friend and Mute with their words, and once muted, Unmute with its word. */
     @Test
     fun strangerBarCarriesItsWords() {
-        val room = Room().apply { sessionId = "room-u"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-u")); isMute = false }
-        JobServer.store(User(id = "u-u", displayName = "Uma").apply { isFriend = false }, room)
-        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java), ChatRoomActivity.EXTRA_ROOM, room)
-        val chat = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
-        chat.mainToolbar.containerContent.tapShown()
-        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, shadowOf(chat).nextStartedActivity).setup().get()
+        val screen = chatInfoFromTheRoomsName("room-u", User(id = "u-u", displayName = "Uma").apply { isFriend = false })
         fun word(item: android.view.ViewGroup) = item.children.filterIsInstance<TextView>().singleOrNull { it.isShown && it.width > 0 && it.height > 0 }?.text?.toString()
         assertEquals(listOf("Add friend", "Mute"), listOf(word(screen.binding.lnAddFriend), word(screen.binding.lnStrangerMute)))
         JobServer.answerData("room/mute", """{"sessionId":"room-u","sessionType":"chat","isMute":true}""")
