@@ -31,14 +31,16 @@ class UserAccountManager {
 
     fun findUser(userId: String?): User? {
         // find user in realm
-        val userRealm = Realm.getDefaultInstance().where(User::class.java)
-                .equalTo("id", userId)
-                .findFirst()
-        // A copy detached from the realm stays readable after that realm closes.
-        return if (userRealm != null) {
-            Realm.getDefaultInstance().copyFromRealm(userRealm)
-        } else {
-            null
+        Realm.getDefaultInstance().use { realm ->
+            val userRealm = realm.where(User::class.java)
+                    .equalTo("id", userId)
+                    .findFirst()
+            // A copy detached from the realm stays readable after that realm closes.
+            return if (userRealm != null) {
+                realm.copyFromRealm(userRealm)
+            } else {
+                null
+            }
         }
     }
 
