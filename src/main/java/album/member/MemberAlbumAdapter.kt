@@ -34,12 +34,12 @@ class MemberAlbumAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         // With no selected item, each item keeps the selected flag it arrived with.
         selectedItem?.let {
-            // every item with the selected member's id or the same addBy is marked as selected
+            // items with the selected member's id, or with the same addBy when there is no member, are marked as selected
             items.forEach { albumMember ->
                 albumMember.selected = false
                 // If the selected item has no member, only addBy decides the match.
                 albumMember.selected =
-                    (it.member != null && albumMember.member?.id == it.member?.id) || albumMember.addBy == it.addBy
+                    if (it.member != null) albumMember.member?.id == it.member?.id else albumMember.addBy == it.addBy
             }
         }
 
