@@ -21,7 +21,7 @@ class AlbumNameTransaction(private val sessionId: String, private val liveData: 
             .beginsWith("albumName", formattedCurrentDate, Case.INSENSITIVE).findAll()
         val numbers = albums.map { album ->
             val albumName = album.albumName
-            if (albumName != null && albumName.contains("#")) albumName.split("#").last().trim().toInt() else 0
+            if (albumName != null && albumName.contains("#")) albumName.split("#").last().trim().toIntOrNull() else 0
         }.toSet()
         val i = generateSequence(0) { it + 1 }.first { it !in numbers }
         liveData.postValue(if (i != 0) "$formattedCurrentDate #$i" else formattedCurrentDate)

@@ -204,14 +204,19 @@ class AlbumJobsTest {
     @Test
     fun createScreenSendsTheGeneratedName() {
         val today = formatDate(currentDate(), DateFormatPattern.SHOW_DOT)
-        JobServer.store(Album(sessionId = "s9", albumId = "a9", albumName = today))
-        JobServer.answerData("chat/album/create", """{"sessionId":"s9","albumId":"a10"}""")
+        assertEquals("$today #1", nameSentByTheCreateScreen("s9", storedName = today))
+    }
+
+    /** The name the create screen sends for a new album of chat [sessionId], which already holds one named [storedName]. */
+    private fun nameSentByTheCreateScreen(sessionId: String, storedName: String): String? {
+        JobServer.store(Album(sessionId = sessionId, albumId = "$sessionId-old", albumName = storedName))
+        JobServer.answerData("chat/album/create", """{"sessionId":"$sessionId","albumId":"$sessionId-new"}""")
         val intent = Intent(RuntimeEnvironment.getApplication(), AlbumDetailActivity::class.java).putExtra("key_mode", "CREATE")
-        ImageUtils.putJsonExtra(intent, "key_room", Room().apply { sessionId = "s9" })
+        ImageUtils.putJsonExtra(intent, "key_room", Room().apply { this.sessionId = sessionId })
         val screen = Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
         JobServer.waitFor { screen.viewModel.titleLiveData.value != null }
         screen.binding.toolbar.binding.btnText.tapShown()
-        assertEquals("$today #1", JobServer.fields(taken("chat/album/create"))["albumName"])
+        return JobServer.fields(taken("chat/album/create"))["albumName"]
     }
 
     /** Rename from the album screen (its menu reopens it in EDIT mode): the name typed in the header goes to chat/album/rename and becomes the album's name. */
@@ -702,4 +707,12 @@ class AlbumJobsTest {
         word.tapShown()
         assertEquals(3, screen.adapter.selectedItems.size)
     }
+
+    /** A chat whose album of today was renamed to "<today> #beach": the create screen still names the new album after today. */
+    @Test
+    fun createScreenNamesTheAlbumBesideARenamedOne() {
+        val today = formatDate(currentDate(), DateFormatPattern.SHOW_DOT)
+        assertEquals(today, nameSentByTheCreateScreen("s91", storedName = "$today #beach"))
+    }
+
 }
