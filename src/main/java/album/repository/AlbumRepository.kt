@@ -294,9 +294,10 @@ class AlbumRepository(
 
 
         val uploadRequest = OneTimeWorkRequest.Builder(DownloadAlbumWorker::class.java)
-            .addTag(workerId)
+            .addTag("download_$workerId")
             .addTag(albumUID)
             .addTag(sessionUID)
+            // MainApplication cancels this tag at start, downloads too (their albums are then marked failed).
             .addTag("worker_upload_album")
             .setInputData(input)
             .build()

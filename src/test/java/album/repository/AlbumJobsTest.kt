@@ -715,4 +715,17 @@ class AlbumJobsTest {
         assertEquals(today, nameSentByTheCreateScreen("s91", storedName = "$today #beach"))
     }
 
+    /** Media added to an album while its download is queued go to the upload queue; the download stays queued. */
+    @Test
+    fun addingMediaKeepsTheAlbumsDownloadQueued() {
+        val album = Album(sessionId = "s93", albumId = "a93", albumName = "Trip")
+        JobServer.store(album)
+        val vm = GlobalContext.get().get<AlbumDetailViewModel>().apply { room = Room().apply { sessionId = "s93" }; this.album = album }
+        vm.startDownload(album, emptyList())
+        val work = WorkManager.getInstance(RuntimeEnvironment.getApplication())
+        assertTrue(JobServer.waitFor { work.getWorkInfosForUniqueWork("a93").get().isNotEmpty() })
+        vm.uploadMedia(album, "s93", listOf(app.media.MediaContentItem(localMedia = app.chat.Media(originPath = "/sdcard/p93.jpg", mimeType = app.model.MediaKind.IMAGE))))
+        assertTrue(JobServer.waitFor { work.getWorkInfosForUniqueWork("s93").get().isNotEmpty() })
+        assertEquals(listOf(WorkInfo.State.ENQUEUED), work.getWorkInfosForUniqueWork("a93").get().map { it.state })
+    }
 }
