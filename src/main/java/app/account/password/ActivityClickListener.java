@@ -61,11 +61,11 @@ public final class ActivityClickListener implements View.OnClickListener {
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).firstInput.getText()))
                         .toString()
                         .length() == 0
-                    && StringsKt
+                    || StringsKt
                         .trim(String.valueOf(((EditFormBinding) spa.getBinding()).secondInput.getText()))
                         .toString()
                         .length() == 0) {
-                    // Both fields are empty: only reset the error state
+                    // A field is empty: only reset the error state
                     spa.getViewModel().getClass();
                     spa.clearErrors();
                 } else if (spa.getViewModel().currentStep == 3) {
