@@ -80,6 +80,8 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // onCreateViewHolder always returns an AlbumViewHolder, so this check always passes here.
         if (holder is AlbumViewHolder) {
             holder.album = album
+            // drop subscriptions left from the album this holder showed before
+            holder.disposables.clear()
             // listen for progress events of this holder's album
             val uploadEvents = EventBus.observe(AlbumUploadProgress::class.java)
             val d1 = uploadEvents.subscribe(AlbumProgressConsumer(holder), Functions.ON_ERROR_MISSING)
