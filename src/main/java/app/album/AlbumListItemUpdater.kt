@@ -20,6 +20,7 @@ internal class AlbumListItemUpdater(private val fragment: AlbumListFragment) : (
             if(album.isDownloadAction || album.isUploadAction) {
                 java.util.Collections.swap(albums, index, 0)
                 adapter.notifyItemMoved(index, 0)
+                if (index > 1) adapter.notifyItemMoved(1, index)
             } else {
                 adapter.notifyItemChanged(index)
             }
