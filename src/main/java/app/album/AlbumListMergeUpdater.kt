@@ -47,7 +47,7 @@ internal class AlbumListMergeUpdater(private val fragment: AlbumListFragment) : 
                     adapter.notifyItemRemoved(releaseIndex)
                 } else if (remoteUpdated != null) {
                     val currentItem = newAlbums.firstOrNull { it.albumId == remoteUpdated.albumId }
-                    if (currentItem == remoteUpdated) {
+                    if (currentItem == null) {
                         newAlbums.add(0, remoteUpdated)
                         adapter.notifyItemInserted(0)
                     }
