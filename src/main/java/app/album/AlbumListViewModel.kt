@@ -180,13 +180,19 @@ class AlbumListViewModel(val repository: AlbumRepository) : ChatRoomViewModel() 
                     when {
                         // A null or empty SUCCESS posts nothing but marks the end of data, which
                         // onAlbumsLoaded reads.
-                        list == null -> hasNoMoreData = true
+                        list == null -> {
+                            hasNoMoreData = true
+                            hideProgress()
+                            emptyState.value = true
+                        }
                         list.isNotEmpty() -> {
                             hideProgress()
                             postAlbums(list, true)
                         }
                         else -> {
                             hasNoMoreData = true
+                            hideProgress()
+                            emptyState.value = true
                         }
                     }
                 }
