@@ -15,6 +15,7 @@ class RemoveMediaFromPagerLambda(private val activity: AlbumDetailActivity) : (L
                 var idx = fragment.mediaList?.indexOfFirst {
                     it.id == mediaId
                 } ?: 0
+                if (idx < 0) continue
                 // A null list gives lastIdx 0.
                 val lastIdx = (fragment.mediaList?.size ?: 1) - 1
                 val adapter = fragment.mediaList
