@@ -165,6 +165,12 @@ class OtpViewModel(
         countDownTimer?.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onCleared()
+    }
+
     val otpData = MutableLiveData<DataSmsOtp?>()
 
     companion object {
