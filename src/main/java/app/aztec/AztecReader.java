@@ -68,12 +68,11 @@ public final class AztecReader implements Reader {
             ResultPointCallback callback = (ResultPointCallback) hints.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
             if (callback != null) {
                 for (ResultPoint point : points) {
-                    callback.a();
+                    callback.foundPossibleResultPoint(point);
                 }
             }
         }
-        System.currentTimeMillis();
-        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.AZTEC, 0);
+        Result result = new Result(decoderResult.getText(), decoderResult.getRawBytes(), points, BarcodeFormat.AZTEC, System.currentTimeMillis());
         List<byte[]> byteSegments = decoderResult.getByteSegments();
         if (byteSegments != null) {
             result.putMetadata(ResultMetadataType.BYTE_SEGMENTS, byteSegments);
