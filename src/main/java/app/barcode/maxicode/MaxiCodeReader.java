@@ -85,7 +85,7 @@ public final class MaxiCodeReader implements Reader {
         for (int y = 0; y < 33; y++) {
             // Samples the middle of each module row. With height 66, row 0 reads top2+1 and row 1
             // reads top2+3.
-            int iy = Math.min(top2 + ((y * height + height / 2) / 33), height - 1);
+            int iy = top2 + Math.min((y * height + height / 2) / 33, height - 1);
             for (int x = 0; x < 30; x++) {
                 // Odd rows add half a module. With width 60 (2 px per module), column 0 reads
                 // left2+1 on even rows and left2+2 on odd rows.
