@@ -26,5 +26,9 @@ public interface CameraVideoCapturer {
 
     boolean isScreencast();
 
+    /** Frees the camera; nothing is held here. */
+    default void dispose() {
+    }
+
     void switchCamera(CameraSwitchHandler switchEventsHandler);
 }

@@ -26,4 +26,8 @@ public abstract class MediaStreamTrack {
         enabled = enable;
         return true;
     }
+
+    /** Frees the native track; nothing is held here. */
+    public void dispose() {
+    }
 }

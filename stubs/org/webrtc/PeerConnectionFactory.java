@@ -32,4 +32,8 @@ public class PeerConnectionFactory {
     public VideoTrack createVideoTrack(String id, VideoSource source) {
         return new VideoTrack(id, source);
     }
+
+    /** Frees the native factory; nothing is held here. */
+    public void dispose() {
+    }
 }

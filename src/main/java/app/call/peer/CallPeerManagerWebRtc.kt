@@ -168,6 +168,14 @@ class CallPeerManagerWebRtc(
         callInitListener.disconnectFromRoom()
         callInitListener.peerListener = null
         scope.cancel()
+        mediaManager.cameraCapturer?.let { capturer ->
+            capturer.stopCapture()
+            capturer.dispose()
+        }
+        mediaManager.videoTrack?.dispose()
+        mediaManager.audioTrack?.dispose()
+        peerConnectionFactory.dispose()
+        eglBase.release()
     }
 
     override fun sendActionSocket(callRoomId: String, callConnectionId: String, action: CallAction) {
@@ -205,10 +213,11 @@ class CallPeerManagerWebRtc(
 
     override fun onReceivedRequestReconnect(callRoomId: String, reconnectState: ReconnectState) {
         when (reconnectState) {
-            // The other side lost the connection: agree, then offer anew.
+            // The other side lost the connection: reset, agree, then wait for its new offer.
             ReconnectState.REQUEST_RECONNECT -> {
+                peer?.resetConnection()
+                peer = null
                 callInitListener.sendRequestReconnect(callRoomId, ReconnectState.ACCEPT_RECONNECT)
-                reconnect()
             }
             ReconnectState.ACCEPT_RECONNECT -> reconnect()
         }
