@@ -1,10 +1,11 @@
 package app.call.presentation
 
 /**
- * Clears errorDialog only; isLoading is left unchanged.
+ * Clears errorDialog and resets isLoading to false.
  */
 object HideLoadingReducer : (ContactState) -> ContactState {
     override fun invoke(_state: ContactState) = _state.copy(
+        isLoading = false,
         errorDialog = null
     )
 }
