@@ -34,8 +34,8 @@ class VoiceCallStateAction(private val fragment: VoiceCallFragment) : (CallState
             CallState.CONNECTED -> {
                 layout?.statusText?.setVisibility(View.VISIBLE)
                 layout?.hintText?.setVisibility(View.VISIBLE)
-                layout?.recordAnimation?.setVisibility(View.VISIBLE)
-                layout?.pauseAnimation?.setVisibility(View.GONE)
+                layout?.recordAnimation?.setVisibility(View.GONE)
+                layout?.pauseAnimation?.setVisibility(View.VISIBLE)
             }
 
             // Hides the hint and swaps the record animation for the pause animation.

@@ -395,4 +395,14 @@ class CallScreenTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         assertTrue(activity.isFinishing)
     }
+
+    /** Job A.38, connected: the voice screen swaps the ringing animation for the other side's voice wave (the ringing stayed for the whole call). */
+    @Test
+    fun connectedVoiceCallShowsTheVoiceWave() {
+        val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
+        CallClient.instance.setCallState(CallState.CONNECTED)
+        val ringing = voice.requireView().findViewById<View>(R.id.progress_connect)!!
+        val wave = voice.requireView().findViewById<View>(R.id.progress_voice)!!
+        assertTrue("ringing ${ringing.visibility}, wave ${wave.visibility}", JobServer.waitFor { ringing.visibility == View.GONE && wave.visibility == View.VISIBLE })
+    }
 }
