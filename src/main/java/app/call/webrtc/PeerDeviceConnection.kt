@@ -165,9 +165,9 @@ class PeerDeviceConnection(
                         it.cancelTimer()
                     }
 
-                    // The failure is only kept back when a retry ran and a reconnect is still
-                    // registered after it.
-                    cancelled = canRetry && reconnectState != null
+                    // The failure is kept back whenever a retry ran; a retry that runs out of
+                    // attempts reports the failure itself.
+                    cancelled = canRetry
                 }
 
                 if (!cancelled) {
@@ -321,6 +321,7 @@ class PeerDeviceConnection(
         this.dataChannel?.registerObserver(this)
     }
 
+    @Synchronized
     override fun onIceGatheringChange(state: PeerConnection.IceGatheringState) {
         Timber.d("WebRTCCall PeerDeviceConnection onIceGatheringChange = ${state.name} peerState = ${peerState.name}")
         // The SDP is sent only once gathering is complete, so it already holds every local
