@@ -18,6 +18,7 @@ import gochat.thai.app.data.call.media.MediaSteamLocalSurfaceListener
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import org.webrtc.AudioTrack
@@ -62,6 +63,8 @@ class MediaSteamLocalManager(
 
     val volumeScale: Double = 1.0
 
+    private var routeJob: Job? = null
+
     /**
      * The listener is notified at once, before the route actually changes on a background
      * coroutine.
@@ -69,7 +72,9 @@ class MediaSteamLocalManager(
     fun setAudioOutput(output: AudioOutputDevice, adjustVolume: Boolean = false) {
         localEventListener?.onAudioOutputChange(output)
         val scope = CoroutineScope(Dispatchers.Default)
-        scope.launch {
+        val previousRoute = routeJob
+        routeJob = scope.launch {
+            previousRoute?.join()
             val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
             val deviceInfo = context.getSystemService(Context.AUDIO_SERVICE) as AudioManager
 
