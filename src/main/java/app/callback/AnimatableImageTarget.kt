@@ -23,7 +23,7 @@ class AnimatableImageTarget(
             animatable = null
         }
         // Runs for animated and static drawables alike.
-        onSuccess?.invoke()
+        if (res != null) onSuccess?.invoke()
     }
 
     override fun onLoadCleared(res: Drawable?) {
