@@ -23,7 +23,7 @@ fun Context.adjustVolume(
             audioManager.adjustStreamVolume(stream, direction, flags)
         }
         else -> {
-            audioManager.adjustSuggestedStreamVolume(stream, direction, flags)
+            audioManager.adjustSuggestedStreamVolume(direction, stream, flags)
         }
     }
 }
