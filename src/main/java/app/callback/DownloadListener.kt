@@ -56,7 +56,11 @@ class DownloadListener(
 
     override fun onRemoved(download: Download) {}
     override fun onPaused(download: Download) {}
-    override fun onCancelled(download: Download) {}
+    override fun onCancelled(download: Download) {
+        if (downloadRequest.id == download.id) {
+            fetch.removeListener(this)
+        }
+    }
     override fun onResumed(download: Download) {}
     override fun onDownloadBlockUpdated(
         download: Download,
@@ -69,12 +73,17 @@ class DownloadListener(
         // Not matched against downloadRequest.C, so an error from any download this listener
         // receives is forwarded.
         onErrorCallback?.invoke(error.value)
+        if (downloadRequest.id == download.id) {
+            fetch.removeListener(this)
+        }
     }
 
     override fun onCompleted(download: Download) {
-        // Also unmatched; the scan is started before fetch.i(this) is called with this listener.
-        ImageUtils.scanMediaFile(context, filePath, onCompletedCallback)
-        fetch.removeListener(this)
+        // Same match as onQueued; the scan is started before fetch.i(this) is called with this listener.
+        if (downloadRequest.id == download.id) {
+            ImageUtils.scanMediaFile(context, filePath, onCompletedCallback)
+            fetch.removeListener(this)
+        }
     }
 
 }
