@@ -77,7 +77,7 @@ private fun srgbToLinear(value: Int): Double {
 
 private fun linearToSrgb(value: Double): Int {
     val v = value.coerceIn(0.0, 1.0)
-    return if (v <= 0.0031308) (v * 12.92 * 255 + 0.5).roundToInt().coerceAtMost(255)
+    return if (v <= 0.0031308) (v * 12.92 * 255 + 0.5).toInt().coerceAtMost(255)
     else ((1.055 * v.pow(1 / 2.4) - 0.055) * 255 + 0.5).toInt().coerceAtMost(255)
 }
 
