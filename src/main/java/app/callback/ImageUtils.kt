@@ -28,6 +28,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.karumi.dexter.Dexter
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -288,6 +290,9 @@ object ImageUtils {
         if (progressDialogs.containsKey(key) || manager.findFragmentByTag(tag) != null) return
         val dialog = ProgressFragmentDialog.Builder(manager).build()
         progressDialogs[key] = dialog
+        dialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY && progressDialogs[key] === dialog) progressDialogs.remove(key)
+        })
         dialog.show(manager, tag)
     }
 
