@@ -54,9 +54,9 @@ class PhoneTextWatcher(
             }
             onPhoneParsed?.invoke(parsed)
 
-            var formatted = phoneUtil.getNationalSignificantNumber(parsed)
-            if (!phoneUtil.isValidNumber(parsed)) {
-                val raw = parsed!!.rawInput ?: text.toString()
+            var formatted = if (parsed != null) phoneUtil.getNationalSignificantNumber(parsed) else ""
+            if (parsed == null || !phoneUtil.isValidNumber(parsed)) {
+                val raw = parsed?.rawInput ?: text.toString()
                 formatted = raw.filter { it.isDigit() }
             }
 
@@ -95,6 +95,9 @@ class PhoneTextWatcher(
             e.printStackTrace()
         } catch (e: Exception) {
             e.printStackTrace()
+        } finally {
+            editText.removeTextChangedListener(this)
+            editText.addTextChangedListener(this)
         }
         // Runs even after a caught exception; passes true when the field holds text.
         onTextEmptyChanged(!editText.text.isNullOrEmpty())
