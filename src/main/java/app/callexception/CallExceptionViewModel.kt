@@ -10,6 +10,7 @@ import app.chat.realm.MemberRepository
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.repository.call.CallRepository
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 import app.callexception.ui.UserListItem
 import activity.observers.BaseComposeViewModel
 
@@ -30,10 +31,12 @@ class CallExceptionViewModel(
      * copy it back into isEdit.
      */
     private var allSelected: Boolean = false
+    private var loadJob: Job? = null
 
     init {
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             fetchUserItems(users) {
+                userItems.clear()
                 userItems.addAll(it)
                 setState {
                     copy(
@@ -74,8 +77,8 @@ class CallExceptionViewModel(
 
             is AddUserEvent.AddUserClick -> {
                 allSelected = false
-                // Ids come from the list currently in state, so a search in progress narrows them.
-                val userIds = state.value.users.map { it.id }.toSet()
+                // Ids come from the full user list, so a search in progress does not narrow them.
+                val userIds = userItems.map { it.id }.toSet()
                 setState { copy(isEdit = allSelected) }
                 setEffect { AddUserSideEffect.NavigationEffect.AddUserNavigation(type, userIds) }
             }
@@ -153,7 +156,8 @@ class CallExceptionViewModel(
     }
 
     private fun loadExceptionList(type: CallParameters) {
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             callRepository.exceptionList(type)
                 .asFlow()
                 .collect { resource ->

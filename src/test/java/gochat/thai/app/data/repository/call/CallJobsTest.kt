@@ -149,13 +149,7 @@ class CallJobsTest {
     fun editExceptionDeletesOneUserAndReloads() {
         JobServer.answerData("profile/call/exception/delete", "{}")
         JobServer.answerData("profile/call/exceptions", """[{"id":"ed-2","displayName":"Bea"}]""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), CallEditExceptionActivity::class.java).apply {
-            putExtra("extra_call_exception_type", CallParameters.ALWAYS.name)
-            putParcelableArrayListExtra("extra_call_user_list", arrayListOf(Member("ed-1", displayName = "Al"), Member("ed-2", displayName = "Bea")))
-        }
-        val activity = Robolectric.buildActivity(CallEditExceptionActivity::class.java, intent).setup().get()
-        val vm = ViewModelProvider(activity)[CallExceptionViewModel::class.java]
-        assertTrue(JobServer.waitFor { vm.state.value.users.size == 2 })
+        val (_, vm) = editExceptionScreenWith("ed-1", "ed-2")
         vm.setEvent(AddUserEvent.RemoveUserClick("ed-1"))
         val f = JobServer.fields(JobServer.take("profile/call/exception/delete"))
         assertEquals(listOf("ALWAYS", "SELECTED", """["ed-1"]"""), listOf(f["exceptionType"], f["deleteType"], f["userIds"]))
@@ -238,5 +232,28 @@ class CallJobsTest {
         val f = JobServer.fields(JobServer.take("call/request"))
         assertEquals(listOf("pc-room", "pc-ton", "false"), listOf(f["sessionId"], f["calleeId"], f["isVideoCall"]))
         CallClient.instance.releaseCall(CallAction.NONE)
+    }
+
+    /** Job A.42: add, tapped while a search narrows the edit-exception list, hands the add screen every excepted user as picked (only the found ones were). */
+    @Test
+    fun addDuringASearchPicksEveryExceptedUser() {
+        val (activity, vm) = editExceptionScreenWith("ad-1", "ad-2")
+        vm.setEvent(AddUserEvent.SearchQuery("Al"))
+        assertTrue(JobServer.waitFor { vm.state.value.users.map { it.id } == listOf("ad-1") })
+        vm.setEvent(AddUserEvent.AddUserClick)
+        assertTrue(JobServer.waitFor { frames(); shadowOf(activity).peekNextStartedActivity() != null })
+        assertEquals(setOf("ad-1", "ad-2"), shadowOf(activity).nextStartedActivity.getStringArrayListExtra("extra_selected_user_ids")!!.toSet())
+    }
+
+    /** The edit-exception screen of ALWAYS handed users Al ([first]) and Bea ([second]), once it lists both. */
+    private fun editExceptionScreenWith(first: String, second: String): Pair<CallEditExceptionActivity, CallExceptionViewModel> {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallEditExceptionActivity::class.java).apply {
+            putExtra("extra_call_exception_type", CallParameters.ALWAYS.name)
+            putParcelableArrayListExtra("extra_call_user_list", arrayListOf(Member(first, displayName = "Al"), Member(second, displayName = "Bea")))
+        }
+        val activity = Robolectric.buildActivity(CallEditExceptionActivity::class.java, intent).setup().get()
+        val vm = ViewModelProvider(activity)[CallExceptionViewModel::class.java]
+        assertTrue(JobServer.waitFor { vm.state.value.users.size == 2 })
+        return activity to vm
     }
 }
