@@ -59,7 +59,7 @@ public final class RecordingStateObserver implements Consumer<VideoRecordEvent> 
         RecordingStats stats = recordingState.getRecordingStats();
         long kilobytes = stats.getNumBytesRecorded() / 1000;
         long seconds = TimeUnit.NANOSECONDS.toSeconds(stats.getRecordedDurationNanos());
-        if (seconds == CameraFragment.MAX_RECORD_SECONDS - 1) {
+        if (seconds == CameraFragment.MAX_RECORD_SECONDS - 1 && !cameraFragment.isMaxDurationReached) {
             cameraFragment.isMaxDurationReached = true;
             cameraFragment.stopRecording();
             cameraFragment.onMaxDurationReached();
