@@ -97,7 +97,7 @@ class ConfirmDialog(@JvmField val builder: Builder) {
 				15 -> {
 					binding.tvCancelButton.visibility = View.GONE
 					binding.tvMessage.visibility = View.GONE
-					binding.tvConfirmButton.text = resources.resolveText(R.string.def_general_dialog_002, R.string.def_general_dialog_002)
+					binding.tvConfirmButton.text = resources.resolveText(R.string.tag_general_dialog_002, R.string.def_general_dialog_002)
 				}
 
 				else -> {}
