@@ -9,9 +9,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 
 /**
  * Follows a share task from MessageRepository.enqueueShareMediaWork, given as its (task id, part
- * count) pair: each progress of one of its parts reaches [onProgress] on the main thread, scaled
- * as the upload dialog scales it (part index / count * percent; the last part's finish is 100),
- * until [owner] is destroyed.
+ * count) pair: each progress of one of its parts reaches [onProgress] on the main thread, offset
+ * as the upload dialog offsets it ((parts done * 100 + percent) / count; the last part's finish
+ * is 100), until [owner] is destroyed.
  */
 fun ShareWithContactViewModel.observe(
     owner: LifecycleOwner,
@@ -25,7 +25,7 @@ fun ShareWithContactViewModel.observe(
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe { event ->
             val done = event.isFinished && event.taskIndex == count
-            val percent = if (done) 100 else ((event.taskIndex.toFloat() / count) * event.percent).toInt()
+            val percent = if (done) 100 else (((event.taskIndex - 1) * 100f + event.percent) / count).toInt()
             onProgress(
                 ResultMediaDownloadListener(
                     keyCache = taskId,
