@@ -155,7 +155,7 @@ class SharedFilesAdapter(
 
                 fun getFileSizeWithFormat(): String {
                     val fileHeader: String = UiText2.instance.getString(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
-                    return "${fileHeader}: ${medId.fileSize?.formatFileSize()},"
+                    return "${fileHeader}: ${medId.fileSize?.formatFileSize() ?: ""},"
                 }
 
                 itemBinding.timeText.text = getFileSizeWithFormat()

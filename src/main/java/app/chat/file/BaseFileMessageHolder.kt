@@ -114,7 +114,7 @@ abstract class BaseFileMessageHolder<T : ChatMessageItem>(view: View) :
         val size = UiTextProvider.getInstance()
             .getString(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
         val fileSize = resultMedia?.fileSize
-        val sizeFile = if (fileSize != null) formatFileSize(fileSize) else null
+        val sizeFile = if (fileSize != null) formatFileSize(fileSize) else ""
         sizeText.text = ("$size: ${sizeFile}")
         val exp = UiTextProvider.getInstance()
             .getString(R.string.tag_file_message_type_003, R.string.def_file_message_type_003)

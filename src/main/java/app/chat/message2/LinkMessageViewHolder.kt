@@ -232,7 +232,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                             R.string.def_file_message_type_001
                                         ),
                                     ": ",
-                                    resultMedia!!.fileSize?.let { formatFileSize(it) }).joinToString("")
+                                    resultMedia!!.fileSize?.let { formatFileSize(it) } ?: "").joinToString("")
                                 statusHolder.topRow.visibility = View.VISIBLE
                                 statusHolder.bottomRow.visibility = View.GONE
                                 val fileName = resultMedia.fileName

@@ -94,7 +94,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
                                     .getString(
                                         R.string.tag_file_message_type_001,
                                         R.string.def_file_message_type_001
-                                    ) + ": " + resultMedia?.fileSize?.let { formatFileSize(it) }
+                                    ) + ": " + resultMedia?.fileSize?.let { formatFileSize(it) }.orEmpty()
                                 includedBinding.startContainer.visibility = View.VISIBLE
                                 includedBinding.endContainer.visibility = View.GONE
                                 val text = "${resultMedia?.fileName}"

@@ -84,7 +84,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                                     R.string.def_file_message_type_001
                                 )
                                 val fileDesc =
-                                    labelTxt + ": " + media?.fileSize?.formatFileSize()
+                                    labelTxt + ": " + media?.fileSize?.formatFileSize().orEmpty()
                                 ui.fileLayout.visibility = View.VISIBLE
                                 ui.footerLayout.visibility = View.GONE
                                 ui.timeText.text = media?.fileName.toString()

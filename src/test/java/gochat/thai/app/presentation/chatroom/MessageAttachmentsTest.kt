@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.callback.ImageUtils
+import app.chat.file.FileMessageHolder
 import app.chat.listeners.StickerRowViewHolder
 import app.chat.model.OtherMessageType
 import android.view.ViewGroup
@@ -26,9 +27,12 @@ import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.entity.realm.MsgAlbum
+import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.Sticker
 import gochat.thai.app.data.pref.AppSettingsCache
+import gochat.thai.app.data.pref.UserInstance
+import io.realm.RealmList
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
@@ -261,5 +265,18 @@ class MessageAttachmentsTest {
         gallery.tapShown()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(View.GONE, chat.binding.bottomSheetMediaPicker.visibility)
+    }
+
+    /** Job 7: a sent file whose size the server left out shows its size label without a size (it read "null"). */
+    @Test
+    fun aFileWithoutASizeShowsNoNullSize() {
+        val chat = open()
+        val message = MessageContent(sessionId = "c-7", messageId = "m-f", referenceKey = "r-f", _status = "SENT_COMPLETE").apply {
+            contentType = ContentType.FILE
+            setSenderId(UserInstance.instance.getUserId())
+            media = RealmList(ResultMedia(id = "f-2", fileName = "notes.txt"))
+        }
+        val size = holderOf<FileMessageHolder>(chat, message).binding.tvFileSize.text.toString()
+        assertTrue("the size reads: $size", !size.contains("null"))
     }
 }
