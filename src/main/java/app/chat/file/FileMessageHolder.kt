@@ -80,7 +80,7 @@ class FileMessageHolder(
 
         val mm = item.messageContent
 
-        val media = mm.media?.first()
+        val media = mm.media?.firstOrNull()
         this.media = media
 
         MessageViewHolder.bindCheckbox(this, binding.lnChecker)
@@ -164,10 +164,12 @@ class FileMessageHolder(
 
     // Listens for upload progress and download events of the attached media
     fun subscribeEvents() {
+        statusSubscription?.dispose()
         val uploadSubscriber = LambdaObserver(UploadEventConsumer<Any>(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(ResultMediaUploadProgress::class.java).subscribe(uploadSubscriber)
         statusSubscription = uploadSubscriber
 
+        subscription?.dispose()
         val downloadSubscriber = LambdaObserver(DownloadEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(ResultMediaDownloadListener::class.java).subscribe(downloadSubscriber)
         subscription = downloadSubscriber

@@ -74,6 +74,7 @@ class FileMessageViewHolder(val binding: ChatMessageItemBinding2) :
 
         // A new observer is subscribed on every bind and replaces the reference in subscription;
         // events are still filtered by mediaRefKey.
+        subscription?.dispose()
         val downloadObserver = LambdaObserver<Any>(DownloadEventConsumer(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
         EventBus.observe(ResultMediaDownloadListener::class.java).subscribe(downloadObserver)
         subscription = downloadObserver
