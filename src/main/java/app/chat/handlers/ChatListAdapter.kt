@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callback.ChatType3
 import app.callback.ImageUtils
 import app.callback.sortRoomsPinnedFirst
+import com.bumptech.glide.Glide
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
@@ -158,6 +159,7 @@ class ChatListAdapter(val context: Context) : RecyclerView.Adapter<RecyclerView.
         holder.pin.visibility = if (room.isPin == true) View.VISIBLE else View.GONE
         val avatar = room.groupAvatar?.thumbnail?.takeIf { it.isNotEmpty() } ?: room.userInfo?.avatar
         if (!avatar.isNullOrEmpty()) ImageUtils.loadImageWithPlaceholder(holder.avatar, avatar)
+        else Glide.with(holder.avatar).clear(holder.avatar)
         val click = RoomIndexCallback(this, position)
         val longClick = RoomViewClickDispatcher(this, position)
         holder.itemView.setOnClickListener { click(room) }
