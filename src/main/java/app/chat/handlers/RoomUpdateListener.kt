@@ -72,7 +72,7 @@ class RoomUpdateListener(private val fragment: ChatListFragment) : Consumer<Any>
                             rooms.removeIf(RoomIdMatchPredicate(first))
                             rooms.add(index, first)
                             adapter.listener?.onHideEmptyView()
-                        } else if (index < rooms.size - 1) {
+                        } else if (index < rooms.size) {
                             rooms.removeIf(RoomIdEqualsPredicate(first))
                             rooms.add(index, first)
                         }
