@@ -48,7 +48,7 @@ class ContactShareViewHolder (private val binding: ActionButtonsBinding) :
             binding.apply {
                 titleOne.text = data.name
                 // Null when the contact has no contacts.
-                val mobileContact = data.contacts?.first()
+                val mobileContact = data.contacts?.firstOrNull()
 
                 tvContactNumber.apply {
                     // The number view is hidden when the mobile is null or empty. Its text is

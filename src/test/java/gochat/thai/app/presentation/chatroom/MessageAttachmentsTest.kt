@@ -279,4 +279,14 @@ class MessageAttachmentsTest {
         val size = holderOf<FileMessageHolder>(chat, message).binding.tvFileSize.text.toString()
         assertTrue("the size reads: $size", !size.contains("null"))
     }
+
+    /** Job 20: a received card of a phone contact without numbers shows in the chat with the contact's name. */
+    @Test
+    fun aReceivedContactCardWithoutNumbersShowsItsName() {
+        val chat = open()
+        val message = MessageContent(sessionId = "c-7", messageId = "m-c", referenceKey = "r-c", senderId = "u-7", _status = "SENT_COMPLETE").apply { contentType = ContentType.SHARE_CONTACT }
+        message.shareContact = gochat.thai.app.data.entity.realm.ShareContact(_shareType = "CONTACT", contactData = gochat.thai.app.data.entity.realm.MobileContactsData("Dee"))
+        val card = holderOf<app.chat.listeners2.ContactShareViewHolder>(chat, message)
+        assertEquals("Dee", card.itemView.findViewById<TextView>(R.id.tv_contact_name)!!.text.toString())
+    }
 }
