@@ -44,7 +44,7 @@ class OutgoingShareViewHolder(@JvmField val binding: WorkingHoursBinding) :
             binding.apply {
                 nameView.text = data.name
                 // Null when the contact has no contacts.
-                val mobileContact = data.contacts?.first()
+                val mobileContact = data.contacts?.firstOrNull()
                 tvContactNumber.apply {
                     // Hidden when the mobile is null or empty. The text is still set, so a null
                     // mobile becomes "null" in a hidden view.
