@@ -30,7 +30,7 @@ internal suspend fun MediaPickerViewModel.albumUpdateContinuation(
             currentAlbums.addAll(newAlbums)
             selectedAlbum?.let {
                 selectAlbum(it)
-                notifyItemRangeInserted(currentAlbums.size, newAlbums.size)
+                notifyItemRangeInserted(currentAlbums.size - newAlbums.size, newAlbums.size)
             } ?: run {
                 selectedAlbum = currentAlbums.getOrNull(selectedIndex)
                 notifyDataSetChanged()
