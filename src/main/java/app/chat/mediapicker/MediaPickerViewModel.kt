@@ -12,8 +12,10 @@ import app.ui.AlbumStore
 import app.ui.MediaListState
 import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.utils.MediaStoreUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -72,18 +74,21 @@ class MediaPickerViewModel() : ViewModel() {
                 albumQuery.isFetching = false
                 albumQuery.areAllLoaded = false
                 albumQuery.indexAlbum = 0
+                albumJob?.cancel()
                 albumAdapter?.albums?.clear()
             }
             /**
-             * Reads as (not all loaded and not fetching) or force; force bypasses both checks.
+             * Reads as (not all loaded and not fetching) or force or reset; force and reset bypass both checks.
              */
-            if (!albumQuery.areAllLoaded && !albumQuery.isFetching || force) {
+            if (!albumQuery.areAllLoaded && !albumQuery.isFetching || force || reset) {
                 albumJob = viewModelScope.launch(Dispatchers.IO) {
                     try {
                         albumQuery.isFetching = true
                         val index = albumQuery.indexAlbum
                         val allImage = showAllMedia
                         val rs = MediaStoreUtils.getAllAlbums(context, albumIndex = index, showAllType = allImage, sort = ascendingSort)
+                        // A job cancelled by a reset leaves the cursor and flags to the new one.
+                        ensureActive()
                         this@MediaPickerViewModel.albumQuery.indexAlbum = rs.indexAlbum
                         this@MediaPickerViewModel.albumQuery.areAllLoaded = rs.areAllLoaded
                         this@MediaPickerViewModel.albumQuery.countAllAlbum = rs.countAll
@@ -102,6 +107,8 @@ class MediaPickerViewModel() : ViewModel() {
                             albumUpdateContinuation(rs, reset)
                         }
                     } catch (e: Throwable) {
+                        if (e is CancellationException) throw e
+                        Timber.e(e, "fetchAlbums failed")
                         this@MediaPickerViewModel.albumQuery.indexAlbum = 0
                         this@MediaPickerViewModel.albumQuery.areAllLoaded = false
                         this@MediaPickerViewModel.albumQuery.isRefreshing = false
@@ -124,9 +131,10 @@ class MediaPickerViewModel() : ViewModel() {
             mediaQuery.isFetching = false
             mediaQuery.areAllLoaded = false
             mediaQuery.indexMedia = 0
+            mediaJob?.cancel()
         }
         val hasNewMedias = !mediaQuery.areAllLoaded && !mediaQuery.isFetching
-        if (hasNewMedias || force) {
+        if (hasNewMedias || force || reset) {
             mediaJob = viewModelScope.launch(Dispatchers.IO) {
                 try {
                     this@MediaPickerViewModel.mediaQuery.isFetching = true
@@ -136,6 +144,7 @@ class MediaPickerViewModel() : ViewModel() {
                     val index = this@MediaPickerViewModel.mediaQuery.indexMedia
                     val allImage = showAllMedia
                     val rs = MediaStoreUtils.getMedias(context, album, allImage, false, index)
+                    ensureActive()
                     Timber.d("fetchMedias: ${this@MediaPickerViewModel.mediaQuery.indexMedia} isExpandBottomSheet: $isNextFetch")
                     this@MediaPickerViewModel.mediaQuery.indexMedia = rs.offset
                     this@MediaPickerViewModel.mediaQuery.areAllLoaded = rs.areAllLoaded
@@ -153,6 +162,7 @@ class MediaPickerViewModel() : ViewModel() {
                         mediaUpdateContinuation(rs, reset)
                     }
                 } catch (e: Throwable) {
+                    if (e is CancellationException) throw e
                     Timber.d("fetchMedias: ${this@MediaPickerViewModel.mediaQuery.indexMedia} isExpandBottomSheet: $isNextFetch message = ${e.message}")
                     this@MediaPickerViewModel.mediaQuery.indexMedia = 0
                     this@MediaPickerViewModel.mediaQuery.areAllLoaded = false
