@@ -41,9 +41,9 @@ internal class MediaSelectValidator(
         // Without an adapter the count is 0, so the count limit never trips.
         val mediaAdapterSelectedItemCount = bottomSheet.viewModel.mediaAdapter?.getSelectedCount() ?: 0
         val durationMillis = mediaSelect.duration?.toLong() ?: 0L
-        // Gives the minutes part of the duration, wrapped at 60. A null duration gives 0. For
-        // example, 330000 ms gives 5, and 3900000 ms (65 min) also gives 5.
-        val durationMinutes = (durationMillis / (1000 * 60) % 60).toInt()
+        // Gives the whole minutes of the duration. A null duration gives 0. For
+        // example, 330000 ms gives 5, and 3900000 ms (65 min) gives 65.
+        val durationMinutes = (durationMillis / (1000 * 60)).toInt()
         val isVideo = mediaSelect.mimeType == MediaKind.VIDEO
 
         val pickerMode = bottomSheet.pickerMode
@@ -134,7 +134,7 @@ internal class MediaSelectValidator(
             }
         }
 
-        // A minute part of 5 or more only shows a snackbar when the item is selected. It skips the
+        // A length of 5 min or more only shows a snackbar when the item is selected. It skips the
         // video and image file checks and does not return, so the size check and forward still
         // run.
         if(durationMinutes >= 5) // 5 min
