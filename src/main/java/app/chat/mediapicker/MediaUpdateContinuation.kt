@@ -29,9 +29,11 @@ internal suspend fun MediaPickerViewModel.mediaUpdateContinuation(
             } else {
                 it.mediaList.let { itemList ->
                     if (itemList.isNotEmpty()) {
+                        // addMediaItems inserts before a trailing loading row, if there is one.
+                        val start = myList.indexOfLast { it is RealmItemModel }.takeIf { it >= 0 } ?: myList.size
                         addMediaItems(itemList)
                         refreshSelectionIndexes()
-                        notifyItemRangeInserted(myList.size, itemList.size)
+                        notifyItemRangeInserted(start, itemList.size)
                     }
                 }
             }
@@ -44,7 +46,7 @@ internal suspend fun MediaPickerViewModel.mediaUpdateContinuation(
 
                 myList.add(RealmItemModel())
 
-                notifyItemInserted(items.size)
+                notifyItemInserted(items.size - 1)
             } else {
                 val index = myList.indexOfLast { it is RealmItemModel }
 
