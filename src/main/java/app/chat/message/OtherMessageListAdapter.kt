@@ -35,9 +35,9 @@ class OtherMessageListAdapter(
                 onItemClick?.invoke(it)
             }
 
-            // Setup runs only on a holder's first bind. Later binds leave its inner adapter, grid
-            // and click forwarding as they are.
-            if (holder.adapter == null) {
+            // Each bind gives the holder an inner adapter for this page's row, with click
+            // forwarding. The grid is set up on a holder's first bind only.
+            run {
                 val adapter = OtherMessageTypeAdapter(row)
                 holder.adapter = adapter
 
@@ -45,7 +45,9 @@ class OtherMessageListAdapter(
                     this.adapter = adapter
                     itemAnimator = null
                     // Four columns, so a list of 6 types lays out as a row of 4 then a row of 2.
-                    layoutManager = GridLayoutManager(this@OtherMessageListAdapter.context, 4)
+                    if (layoutManager == null) {
+                        layoutManager = GridLayoutManager(this@OtherMessageListAdapter.context, 4)
+                    }
                 }
 
                 holder.adapter?.let { adapter ->
