@@ -108,6 +108,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
         binding.profileHeader.rightAccent.visibility = View.VISIBLE
 
         binding.itemsList.visibility = View.GONE
+        binding.listLayout.visibility = View.GONE
         val content = item.messageContent
         val note = content.note
         val statusHolder: MessageRowBinding = binding.profileHeader
@@ -161,7 +162,7 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 }
 
                                 // The span lookup is sized from the usable media only
-                                // (isCanUseMedia), not from the list handed to the adapter.
+                                // (isCanUseMedia), which also feed the adapter.
                                 layoutManager.setSpanSizeLookup(LastRowSpanLookup(newFilteredList))
                                 recycler.setLayoutManager(layoutManager)
                                 // Removing before adding keeps the decoration single. Otherwise
@@ -179,14 +180,14 @@ class LinkMessageViewHolder(val binding: CardListBinding2) : BaseMessageHolder<C
                                 // More than 4 media: show only the first 4 and pass the total count
                                 val adapterList: MutableList<ResultMedia>? = if (moreCount != null) {
                                     var takeCount = 4
-                                    for (m in mediaNote) {
+                                    for (m in newFilteredList) {
                                         if (takeCount <= 0) break
                                         displayedList.add(m)
                                         takeCount--
                                     }
                                     displayedList as MutableList<ResultMedia>
                                 } else {
-                                    mediaNote
+                                    newFilteredList as MutableList<ResultMedia>
                                 }
 
                                 // Set message status to adapter
