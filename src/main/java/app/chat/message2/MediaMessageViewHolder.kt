@@ -52,7 +52,7 @@ class MediaMessageViewHolder(private val binding: CardListItemBinding) :
                 ImageUtils.setVisibleOrGone(binding.tvMediaTime, item?.isStatusComplete == true)
 
                 if (mediaList.isNotEmpty()) {
-                    when (mediaList.firstOrNull()?.type) {
+                    when (mediaList.firstOrNull { it.isCanUseMedia }?.type) {
                         MediaType.IMAGE -> {
                             bindSingleMediaPreview(false, mediaList, note)
                         }
