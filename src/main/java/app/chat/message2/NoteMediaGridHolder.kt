@@ -72,6 +72,7 @@ class NoteMediaGridHolder(
             toolbar.bottomDivider.visibility = View.VISIBLE
             recyclerView.visibility = View.GONE
             toolbar.leftLayout.visibility = View.GONE
+            footerLayout.visibility = View.GONE
             messageItem.messageContent.note?.let {
                 bindNoteText(toolbar.tvMessage, it, ChatContactNoteType.TEXT_CHAT_ME_NOTE)
 
@@ -93,7 +94,7 @@ class NoteMediaGridHolder(
                                     if (count == 1) {
                                         val fileText = UiText2.getInstance()
                                             .getString(R.string.tag_file_message_type_001, R.string.def_file_message_type_001)
-                                        val fileSize = firstMedia.fileSize?.let { size -> formatFileSize(size) }
+                                        val fileSize = firstMedia.fileSize?.let { size -> formatFileSize(size) } ?: ""
                                         val text = "$fileText: $fileSize"
                                         toolbar.startContainer.visibility = View.VISIBLE
                                         toolbar.endContainer.visibility = View.GONE
