@@ -175,7 +175,7 @@ class NoteMediaGridHolder(
                                         if (count1 > maxMediaCount) {
                                             countMedia = count1
                                             /* chỉ lấy số phần tử tối đa */
-                                            mediaItem = medias.take(maxMediaCount)
+                                            mediaItem = listMedias.take(maxMediaCount)
                                         }
                                         // Falls back to PENDING when the item or its status is
                                         // null.

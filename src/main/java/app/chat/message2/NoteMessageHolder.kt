@@ -61,6 +61,8 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
         includedBinding.bottomDivider.visibility = View.VISIBLE
         val recyclerView = binding.recyclerView
         recyclerView.visibility = View.GONE
+        binding.linearLayoutBottom.visibility = View.GONE
+        hideMediaViews()
         val messageContent = chatItem.messageContent
         val note = messageContent.note
         // Stays null unless a preview branch below handles the preview. Null means the preview is
@@ -167,7 +169,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
                                 recyclerView2.removeItemDecoration(itemDecoration)
                                 recyclerView2.addItemDecoration(itemDecoration)
                                 // Only the first maxMediaCount items are shown; the total is passed along when it is larger
-                                var items: List<ResultMedia> = mediaNote
+                                var items: List<ResultMedia> = list2
                                 // With mediaCount 7 and a limit of 4, four items are submitted
                                 // with a total of 7. With mediaCount 3, every item in mediaNote is
                                 // submitted and the total stays null.
@@ -175,7 +177,7 @@ class NoteMessageHolder(val binding: ChatListBinding2) :
                                 var totalCount: Int? = null
                                 if (mediaCount2 > maxMediaCount) {
                                     totalCount = mediaCount2
-                                    items = mediaNote.take(maxMediaCount)
+                                    items = list2.take(maxMediaCount)
                                 }
                                 val adapter2 = mediaAdapter
                                 if (adapter2 != null) {

@@ -171,9 +171,9 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                             // remaining is 7, the total rather than the overflow.
                             if (safeCount > maxMediaCount) {
                                 remaining = safeCount
-                                for (i in mediaList.indices) {
+                                for (i in groupList.indices) {
                                     if (i >= maxMediaCount) break
-                                    limitedList.add(mediaList[i])
+                                    limitedList.add(groupList[i])
                                 }
                                 displayList = limitedList
                             }
