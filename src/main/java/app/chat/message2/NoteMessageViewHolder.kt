@@ -63,6 +63,7 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
         binding.albumLayout.rightAccent.visibility = View.VISIBLE
         binding.recyclerView.visibility = View.GONE
         binding.albumLayout.bubbleLayout.visibility = View.GONE
+        binding.footerLayout.visibility = View.GONE
 
         val content = item.messageContent
         val note = content.note
@@ -197,6 +198,8 @@ class NoteMessageViewHolder(private val binding: MediaMessageBinding) :
                     binding.recyclerView.visibility = View.GONE
                 }
             } ?: hideMediaViews()
+        } else {
+            hideMediaViews()
         }
 
         // Touch and long-click handlers are attached even when the message has no note.
