@@ -96,6 +96,8 @@ class NoteSingleMediaHolder(
             // The unmute row is shown only when the note has no text.
             if (each.contentNote == null || each.contentNote?.length == 0 || each.contentNote == "") {
                 unmuteButtonRow.visibility = View.VISIBLE
+            } else {
+                unmuteButtonRow.visibility = View.GONE
             }
             // The first usable media is shown. When there is none, no size or click listeners are
             // applied.
