@@ -16,7 +16,7 @@ class PinDeleteOptionsHandler(private val activity: PinActivity) :
             DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND,
             DeleteMessageOptionsType.DELETE_FOR_EVERYONE -> activity.deleteSelectedMessages(true)
             DeleteMessageOptionsType.DELETE_FOR_ME -> activity.deleteSelectedMessages(false)
-            DeleteMessageOptionsType.DELETE_FOR_EVERYONE_GROUP -> activity.deleteSelectedMessages(false)
+            DeleteMessageOptionsType.DELETE_FOR_EVERYONE_GROUP -> activity.deleteSelectedMessages(true)
             else -> {}
         }
         // The dialog is dismissed for every option, including ones that trigger no delete.
