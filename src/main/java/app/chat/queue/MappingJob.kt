@@ -4,6 +4,7 @@ import androidx.lifecycle.asFlow
 import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.message.IMessageMapping
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.take
 
 /**
  * Saves the messages first, then loads reply content for those that still lack it.
@@ -31,11 +32,12 @@ internal class MappingJob(
     }
 
     /**
-     * Every value the saved LiveData posts runs the emitter, not just the first one.
+     * Only the first value the saved LiveData posts runs the emitter; collection then completes.
      */
     suspend fun execute() {
         manager.repository.saveMessages(sessionId, messages)
             .asFlow()
+            .take(1)
             .collect(MappingEmitter(mapping, manager, sessionId, messages))
     }
 }
