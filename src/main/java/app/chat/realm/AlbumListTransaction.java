@@ -54,6 +54,7 @@ public final class AlbumListTransaction implements Realm.Transaction {
             }
             // Remove stored albums that are not in the new list
             RealmQuery staleQuery = realm.where(Album.class);
+            staleQuery.equalTo("sessionId", sessionId);
             Iterator it2 = savedAlbums.iterator();
             while (it2.hasNext()) {
                 // One condition is added per saved albumId, so the stale query grows with the list
