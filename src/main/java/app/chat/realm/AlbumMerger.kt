@@ -23,8 +23,8 @@ class AlbumMerger : RealmSyncHelper() {
                 return serverAlbum
             } else {
                 val oldCount = localAlbum.mediaCount
-                // A null server count is stored as 0.
-                val newMediaCount = serverAlbum.mediaCount ?: 0
+                // A null server count keeps the stored count.
+                val newMediaCount = serverAlbum.mediaCount ?: oldCount ?: 0
                 val mediaList = localAlbum.mediaAlbums ?: emptyList()
                 val mediaListServer = serverAlbum.mediaAlbums ?: emptyList()
 
