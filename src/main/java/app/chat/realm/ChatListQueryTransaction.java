@@ -25,7 +25,7 @@ import io.realm.Realm;
  */
 public final class ChatListQueryTransaction implements Realm.Transaction {
     public final Long favoriteLimit;
-    public final RoomHelper owner;
+    public final UserRepository owner;
     public final User user;
     public final Room room;
     public final MutableLiveData liveData;
