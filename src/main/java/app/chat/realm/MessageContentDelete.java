@@ -49,7 +49,10 @@ public final class MessageContentDelete implements Realm.Transaction {
         RealmQuery realmQuery = it.where(MessageContent.class);
 
         // With several contents, each key condition is preceded by realmQuery.w(). A single
-        // content adds its key alone. An empty list adds no condition.
+        // content adds its key alone. An empty list deletes nothing.
+        if (messageContents.isEmpty()) {
+            return;
+        }
         if (messageContents.size() > 1) {
             Iterator contentIterator = messageContents.iterator();
             while (contentIterator.hasNext()) {
