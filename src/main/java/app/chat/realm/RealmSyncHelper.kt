@@ -80,6 +80,9 @@ open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
             ),
             TimestampCallback(timestamp, onComplete)
         )
+        // The write runs on its own instance and its callbacks don't use this one, so it is
+        // released at once.
+        realm.close()
     }
 
     companion object {
@@ -223,7 +226,7 @@ open class RealmSyncHelper : CoroutineScope, UrlPreviewRepository {
                 val targetField = target::class.java.getDeclaredField(fieldName)
                 targetField.isAccessible = true
                 val sourceValue = sourceField.get(source)
-                val targetValue = sourceField.get(target)
+                val targetValue = targetField.get(target)
                 // A nested object is copied into the target's existing child rather than replacing
                 // the reference; null source values leave the target unchanged.
                 if (sourceValue is RealmModel && targetValue is RealmModel) copyFieldValues(
