@@ -25,6 +25,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
             .equalTo("isShow", true)
             .isNull("kickedTime")
             .beginGroup()
+            .beginGroup()
             .equalTo("_sessionType", SessionType.GROUP.value)
             .notEqualTo("_permission", GroupPermission.NONE.value)
             .notEqualTo("_permission", GroupPermission.PENDING.value)
@@ -32,6 +33,7 @@ class GetVisibleRoomsLiveData(private val repository: RoomRepository) :
             .or()
             .beginGroup()
             .equalTo("_sessionType", SessionType.CHAT.value)
+            .endGroup()
             .endGroup()
             .sort("showTime", Sort.DESCENDING)
             .apply {

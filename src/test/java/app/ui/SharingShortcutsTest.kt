@@ -43,4 +43,16 @@ class SharingShortcutsTest {
         assertTrue(JobServer.waitFor { ids().isNotEmpty() })
         assertEquals(setOf("sc-chat", "sc-group"), ids())
     }
+
+    /** A one-to-one chat the user hid is no share shortcut. */
+    @Test
+    fun aHiddenChatIsNoShortcut() {
+        JobServer.store(room("sc-shown", SessionType.CHAT), room("sc-hidden", SessionType.CHAT).apply { isHidden = true })
+        val app = RuntimeEnvironment.getApplication()
+        SharingShortcutManager.refreshShortcuts(app)
+
+        fun ids() = ShortcutManagerCompat.getDynamicShortcuts(app).map { it.id }.toSet()
+        assertTrue(JobServer.waitFor { "sc-shown" in ids() })
+        assertTrue("sc-hidden" !in ids())
+    }
 }

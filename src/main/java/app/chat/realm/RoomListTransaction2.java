@@ -38,6 +38,7 @@ public final class RoomListTransaction2 implements Realm.Transaction {
         query.isNull("kickedTime");
         // Groups the user belongs to, or one-to-one chats
         query.beginGroup();
+        query.beginGroup();
         query.equalTo("_sessionType", SessionType.GROUP.getValue());
         query.notEqualTo("_permission", GroupPermission.NONE.getValue());
         query.notEqualTo("_permission", GroupPermission.PENDING.getValue());
@@ -45,6 +46,7 @@ public final class RoomListTransaction2 implements Realm.Transaction {
         query.or();
         query.beginGroup();
         query.equalTo("_sessionType", SessionType.CHAT.getValue());
+        query.endGroup();
         query.endGroup();
         query.equalTo("isShow", Boolean.TRUE);
         // Uses showTime with Sort.DESCENDING. Keep it ahead of t(7L) so the page is taken from
