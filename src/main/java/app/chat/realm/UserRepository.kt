@@ -33,8 +33,12 @@ class UserRepository : RoomHelper() {
         fun findUserById(userId: String): User? {
             // Returns a detached copy, or null when no user has this id.
             val realm = Realm.getDefaultInstance()
-            val obj = RealmQueryHelper.buildQuery(realm, User::class.java, "id", userId) as User?
-            return if (obj != null) realm.copyFromRealm(obj) else null
+            try {
+                val obj = RealmQueryHelper.buildQuery(realm, User::class.java, "id", userId) as User?
+                return if (obj != null) realm.copyFromRealm(obj) else null
+            } finally {
+                realm.close()
+            }
         }
 
         /**
