@@ -65,7 +65,8 @@ fun DirectionButtons(canUp: Boolean, canDown: Boolean, onNextDirection: (SearchD
     Box(
         contentAlignment = Alignment.TopStart,
         modifier = Modifier.clickable {
-            onNextDirection(SearchDirection.UP)
+            if(canUp)
+                onNextDirection(SearchDirection.UP)
         }
     ) {
         Image(
