@@ -1,5 +1,6 @@
 package app.chat.share
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.network.interceptor.Resource
 import gochat.thai.app.data.entity.realm.User
@@ -13,6 +14,8 @@ class FriendsFlowCollector(
     filterMode: Int,
     val friendsLiveData: MutableLiveData<List<User>>
 ) : FlowCollector<Resource<List<User>>> {
+    private var roomsLiveData: LiveData<*>? = null
+
     override suspend fun emit(resource: Resource<List<User>>) {
         // Only cached results are handled; every other status is ignored.
         if (resource.status == Resource.ResourceStatus.CACHED) {
@@ -31,8 +34,9 @@ class FriendsFlowCollector(
 
                 // Rooms of the selected members are observed on the view model's lifecycle owner
                 // and posted as selected.
-                viewModel.roomRepo.getRoomsByUserIds(viewModel.selectedMemberIds)
-                    .observe(viewModel.lifecycleOwner, SelectedRoomsCollector(viewModel))
+                roomsLiveData?.removeObservers(viewModel.lifecycleOwner)
+                roomsLiveData = viewModel.roomRepo.getRoomsByUserIds(viewModel.selectedMemberIds)
+                    .also { it.observe(viewModel.lifecycleOwner, SelectedRoomsCollector(viewModel)) }
             }
 
             friendsLiveData.postValue(userList)
