@@ -30,9 +30,9 @@ class ShareRoomListUpdater(
         if (adapter != null) {
             val items = adapter.items
             items.clear()
-            // The adapter's own list is refilled in place, then the whole new range is refreshed.
+            // The adapter's own list is refilled in place, then the whole data set is refreshed.
             items.addAll(roomSelections)
-            adapter.notifyItemRangeChanged(0, items.size)
+            adapter.notifyDataSetChanged()
         }
     }
 }
