@@ -27,7 +27,7 @@ class ShareUploadProgressListener(
             dialog.uploadDialog?.onUploadProgressUpdate(event.percent, isFinished = false)
 
             if (event.isFinished) {
-                dialog.uploadDialog?.onUploadProgressUpdate(event.percent, isFinished = false)
+                dialog.uploadDialog?.onUploadProgressUpdate(event.percent, isFinished = true)
 
                 if (dialog.viewModel.isForwardable) {
                     val filePath = event.filePath
