@@ -290,6 +290,7 @@ open class MessageSyncListener(
 
         (
                 room?.doneDeleteTime == null &&
+                        c.createTime != null &&
                         room?.deletedTime != null &&
                         room?.deletedTime!!.after(
                             c.createTime
@@ -300,6 +301,7 @@ open class MessageSyncListener(
 
                 (
                         room?.doneDeleteTime != null &&
+                                c.createTime != null &&
                                 room?.doneDeleteTime!!.after(
                                     c.createTime
                                 ) &&
@@ -1948,6 +1950,12 @@ open class MessageSyncListener(
                                         linkPreview.id =
                                             oldCopy.id
                                     }
+
+                                    linkPreview.domain =
+                                        domain
+
+                                    linkPreview.path =
+                                        path
                                 }
 
                                 linkPreview
