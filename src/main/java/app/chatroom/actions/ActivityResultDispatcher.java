@@ -61,9 +61,9 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                         }
                     }
 
-                    // This runs independently of the ClipData branch. An intent that carries both
-                    // ClipData and a data URI goes through both paths.
-                    if (intent != null) {
+                    // This runs only when the intent carries no ClipData, since the ClipData
+                    // branch above has already sent its items.
+                    if (intent != null && intent.getClipData() == null) {
                         Uri data = intent.getData();
                         if (data != null) {
                             ((ShareHandler) fragment.getChatContentObserverLazy().getValue()).shareSingleFile(true, data);
@@ -100,14 +100,14 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                             io.realm.RealmList<Options> options = general.getOptions();
                             if (options != null) {
                                 // The adapter's options list is refilled in place, keeping the
-                                // same list object. Then 0 and the new size are passed to n.
+                                // same list object. Then the whole data set is marked changed.
                                 ArrayList list = new ArrayList(options);
                                 OptionalAdapter adapter = activity.getViewModel().adapter;
                                 if (adapter != null) {
                                     List<Options> options2 = adapter.getOptions();
                                     options2.clear();
                                     options2.addAll(list);
-                                    adapter.notifyItemRangeChanged(0, list.size());
+                                    adapter.notifyDataSetChanged();
                                 }
                             }
                         }

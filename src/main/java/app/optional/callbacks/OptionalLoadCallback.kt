@@ -42,7 +42,7 @@ class OptionalLoadCallback(
                             activity.viewModel.adapter?.apply {
                                 options.clear()
                                 options.addAll(files)
-                                notifyItemRangeChanged(0, files.size)
+                                notifyDataSetChanged()
                             }
                         }
                     }else{

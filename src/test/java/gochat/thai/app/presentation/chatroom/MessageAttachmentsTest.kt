@@ -289,4 +289,24 @@ class MessageAttachmentsTest {
         val card = holderOf<app.chat.listeners2.ContactShareViewHolder>(chat, message)
         assertEquals("Dee", card.itemView.findViewById<TextView>(R.id.tv_contact_name)!!.text.toString())
     }
+
+    /** Job 7: a picker that hands the one picked file both as the result's data and in its ClipData sends it once. */
+    @Test
+    fun aFileInBothDataAndClipDataIsSentOnce() {
+        AppSettingsCache.instance.getPrefs().preferences.edit().putString("key_file_config", """{"files":[{"fileExtension":"PDF","isZip":false}]}""").commit()
+        val chat = open()
+        val uri = Uri.fromFile(File(RuntimeEnvironment.getApplication().cacheDir, "notes.pdf").apply { writeText("some notes") })
+        otherMenuItem(chat, OtherMessageType.FILE)
+        val picker = shadowOf(chat.requireActivity()).nextStartedActivityForResult
+        val result = Intent().setData(uri).apply { clipData = android.content.ClipData.newRawUri("", uri) }
+        shadowOf(chat.requireActivity()).receiveResult(picker.intent, Activity.RESULT_OK, result)
+        shadowOf(Looper.getMainLooper()).idle()
+        // every send the room asks to confirm is confirmed
+        repeat(3) {
+            (chat.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage?)?.binding?.tvRight?.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        assertEquals(1, chat.viewModel.adapter.items.mapNotNull { it.messageContent }.count { it.contentType == ContentType.FILE })
+    }
 }
