@@ -14,9 +14,9 @@ class DeleteOptionsHandler(private val fragment: ChatRoomFragment) :
     override fun invoke(dialog: DeleteMessageOptionsMenuDialog, option: DeleteMessageOptionsType) {
         when (option) {
             DeleteMessageOptionsType.DELETE_FOR_EVERYONE,
+            DeleteMessageOptionsType.DELETE_FOR_EVERYONE_GROUP,
             DeleteMessageOptionsType.DELETE_FOR_ME_AND_FRIEND -> fragment.deleteSelectedMessages(true)
-            DeleteMessageOptionsType.DELETE_FOR_ME,
-            DeleteMessageOptionsType.DELETE_FOR_EVERYONE_GROUP -> fragment.deleteSelectedMessages(false)
+            DeleteMessageOptionsType.DELETE_FOR_ME -> fragment.deleteSelectedMessages(false)
             else -> {}
         }
         dialog.dismiss()
