@@ -76,7 +76,7 @@ class OlderMessagesPagingCallback(
 
             currentItems.addAll(insertionPointTemp, validItems)
 
-            chatAdapter.notifyItemRangeInserted(insertionPointTemp, chatItems.size)
+            chatAdapter.notifyItemRangeInserted(insertionPointTemp, validItems.size)
 
             // For each date in the page, an existing date header of that date is moved to the
             // position of the group's first item.
