@@ -1317,7 +1317,7 @@ class ChatMessageAdapter(
             if (items.none { it is PlaceholderMessageItem }) {
                 val placeholderItem = PlaceholderMessageItem(998)
                 items.add(placeholderItem)
-                notifyItemInserted(items.size)
+                notifyItemInserted(items.lastIndex)
             }
         } else {
             val index = items.indexOfLast { it is PlaceholderMessageItem }
@@ -2316,7 +2316,7 @@ class ChatMessageAdapter(
                 val content = unsent.messageContent
                 val senderId = content.getSenderId()
                 val member = holder.findMember(senderId ?: "")
-                val name = member?.userDisplayName
+                val name = member?.userDisplayName ?: content.displayName
                 val b = holder.binding
                 b.tvMessage.text = UiText2.instance.getString(
                     R.string.tag_chat_room_079,
@@ -3368,9 +3368,8 @@ class ChatMessageAdapter(
             val currentItems = items
 
             currentItems.addAll(0, messages)
-            // The insert is reported starting at the list's new size, not at index 0 where the
-            // rows were actually added.
-            notifyItemRangeInserted(currentItems.size, messages.size)
+            // The insert is reported at index 0, where the rows were added.
+            notifyItemRangeInserted(0, messages.size)
 
             if (restoreScroll) {
                 // ✅ Restore to first unread
