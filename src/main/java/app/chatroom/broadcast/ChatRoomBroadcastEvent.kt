@@ -227,18 +227,18 @@ class ChatRoomBroadcastEvent(
      */
     @SuppressLint("CheckResult")
     fun subscribeEvents() {
-        // Unlike the observers in init, none of the observers attached here are passed to
+        // Like the observers in init, every observer attached here is passed to
         // disposables.
-        messageEvents.subscribe(RoomEventForwarder<RoomUpdate>(this))
-        deleteEvents.subscribe(MessageEventForwarder3<MessageDestructDestroy>(this))
-        updateEvents.subscribe(MessageEventForwarder4<MessagePreviewLink>(this))
-        typingEvents.subscribe(RoomEventForwarder2<MemberUpdate>(this))
-        readEvents.subscribe(MessageEventForwarder5<MessageUIActionUpdate>(this))
-        kickEvents.subscribe(RoomEventForwarder3<ContactUpdate>(this))
-        shareEvents.subscribe(MessageEventForwarder6<MessageShareContact>(this))
-        pinEvents.subscribe(MessageEventForwarder7<MessageDummyLocal>(this))
-        voteEvents.subscribe(MessageEventForwarder8<MessageMediaUploadComplete>(this))
-        mentionEvents.subscribe(MessageEventForwarder<MessageStickerDownloadComplete>(this))
-        deleteInRoomEvents.subscribe(MessageEventForwarder2<MessageDeleteInRoom>(this))
+        disposables.add(messageEvents.subscribe(RoomEventForwarder<RoomUpdate>(this)))
+        disposables.add(deleteEvents.subscribe(MessageEventForwarder3<MessageDestructDestroy>(this)))
+        disposables.add(updateEvents.subscribe(MessageEventForwarder4<MessagePreviewLink>(this)))
+        disposables.add(typingEvents.subscribe(RoomEventForwarder2<MemberUpdate>(this)))
+        disposables.add(readEvents.subscribe(MessageEventForwarder5<MessageUIActionUpdate>(this)))
+        disposables.add(kickEvents.subscribe(RoomEventForwarder3<ContactUpdate>(this)))
+        disposables.add(shareEvents.subscribe(MessageEventForwarder6<MessageShareContact>(this)))
+        disposables.add(pinEvents.subscribe(MessageEventForwarder7<MessageDummyLocal>(this)))
+        disposables.add(voteEvents.subscribe(MessageEventForwarder8<MessageMediaUploadComplete>(this)))
+        disposables.add(mentionEvents.subscribe(MessageEventForwarder<MessageStickerDownloadComplete>(this)))
+        disposables.add(deleteInRoomEvents.subscribe(MessageEventForwarder2<MessageDeleteInRoom>(this)))
     }
 }
