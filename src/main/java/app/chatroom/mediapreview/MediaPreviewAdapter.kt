@@ -111,6 +111,7 @@ class MediaPreviewAdapter(
                 thumbnailImage.setBackgroundResource(R.drawable.ic_play)
                 // The holder listens to its player to switch the progress bar, icons and
                 // unavailable state.
+                holder.player?.removeListener(holder)
                 pl?.addListener(holder)
                 videoLayout.isVisible = true
                 reply.isVisible = true
