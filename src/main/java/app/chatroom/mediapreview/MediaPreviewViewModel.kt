@@ -58,6 +58,6 @@ class MediaPreviewViewModel : ViewModel(), CoroutineScope {
     override fun onCleared() {
         super.onCleared()
         disposableBag.dispose()
-        deletedMediaRelay.unsubscribeOn(Schedulers.io())
+        deletedMediaRelay.onComplete()
     }
 }
