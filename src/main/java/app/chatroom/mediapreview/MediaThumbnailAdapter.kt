@@ -79,8 +79,14 @@ class MediaThumbnailAdapter(
         return items.size
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        holders.values.removeAll { it === holder }
+    }
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val ne = holder as ThumbnailHolder
+        holders.values.removeAll { it === ne }
         holders[items[position].id] = ne
 
         val img = items[position]
