@@ -83,7 +83,7 @@ class GroupListAdapter(
             model,
             selectable = childIndex >= ((group as RoomList).items.size - 1),
             sectionType = (group as RoomList).listener,
-            query = avatar.orEmpty()
+            query = searchText.orEmpty()
         )
 
         // Set proxy click listener
@@ -117,8 +117,9 @@ class GroupListAdapter(
      */
     @SuppressLint("NotifyDataSetChanged")
     fun updateRoomSelection(group: Room) {
-        // Only a match in the last group copies the flag into groupsCopy, notifies and returns; a
-        // match in an earlier group only sets isSelected and moves on to the next group.
+        // A match in the last group copies the flag into groupsCopy, notifies and returns; a
+        // match in an earlier group sets isSelected and moves on to the next group, and the copy
+        // is updated and the list notified once all groups are visited.
         groups.forEachIndexed { groupIndex, roomList ->
             for (r in roomList.items) {
                 if (r.sessionId == group.sessionId) {
@@ -132,6 +133,8 @@ class GroupListAdapter(
                 }
             }
         }
+        updateRoomSelectionInCopy(group)
+        notifyDataSetChanged()
     }
 
     // Helper to update in the copy list
