@@ -83,7 +83,7 @@ class RoomListAdapter(
             model,
             selectable = childIndex >= ((group as RoomSection).items.size - 1),
             sectionType = (group as RoomSection).filter,
-            query = avatar.orEmpty()
+            query = searchText.orEmpty()
         )
 
         // Set proxy click listener
@@ -117,8 +117,9 @@ class RoomListAdapter(
      * Update a room’s selection state in both lists and notify UI
      */
     fun updateRoomSelection(room: Room) {
-        // Only a match in the last section copies the flag into groupsCopy, notifies and returns;
-        // a match in an earlier section only sets isSelected and moves on to the next section.
+        // A match in the last section copies the flag into groupsCopy, notifies and returns;
+        // a match in an earlier section sets isSelected and moves on to the next section, and the
+        // copy is updated and the UI notified after the loop.
         groups.forEachIndexed { groupIndex, group ->
             for (r in group.items) {
                 if (r.sessionId == room.sessionId) {
@@ -132,6 +133,8 @@ class RoomListAdapter(
                 }
             }
         }
+        updateRoomSelectionInCopy(room)
+        notifyDataSetChanged()
     }
 
     // Helper to update in the copy list
