@@ -30,7 +30,7 @@ class SelectedMembersAdapter(
         // sends no notification.
         if (members.none { it.sessionId == room.sessionId }) {
             members.add(room)
-            notifyItemInserted(itemCount - 1)
+            notifyItemInserted(members.size - 1)
         }
     }
 
@@ -76,14 +76,14 @@ class SelectedMembersAdapter(
                     highlightView.visibility = if (holder.adapterPosition == 0) View.VISIBLE else View.GONE
                     middleIcon.setOnClickListener(MenuClickListener(0, holder))
                     // The position is read when remove fires, not at bind, so the right member is
-                    // removed after earlier rows shift; onRemove gets the position read after the
-                    // removal.
+                    // removed after earlier rows shift; onRemove gets the position that was
+                    // removed.
                     holder.onClick = { _ ->
                         val removed = members[holder.adapterPosition]
                         val removedPosition = holder.adapterPosition
                         members.removeAt(removedPosition)
                         notifyItemRemoved(removedPosition)
-                        onRemove?.invoke(removed, holder.adapterPosition)
+                        onRemove?.invoke(removed, removedPosition)
                     }
 
 
