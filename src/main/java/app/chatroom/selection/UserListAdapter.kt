@@ -124,7 +124,7 @@ class UserListAdapter(
      */
     fun updateUserSelection(room: Room) {
         // Users are matched by id against room.userInfo; only a match in the last section updates
-        // selectedUsers, notifies and returns, while earlier matches only set isSelected.
+        // selectedUsers, notifies and returns, while earlier matches set isSelected and notify.
         users.forEachIndexed { groupIndex, group ->
             for (user: User in group.items) {
                 if (user.id == room.userInfo?.id) {
@@ -134,6 +134,7 @@ class UserListAdapter(
                         notifyDataSetChanged()
                         return
                     }
+                    notifyDataSetChanged()
                     break
                 }
             }
