@@ -50,11 +50,17 @@ class CreateGroupViewModel(
      */
     val messageLiveData: MutableLiveData<MockMessageTestEvent> get() = privateMessageLiveData
 
+    private val disposables = CompositeDisposable()
+
     init {
-        val disposables = CompositeDisposable()
         disposables.add(
             EventBus.observe(MockMessageTestEvent::class.java)
                 .subscribe { privateMessageLiveData.postValue(it) }
         )
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }
