@@ -59,8 +59,9 @@ class MemberListAdapter(val context: Context, @JvmField val members: ArrayList<U
                 (holder as MemberViewHolder).bind(context, members[position])
                 // The handler receives bindingAdapterPosition, which stays current after earlier
                 // removals.
-                holder.onClick = { unsafeIndex ->
+                holder.onClick = onClick@{ unsafeIndex ->
                     val index = unsafeIndex
+                    if (index == RecyclerView.NO_POSITION) return@onClick
                     val item = members[index]
                     members.removeAt(index)
                     notifyItemRemoved(index)
