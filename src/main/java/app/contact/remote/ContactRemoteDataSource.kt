@@ -117,12 +117,14 @@ class ContactRemoteDataSource : BaseRemoteDataSource() {
             }
             // Merge the contacts added so far into the stored list and persist it as JSON
             val preference = UserInstance.instance.preference
-            // addContacts holds every chunk that has succeeded so far. It is merged into the
+            // addContacts holds the chunks that have succeeded since the last merge. It is merged into the
             // stored list on every pass, whatever the current chunk's outcome.
             val contacts: MutableList<MobileContact> = preference.mobileContacts ?: ArrayList()
             contacts.addAll(addContacts)
-            contacts.distinct()
-            val json = ImageUtils.getGson().toJson(contacts)
+            addContacts.clear()
+            // MobileContact has no value equality, so contacts are told apart by their fields.
+            val distinctContacts = contacts.distinctBy { listOf(it.mobile, it.countryCode, it.dialCode, it._contactType) }
+            val json = ImageUtils.getGson().toJson(distinctContacts)
             preference.sharedPreferences.edit().putString("key_mobile_contacts", json).apply()
             // After the first pass, a network failure no longer stops the loop.
             firstSyncContacts = false
