@@ -88,8 +88,8 @@ class FriendsViewModel(
     }
 
     /**
-     * Either posts a flush right away when the batch is full ([contactUpdateBatchSize]),
-     * in which case [user] is not buffered, or adds [user] to the pending batch and
+     * Either adds [user] to a full batch ([contactUpdateBatchSize]) and posts a flush
+     * right away, or adds [user] to the pending batch and
      * restarts the debounce timer.
      */
     private fun processContactUpdate(user: User) {
@@ -98,6 +98,7 @@ class FriendsViewModel(
         if (pendingContactUpdates.size >= contactUpdateBatchSize) {
             val task = Runnable { flushPendingUpdates() }
             pendingContactFlush = task
+            pendingContactUpdates.add(user)
             mainHandler.post(task)
             return
         }
