@@ -48,7 +48,7 @@ class GroupActionHandler(private val fragment: GroupFragment) : Consumer<Pair<Ro
                     if (isRemove) adapter.removeItem(itemDetail)
                 }
                 // Not listed yet: insert unless declined, kicked, pending or without permission
-                action == RoomUpdateType.DECLINE -> return
+                isRemove -> return
                 // If contactRoom is null, none of these checks return, so the item is inserted.
                 contactRoom?.groupPermission == GroupPermission.NONE -> return
                 contactRoom?.groupPermission == GroupPermission.PENDING -> return
