@@ -18,13 +18,13 @@ class MemberListLoadedHandler(private val activity: GroupMemberSelectorActivity)
 
                 // A new adapter is built on every load, so the selection callback is set again
                 // below.
-                viewModel.dataSource = ContactsAdapter(activity, p1 as MutableList<SearchUserResult>)
+                viewModel.dataSource = ContactsAdapter(activity, (p1 ?: mutableListOf()) as MutableList<SearchUserResult>)
                 recyclerProducts.adapter = viewModel.dataSource
 
                 hideEmptyPlaceholder()
 
                 // Empty groups are collapsed only when users exist.
-                if (p1.isNotEmpty())  {
+                if (p1?.isNotEmpty() == true)  {
                     viewModel.dataSource?.collapseEmptyGroups()
                 }
 
