@@ -45,9 +45,9 @@ class ContainersLoadLambda(val fragment: OfficialAccountListFragment) :
             val items = adapter.items
             items.addAll(data)
             adapter.allItems.addAll(data)
-            // items.size is read after addAll, so 20 existing rows plus 10 new ones pass 30 and
+            // The start is the size before addAll, so 20 existing rows plus 10 new ones pass 20 and
             // 10.
-            adapter.notifyItemRangeInserted(items.size, data.size)
+            adapter.notifyItemRangeInserted(items.size - data.size, data.size)
           }
         }
       }
