@@ -98,7 +98,7 @@ class MemberListAdapter(val context: Context, @JvmField val members: ArrayList<U
 
         fun bind(context: Context, item: User) {
             binding.run {
-                item.avatars?.let { ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
+                ivAvatar.loadImageWithPlaceholder(item.avatars?.source ?: "")
                 // Shown only when isOa is true; null counts as false.
                 endIcon.visibility = if (item.isOa == true) View.VISIBLE else View.GONE
                 captionText.text = item.userDisplayName

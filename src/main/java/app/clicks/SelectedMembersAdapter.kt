@@ -28,7 +28,7 @@ class SelectedMembersAdapter(val context: Context, val userId: String, val items
         val user = items[position]
 
         holder.binding.run {
-            user.avatars?.let { ivAvatar.loadImageWithPlaceholder(it.source ?: "") }
+            ivAvatar.loadImageWithPlaceholder(user.avatars?.source ?: "")
             label.text = user.userDisplayName
             // The entry for userId gets no remove icon, so that user cannot be removed here.
             iconEnd.visibility = if (user.id == userId) View.GONE else View.VISIBLE

@@ -28,7 +28,7 @@ class SelreNixAdapter(private val context: Context, val users: List<User>) :
 
   override fun onBindViewHolder(holder: SelreNixViewHolder, position: Int) {
     val item = users[position]
-    item.avatars?.let { ImageUtils.loadImageWithPlaceholder(holder.binding.ivAvatar, it.source ?: "") }
+    ImageUtils.loadImageWithPlaceholder(holder.binding.ivAvatar, item.avatars?.source ?: "")
 
     holder.binding.label.text = item.userDisplayName
 

@@ -53,10 +53,8 @@ class ContactRowHolder(val binding: MediaCardBinding) : SimpleViewHolder(binding
     }
 
     fun bindUser(context: Context, model: User, selectable: Boolean, sectionType: UserSectionType, query: String) {
-        // With no avatars, no load is made, and the image view keeps whatever it showed before.
-        model.avatars?.let {
-            ImageUtils.loadImageWithPlaceholder(binding.ivEletterLogoGallery, it.source ?: "")
-        }
+        // With no avatars, an empty source is loaded so the image view shows the placeholder.
+        ImageUtils.loadImageWithPlaceholder(binding.ivEletterLogoGallery, model.avatars?.source ?: "")
         binding.tvMaxNumEt.text = ViewHelper.highlightText(context, model.userDisplayName, query)
 
         // A null isOa counts as not official.

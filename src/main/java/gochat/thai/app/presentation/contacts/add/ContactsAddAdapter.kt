@@ -167,7 +167,7 @@ class ContactsAddAdapter(
                     holder.stringResolver = KoinJavaComponent.get(UiTextStore::class.java)
                 }
                 val binding = holder.binding
-                user.avatars?.let { binding.ivProfess.loadImageWithPlaceholder(it.source ?: "") }
+                binding.ivProfess.loadImageWithPlaceholder(user.avatars?.source ?: "")
                 binding.tvtitleProfession.text = ViewHelper.highlightText(context, user.userDisplayName, null)
                 // The "added by" label is chosen from the user's addedFrom value, with one label
                 // string for each AddType.
