@@ -15,7 +15,7 @@ class ContactsPagerAdapter(fm: FragmentManager, lc: Lifecycle) :
         FragmentStateAdapter(fm, lc) {
 
     /**
-     * Built once per adapter; every page request reuses these fragments.
+     * Built once per adapter; each page request builds a fresh fragment instead of reusing these.
      */
     private val fragments = createFragments()
 
@@ -36,7 +36,7 @@ class ContactsPagerAdapter(fm: FragmentManager, lc: Lifecycle) :
      * A position outside the list gets a new FriendsFragment instead of throwing.
      */
     override fun createFragment(position: Int): Fragment =
-            if (isValidIndex(position, fragments)) fragments[position].first else FriendsFragment().apply {
+            if (isValidIndex(position, fragments)) createFragments()[position].first else FriendsFragment().apply {
                 arguments = Bundle()
             }
 
