@@ -69,15 +69,12 @@ class MobileContactsAdapter(
                     // Parts of the name that match the search query are highlighted; a null query
                     // is passed through as is.
                     titleView.text = ViewHelper.highlightText(context, item.name.toString(), query)
-                    // Only the first number is shown. With no numbers, this bind does not set the
-                    // subtitle.
-                    contact?.let {
-                        subtitleView.text = it.mobile.toString()
-                    }
+                    // Only the first number is shown. With no numbers, the subtitle is cleared.
+                    subtitleView.text = contact?.let {
+                        it.mobile.toString()
+                    } ?: ""
                     // The last row hides its divider.
-                    if (last) {
-                        dividerView.visibility = View.GONE
-                    }
+                    dividerView.visibility = if (last) View.GONE else View.VISIBLE
                 }
 
                 // A new listener is attached on each bind so that it captures the item now at this
