@@ -85,8 +85,10 @@ class ContactHeaderViewHolder(val binding: ItemRowBinding) : RecyclerView.ViewHo
                 } else {
                     0
                 }
-                val color = ContextCompat.getColor(context, resId);
-                binding.subtitleText.setTextColor(color);
+                if (resId != 0) {
+                    val color = ContextCompat.getColor(context, resId);
+                    binding.subtitleText.setTextColor(color);
+                }
                 // 设置标题
                 binding.titleText.apply {
                     text = count.toString()
