@@ -70,6 +70,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
     }
 
     fun attach(recyclerView: RecyclerView?, listener: OnContactsListListener?) {
+        this.recyclerView?.removeOnScrollListener(scrollListener)
         this.recyclerView = recyclerView
         listListener = listener
 
@@ -133,7 +134,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             } else {
                 if (isChanged) updateSectionCount(
                     dataList = list,
-                    itemCount = (getSectionCount(item.parentType) - 1),
+                    itemCount = (sectionCountIn(item.parentType, list) - 1),
                     type = item.parentType,
                     subType = item.type
                 )
@@ -164,16 +165,18 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
             val items2 = list.filter { it.data?.contactsId == item.data?.contactsId }
             items2.forEach {
                 val pos = list.indexOf(it)
-                val newPos = findInsertIndex(list, item, false)
-                if (pos == newPos || it.data?.sortName == item.data?.sortName || it.data?.contactsId == item.data?.contactsId) {
+                // The slot is sought among rows of the item's subType, as the favorites page inserts them. The
+                // current row still occupies pos, so a slot after it shifts down by one once it is removed.
+                val newPos = findInsertIndex(list, item, true).let { if (pos in 0 until it) it - 1 else it }
+                if (pos == newPos || newPos < 0 || it.data?.sortName == item.data?.sortName) {
                     list[pos] = item
                     if (list == items) notifyItemChanged(pos)
                 } else {
-                    if (pos > 0) {
+                    if (pos >= 0) {
                         list.removeAt(pos)
                         if (list == items) notifyItemRemoved(pos)
                     }
-                    if (newPos > 0) {
+                    if (newPos >= 0) {
                         list.add(newPos, item)
                         if (list == items) notifyItemInserted(newPos)
                     }
@@ -230,9 +233,9 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                     if (dataList == items) notifyItemRangeInserted(insertIndex, 2)
                     listListener?.onHideEmptyView()
                 } else {
-                    // The current count is read from the header in items, and the header is
+                    // The current count is read from the header in dataList, and the header is
                     // updated before the row is added.
-                    val newCount = getSectionCount(type) + 1
+                    val newCount = sectionCountIn(type, dataList) + 1
                     updateSectionCount(dataList = dataList, itemCount = newCount, type = type, subType = itemType)
                     dataList.add(insertIndex, recyclerListAdapterItem)
                     if (dataList == items) notifyItemInserted(insertIndex)
@@ -248,6 +251,12 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
         // The first row of a section is expected to be its header. If that row is not a
         // ParentItem, the count is 0.
         return items.firstOrNull { it.parentType == type }?.let {
+            if (it is ContactsListItem.ParentItem) it.itemCount else 0
+        } ?: 0
+    }
+
+    private fun sectionCountIn(type: Int, dataList: List<ContactsListItem<T>>): Int {
+        return dataList.firstOrNull { it.parentType == type }?.let {
             if (it is ContactsListItem.ParentItem) it.itemCount else 0
         } ?: 0
     }
@@ -456,6 +465,7 @@ abstract class ContactsListAdapter<T : IContactsItemCover>(
                         buttonEditImgGallery.visibility = View.GONE
                         lnDetiliderBottomGallery.visibility = View.VISIBLE
                         ivEletterUncheckGallery.visibility = View.GONE
+                        layoutEditText.visibility = View.GONE
 
                         val contactsUser = data?.contactsUser
                         val contactsRoom = data?.contactsRoom
