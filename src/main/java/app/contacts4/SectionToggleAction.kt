@@ -42,7 +42,9 @@ class SectionToggleAction(private val adapter: ContactsListAdapter<IContactsItem
             adapter.notifyItemRangeInserted(index, categoryItemsToAdd.size)
         } else {
             // Refreshed before removing, so the next expand can restore these children.
-            adapter.backupItems = ArrayList(items)
+            adapter.backupItems = ArrayList(items + adapter.backupItems.filter {
+                adapter.expandedTypes[it.parentType] == false && it.type != it.parentType
+            })
 
             val indicesToRemove2 = items.mapIndexedNotNull { index, item ->
                 if (item.parentType == sectionType && item.type != sectionType) {

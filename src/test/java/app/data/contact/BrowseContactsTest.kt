@@ -26,6 +26,9 @@ import io.realm.RealmList
 import model.SessionType
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import app.chat.ContactsListItem
+import app.contacts4.ContactHeaderViewHolder
+import gochat.thai.app.start.tapShown
 
 /** Job 26 (browse contacts, long-press actions): block and favorite through ContactsRepository, as ContactsViewModel calls them. */
 @RunWith(RobolectricTestRunner::class)
@@ -103,5 +106,29 @@ class BrowseContactsTest {
         EventBus.post(RoomUpdateEvent(group))
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300)) // the tab gathers room events for 200 ms
         assertTrue(JobServer.waitFor { "cg1" in shown(tab.adapter.items) })
+    }
+
+    /** Job 26, Home's Contacts tab: with "Recently added" folded and then "All contacts", unfolding "Recently added" shows its friend again. */
+    @Test
+    fun foldedSectionUnfoldsAfterAnotherIsFolded() {
+        JobServer.store(User(id = "sf1").apply { isFriend = true; displayName = "Sue" })
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup()
+        home.get().binding.bottomNav.selectedItemId = 0
+        shadowOf(Looper.getMainLooper()).idle()
+        val tab = home.get().supportFragmentManager.fragments.filterIsInstance<ContactsFragment>().first()
+        fun listed() = tab.adapter.items.any { it.parentType == 0 && it.data?.contactsId == "sf1" }
+        assertTrue(JobServer.waitFor { listed() && tab.adapter.items.any { it.data is GroupContactsCover } })
+        fun tapHeader(type: Int) {
+            val pos = tab.adapter.items.indexOfFirst { it is ContactsListItem.ParentItem && it.type == type }
+            val recycler = tab.binding!!.recycler
+            recycler.scrollToPosition(pos)
+            shadowOf(Looper.getMainLooper()).idle()
+            (recycler.findViewHolderForAdapterPosition(pos) as ContactHeaderViewHolder).binding.container.tapShown()
+        }
+        tapHeader(0)
+        assertTrue(!listed())
+        tapHeader(2)
+        tapHeader(0)
+        assertTrue(listed())
     }
 }
