@@ -24,6 +24,7 @@ import io.realm.h1_2;
 import io.realm.internal.OsResults;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import model.EventSpec;
@@ -92,7 +93,7 @@ public final class AlbumNameLoader implements EventDatabase.RowMapper, Realm.Tra
             if (contains) {
                 String numberedName = album.getAlbumName();
                 if (numberedName != null) {
-                    String suffix = (String) ListUtils.first(StringExtensions.split(numberedName, new String[]{"#"}));
+                    String suffix = numberedName.substring(numberedName.lastIndexOf('#') + 1).trim();
                     if (suffix != null) {
                         num = Integer.parseInt(suffix);
                     }
@@ -105,13 +106,13 @@ public final class AlbumNameLoader implements EventDatabase.RowMapper, Realm.Tra
             }
         }
         List<Integer> distinct = ListUtils.distinct(numbers);
-        Integer firstNumber = (Integer) ListUtils.first(distinct);
-        // i stays 0, giving the bare date, when the first listed number is negative.
+        Integer firstNumber = distinct.isEmpty() ? null : Collections.max(distinct);
+        // i stays 0, giving the bare date, when the highest listed number is negative.
         int i = 0;
         int count = firstNumber != null ? firstNumber : 1;
         if (count >= 0) {
             int candidate = 0;
-            // Walks from 0 up to the first listed number, stopping early at the first free value.
+            // Walks from 0 up to the highest listed number, stopping early at the first free value.
             // Example: numbers {0} give i = 1 and the name "date #1".
             while (true) {
                 if (distinct.contains(Integer.valueOf(candidate))) {
