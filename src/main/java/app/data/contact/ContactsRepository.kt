@@ -98,6 +98,8 @@ class ContactsRepository internal constructor (context: Context, userStore: Cont
                         }
                     } catch (e: Throwable) {
                         CrashReporter.getInstance().recordException(e)
+                    } finally {
+                        realm.close()
                     }
                     ref.element?.let { room ->
                         EventBus.post(UnJoinRoomEvent(room))
