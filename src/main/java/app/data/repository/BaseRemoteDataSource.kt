@@ -17,6 +17,7 @@ import gochat.thai.app.data.remote.model.Containers
 import java.io.IOException
 import java.net.SocketTimeoutException
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -90,6 +91,7 @@ abstract class BaseRemoteDataSource : CoroutineScope {
             // SocketTimeoutException is an IOException, so it must be matched first or timeouts
             // would be reported as network errors.
             when (e) {
+                is CancellationException -> throw e
                 is SocketTimeoutException -> Resource.error()
                 is IOException -> Resource.networkError()
                 is HttpException -> {
@@ -133,8 +135,8 @@ abstract class BaseRemoteDataSource : CoroutineScope {
         val baseResponse = response.body() as? BaseResponse
             ?: return validateErrorStatusCode(response)
 
-        // Codes are matched case-insensitively. A null or unknown code becomes NONE, which shares
-        // the VERSION branch below.
+        // Codes are matched case-insensitively. A null or unknown code becomes NONE, which is
+        // handled as an ordinary error below.
         val updateCode = baseResponse.code
             ?.let { code ->
                 AppUpdateCode.values().firstOrNull { code.equals(it.value, ignoreCase = true) } ?: AppUpdateCode.NONE
@@ -148,7 +150,6 @@ abstract class BaseRemoteDataSource : CoroutineScope {
         )
 
         when (updateCode) {
-            AppUpdateCode.NONE,
             AppUpdateCode.FORCE,
             AppUpdateCode.OPTION -> {
                 // Events are posted on Main because this scope runs on IO.

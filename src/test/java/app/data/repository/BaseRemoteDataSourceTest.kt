@@ -158,4 +158,13 @@ class BaseRemoteDataSourceTest {
         server.shutdown()
         assertEquals(Resource.ResourceStatus.NETWORK_ERROR, JobServer.run { Source().getResult { api.list() } }.status)
     }
+
+    @Test
+    fun refusalWithoutUpdateCodeIsAnErrorWithTheServerMessage() {
+        server.enqueue(MockResponse().setBody("""{"statusCode":400,"message":"wrong code"}"""))
+        val resource = JobServer.run { Source().getResult { api.list() } }
+
+        assertEquals(Resource.ResourceStatus.ERROR, resource.status)
+        assertEquals("wrong code", resource.message)
+    }
 }
