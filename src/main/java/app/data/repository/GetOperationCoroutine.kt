@@ -79,7 +79,7 @@ suspend fun <T> LiveDataScope<Resource<T>>.GetOperationCoroutine(
                 emit(response)
             }
             ResourceStatus.EMPTY -> {
-                val emptyResponse = Resource.error<T>(response.message ?: "")
+                val emptyResponse = response
                 withContext(Dispatchers.Main) { onResult?.invoke(emptyResponse) }
 
                 // Observers get the empty answer as it came, kept like a success's data: an
