@@ -176,7 +176,7 @@ public final class ChatFragmentBinding extends ChatRoomBinding {
 		// linearLayout3 and rootLayout here, and linearLayout1 and linearLayout2 further
 		// down. The keyed dataBinding tag set below is stored separately and is not
 		// affected.
-		((View) bindings[0]).setTag(null);
+		((View) bindings[3]).setTag(null);
 		((View) bindings[0]).setTag(null);
 		// Included layouts point back to the binding that contains them.
 		ViewDataBinding includedBinding = this.contactRowBinding;
@@ -190,8 +190,8 @@ public final class ChatFragmentBinding extends ChatRoomBinding {
 		if (includedBinding1 != null) {
 		    setContainedBinding(includedBinding1);
 		}
-		((View) bindings[0]).setTag(null);
-		((View) bindings[0]).setTag(null);
+		((View) bindings[1]).setTag(null);
+		((View) bindings[2]).setTag(null);
 		ViewDataBinding includedBinding2 = this.coordinatorTextBinding;
 		if (includedBinding2 != null) {
 		    setContainedBinding(includedBinding2);
