@@ -63,7 +63,7 @@ public final class ChatItemBinding2 extends ContactRowBinding3 {
    }
 
    private ChatItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      this(bindingComponent, root, (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[0], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
+      this(bindingComponent, root, (AppCompatImageView) bindings[2], (LinearLayout) bindings[1], (LinearLayout) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4]);
       this.dirtyFlags = -1L;
       ((View) bindings[0]).setTag(null);
       root.setTag(R.id.dataBinding, this);
