@@ -76,7 +76,7 @@ public final class GroupAvatarItemBinding extends MessageMediaBinding2 {
 	}
 
 	private GroupAvatarItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-		this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[5], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (LinearLayout) bindings[0], (View) bindings[1], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11]);
+		this(bindingComponent, root, (View) bindings[16], (FrameLayout) bindings[5], (AppCompatImageView) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[8], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[7], (LinearLayout) bindings[10], (View) bindings[1], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[11]);
 		this.dirtyFlags = -1L;
 		((View) bindings[0]).setTag(null);
 		root.setTag(R.id.dataBinding, this);
