@@ -107,7 +107,7 @@ public final class MediaPreviewBinding2 extends ProfileBinding4
     }
 
     private MediaPreviewBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (CircleProgressBar) bindings[26], (FrameLayout) bindings[19], (FrameLayout) bindings[22], (FrameLayout) bindings[14], (FrameLayout) bindings[16], (FrameLayout) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[20], (FrameLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (ViewPager2) bindings[1]);
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (CircleProgressBar) bindings[26], (FrameLayout) bindings[19], (FrameLayout) bindings[22], (FrameLayout) bindings[14], (FrameLayout) bindings[16], (FrameLayout) bindings[24], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[4], (FrameLayout) bindings[2], (LinearLayout) bindings[3], (LinearLayout) bindings[18], (LinearLayout) bindings[13], (LinearLayout) bindings[10], (LinearLayout) bindings[5], (LinearLayout) bindings[8], (AppCompatTextView) bindings[21], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[12], (ViewPager2) bindings[1]);
         this.dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
