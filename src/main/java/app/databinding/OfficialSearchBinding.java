@@ -80,7 +80,7 @@ public final class OfficialSearchBinding extends SearchFilterBinding {
     }
 
     private OfficialSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextBoxSearchView) bindings[6], (TextBoxSearchView) bindings[7], (LinearLayout) bindings[1], (RadioGroup) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (GcToolbar) bindings[2]);
+        this(bindingComponent, root, (CoordinatorLayout) bindings[0], (TextBoxSearchView) bindings[6], (TextBoxSearchView) bindings[7], (LinearLayout) bindings[8], (RadioGroup) bindings[3], (RadioButton) bindings[4], (RadioButton) bindings[5], (GcToolbar) bindings[2]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
