@@ -101,14 +101,14 @@ public final class ChatMessagesBinding extends ListPageBinding {
     // Only the plain tag is cleared here. The binding is stored under a separate keyed tag
     // below, which this does not touch.
     ((View) bindings[0]).setTag(null);
-    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
     ViewDataBinding header = this.header;
     // The included bindings are checked for null before their i field is set to this
     // binding.
     if (header != null) {
       setContainedBinding(header);
     }
-    ((View) bindings[0]).setTag(null);
+    ((View) bindings[2]).setTag(null);
     ViewDataBinding content = this.emptyState;
     if (content != null) {
       setContainedBinding(content);

@@ -133,8 +133,8 @@ public final class ProtectionSettingsBinding extends ChatPageBinding {
     }
     // In this layout two views besides the root have their tags cleared. All of these clears
     // happen before the binding is stored on root and before invalidateAll() runs.
-    ((View) bindings[0]).setTag(null);
-    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
+    ((View) bindings[2]).setTag(null);
     root.setTag(R.id.dataBinding, this);
     invalidateAll();
   }
