@@ -78,7 +78,7 @@ public final class ToolboxBinding extends ConstraintFrameBinding {
         ((View) bindings[0]).setTag(null);
         // The content frame's tag is cleared the same way as the root's once the views are
         // mapped.
-        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
         // Links the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.toolbar;
         if (includedBinding != null) {
