@@ -87,7 +87,7 @@ public final class VideoPreviewBinding extends CardItemBinding {
         this(bindingComponent, root, (CardView) bindings[0], (FrameLayout) bindings[1], (FrameLayout) bindings[4], (ChatStatusBinding) bindings[2], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[8]);
         this.dirtyFlags = -1L;
         ((View) bindings[0]).setTag(null);
-        ((View) bindings[0]).setTag(null);
+        ((View) bindings[1]).setTag(null);
         // Links the included layout's binding back to this one.
         ViewDataBinding includedBinding = this.shareAction;
         if (includedBinding != null) {

@@ -88,7 +88,7 @@ public final class VideoPreviewBinding4 extends BaseConstraintBinding {
     this.dirtyFlags = -1L;
     ((View) bindings[0]).setTag(null);
     // This is a second tag cleared besides the root's, on the frame passed in as slot 1.
-    ((View) bindings[0]).setTag(null);
+    ((View) bindings[1]).setTag(null);
     // The included layout's binding points back to the binding that contains it.
     ViewDataBinding includedBinding = this.toolbarInclude;
     // The link is skipped when there is no included binding, which avoids a
