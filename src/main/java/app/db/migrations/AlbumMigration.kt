@@ -32,6 +32,7 @@ class AlbumMigration(schema: RealmSchema, version: Long) {
                 .addField("status", String::class.java).setRequired("status", true)
                 .addField("errorCode", String::class.java)
                 .addField("mediaUploadId", String::class.java)
+                .addField("isDownloadFailed", Boolean::class.javaObjectType)
         }
         version++
     }
@@ -42,9 +43,9 @@ class AlbumMigration(schema: RealmSchema, version: Long) {
         schema.get("Album")?.run {
             //first check main migrate
             if (this@AlbumMigration.version == 7L) { //check main migrate
-                // From 7, migrate() moves version to 8, so the 8, 9, 10 and 11 blocks follow in
+                // From 7, version moves to 8, so the 8, 9, 10 and 11 blocks follow in
                 // the same pass and end at 12.
-                migrate()
+                this@AlbumMigration.version++
             }
             if (this@AlbumMigration.version == 8L) {
                 this@AlbumMigration.version++

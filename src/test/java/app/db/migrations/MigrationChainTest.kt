@@ -7,7 +7,6 @@ import io.realm.RealmConfiguration
 import io.realm.RealmMigration
 import io.realm.exceptions.RealmMigrationNeededException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,8 +49,8 @@ class MigrationChainTest {
         assertTrue(album.hasField("mediaAlbums") && album.hasPrimaryKey())
         assertTrue(album.isRequired("status"))
         assertTrue(album.isNullable("mediaCount"))
-        // A newly built Album skips the later steps, which only run on an existing Album.
-        assertFalse(album.hasField("isDownloadFailed"))
+        // A newly built Album already has the field that step 11 adds to an existing Album.
+        assertTrue(album.hasField("isDownloadFailed"))
         realm.close()
     }
 
