@@ -59,6 +59,17 @@ public class RealmSchema {
         }
     }
 
+    /** Takes className out of the schema. */
+    public void remove(String className) {
+        checkName(className);
+        checkWritable();
+        synchronized (RealmStore.LOCK) {
+            if (classes.remove(className) == null) {
+                throw new IllegalArgumentException("Class does not exist: " + className);
+            }
+        }
+    }
+
     private static void checkName(String className) {
         if (className == null || className.isEmpty()) {
             throw new IllegalArgumentException("Null or empty class names are not allowed");

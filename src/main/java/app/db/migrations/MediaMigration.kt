@@ -39,13 +39,13 @@ class MediaMigration(schema: RealmSchema, version: Long) {
     init {
         this.schema = schema
         this.version = version
-        // When MediaAlbum is not null, migrate() reruns only at version 7. At any other version
+        // When MediaAlbum is not null, only version moves, only at version 7. At any other version
         // nothing changes. When it is null, migrate() runs regardless of version.
         schema.get("MediaAlbum")?.run {
             //first check main migrate
 
             if (this@MediaMigration.version == 7L) { //check main migrate
-                migrate()
+                this@MediaMigration.version++
             }
         } ?: migrate()
     }
