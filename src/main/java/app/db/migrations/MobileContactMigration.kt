@@ -18,13 +18,13 @@ class MobileContactMigration(schema: RealmSchema, version: Long) {
     init {
         this.schema = schema
         this.version = version
-        // When MobileContact is not null, migrate() runs only at version 6. Otherwise it always
-        // runs.
+        // When MobileContact is not null, only the version is advanced, and only at version 6.
+        // Otherwise migrate() always runs.
         schema.get("MobileContact")?.run {
             //first check main migrate
 
             if (this@MobileContactMigration.version == 6L) { //check main migrate
-                migrate()
+                this@MobileContactMigration.version++
             }
         } ?: migrate()
     }
