@@ -9,9 +9,9 @@ class MobileContactsDataMigration(schema: RealmSchema, version: Long) {
 
     fun migrate(){
         val mobileContactTable = schema.get("MobileContact")
-        // Built only when MobileContact is present, since it is linked through contacts. Otherwise
-        // only version moves.
-        if (mobileContactTable != null) {
+        // Built only when MobileContact is present, since it is linked through contacts, and only
+        // when MobileContactsData does not exist yet. Otherwise only version moves.
+        if (mobileContactTable != null && schema.get("MobileContactsData") == null) {
             schema.create("MobileContactsData")
                 .addField("name", String::class.java)
                 .addRealmListField("contacts", mobileContactTable)
