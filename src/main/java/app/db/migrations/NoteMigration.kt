@@ -16,7 +16,7 @@ class NoteMigration(schema: RealmSchema, version: Long) {
 
         // Note needs all three linked classes. If any one is null, Note is skipped but version
         // still rises.
-        if (resultMedia != null && mention != null && urlPreviewTable != null) {
+        if (resultMedia != null && mention != null && urlPreviewTable != null && schema.get("Note") == null) {
             schema.create("Note")
                 .addField("noteId", String::class.java, FieldAttribute.PRIMARY_KEY)
                 .addField("sessionId", String::class.java)
