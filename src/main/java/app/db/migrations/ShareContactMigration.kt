@@ -12,10 +12,12 @@ class ShareContactMigration(schema: RealmSchema, version: Long) {
         // exist before this step runs.
         val shareProfileDataTable = schema.get("ShareProfileData")
         val mobileContactsDataTable = schema.get("MobileContactsData")
-        schema.create("ShareContact")
-            .addField("shareType", String::class.java)
-            .addRealmObjectField("userProfile", shareProfileDataTable)
-            .addRealmObjectField("contactData", mobileContactsDataTable)
+        if (schema.get("ShareContact") == null) {
+            schema.create("ShareContact")
+                .addField("shareType", String::class.java)
+                .addRealmObjectField("userProfile", shareProfileDataTable)
+                .addRealmObjectField("contactData", mobileContactsDataTable)
+        }
         version++
     }
     init {
