@@ -18,13 +18,13 @@ class ShareProfileMigration(schema: RealmSchema, version: Long) {
     init {
         this.schema = schema
         this.version = version
-        // When ShareProfileData is not null, migrate() reruns only at version 6. Otherwise it
+        // When ShareProfileData is not null, only version moves, at version 6. Otherwise migrate()
         // always runs.
         schema.get("ShareProfileData")?.run {
             //first check main migrate
 
             if (this@ShareProfileMigration.version == 6L) { //check main migrate
-                migrate()
+                this@ShareProfileMigration.version++
             }
         } ?: migrate()
     }
