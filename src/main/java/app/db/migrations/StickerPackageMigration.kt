@@ -69,9 +69,9 @@ class StickerPackageMigration(schema: RealmSchema, version: Long) {
             //first check main migrate
 
             if (this@StickerPackageMigration.version == 10L) { //check main migrate
-                // From 10, migrate() moves version to 11, so the isSelected check below runs in
-                // the same pass.
-                migrate()
+                // From 10, StickerPackage and its linked classes already exist, so only version
+                // moves to 11, and the isSelected check below runs in the same pass.
+                this@StickerPackageMigration.version++
             }
             if (this@StickerPackageMigration.version == 11L) {
                 // isSelected goes through l only when i reports it, so a schema without it passes
