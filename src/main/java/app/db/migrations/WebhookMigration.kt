@@ -23,6 +23,7 @@ class WebhookMigration(schema: RealmSchema, version: Long) {
             //first check main migrate
 
             if (this@WebhookMigration.version == 6L) { //check main migrate
+                this@WebhookMigration.schema.remove("Webhook")
                 migrate()
             }
         } ?: migrate()

@@ -1,6 +1,7 @@
 package app.db.migrations
 
 import android.app.Application
+import app.livedata.RealmMigrations
 import io.realm.DynamicRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -65,5 +66,14 @@ class MigrationChainTest {
     @Test(expected = RealmMigrationNeededException::class)
     fun olderFileWithoutMigrationIsRefused() {
         Realm.getInstance(config(oldFile(7), 19, withMigration = false))
+    }
+
+    /** The app's whole migration on a file of version 6 that already holds Webhook: the file opens with Webhook rebuilt. */
+    @Test
+    fun version6WithWebhookOpens() {
+        val name = oldFile(6, "Webhook")
+        val realm = Realm.getInstance(RealmConfiguration.Builder().name(name).schemaVersion(19).migration(RealmMigrations()).build())
+        assertEquals(setOf("action", "actionType", "content", "contentType"), realm.schema.get("Webhook")!!.fieldNames)
+        realm.close()
     }
 }
