@@ -30,7 +30,7 @@ internal class DeleteAccountResultHandler(
             Status.ERROR -> {
                 showAlertMessage(
                     activity.supportFragmentManager,
-                    result.data?.message.toString(),
+                    result.data?.message ?: result.message.orEmpty(),
                     null,
                 )
             }
