@@ -138,7 +138,6 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<FriendsViewModel>(definition = ReportViewModelFactory)
         module.factory<OfficialAccountViewModel>(definition = ProfileEditViewModelFactory)
         // module.factory<WelcomeScreenViewModel>(definition = WelcomeScreenViewModelDefinition)  // waits: WelcomeScreenViewModel has no source
-        module.factory<AccountSettingViewModel>(definition = RoomViewModelDefinition)
         // ContactsSearchViewModel (app.qrscan) and ContactSearchViewModel (contactsearch) differ
         // by one letter and are separate classes, both registered. Swapping one import for the
         // other would bind one class twice and leave the other unresolvable.
@@ -149,7 +148,6 @@ object AppModuleDefinition : (Module) -> Unit {
         // above, so each needs its own line.
         module.factory<gochat.thai.app.presentation.welcome.WelcomeViewModel>(definition = WelcomeViewModelFactory)
         module.factory<app.search.ContactsViewModel>(definition = ContactsViewModelDefinition())
-        module.factory<FavoriteViewModel>(definition = GroupViewModelDefinition)
         module.factory<SettingViewModel>(definition = ProvideSettingViewModel)
         module.factory<ChangeEmailViewModel>(definition = ProvideChangeEmailViewModel)
         module.factory<app.generaladdress.GeneralAddressViewModel>(definition = ContactListViewModelDefinition)
@@ -194,7 +192,6 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<GroupPendingViewModel>(definition = GroupPendingViewModelDefinition())
         module.factory<GroupDisplayNameViewModel>(definition = GroupDisplayNameViewModelDefinition())
         // module.factory<GroupRoomViewModel>(definition = GroupRoomViewModelDefinition)  // waits: GroupRoomViewModel has no source
-        module.factory<app.favorite.handlers.FavoriteViewModel>(definition = ChatListViewModelDefinition)
         module.factory<MediaPickerViewModel>(definition = EmptyViewModelFactory)
         module.factory<InviteSettingsViewModel>(definition = CategoryViewModelFactory)
         // ShareViewModel, ShareContactsViewModel and ShareWithContactViewModel are three distinct
