@@ -75,14 +75,14 @@ val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfigurati
 
             } else {
                 realm.close()
-                oldFile.delete()
+                newFile.delete()
             }
         } catch (th2: Throwable) {
             if (realm == null) {
 
             } else {
                 realm.close()
-                oldFile.delete()
+                newFile.delete()
             }
             // Any non-I/O failure propagates after cleanup, so resolving the configuration fails.
             throw th2
