@@ -1,9 +1,9 @@
 package app.event
 
 class RoomExitChatEvent {
-    // The event carries no unti value, so no hash can be computed.
+    // The event carries no unti value, so every instance shares one hash.
     override fun hashCode(): Int {
-        throw NullPointerException()
+        return javaClass.hashCode()
     }
 
     /**
