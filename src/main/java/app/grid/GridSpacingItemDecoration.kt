@@ -41,8 +41,8 @@ class GridSpacingItemDecoration(
                     outRect.top = spacing
                 }
             }
-            // the first four items get top spacing when edges are included
-            if (position < 4) {
+            // the first row's items get top spacing when edges are included
+            if (position < spanCount) {
                 if (includeEdge)
                     outRect.top = spacing
             }
