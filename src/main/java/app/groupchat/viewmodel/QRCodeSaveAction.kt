@@ -68,6 +68,7 @@ internal class QRCodeSaveAction(private val activity: QRCodeActivity) : (Boolean
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    return
                 } finally {
                     try {
                         outputStream?.close()
@@ -82,8 +83,8 @@ internal class QRCodeSaveAction(private val activity: QRCodeActivity) : (Boolean
                     }
                 }
 
-                // This confirmation appears whenever a rendered bitmap exists, whatever the write
-                // outcome.
+                // This confirmation appears only when the file was opened and written without an
+                // exception.
                 screen.createSnackbar(
                     screen.stringProvider.resolveText(
                         R.string.tag_shared_qr_code_dialog_001,
