@@ -102,6 +102,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                     ImageUtils.lastActionTime = SystemClock.elapsedRealtime();
                     return;
                 }
+                ImageUtils.lastActionTime = currentTime;
                 // isLoading is raised before either request. In this method only the
                 // invalid-number path lowers it again.
                 helper3.getViewModel().isLoading = true;
