@@ -14,10 +14,10 @@ class GroupByQrCodeLoader(private val viewModel: GroupProfileViewModel, private 
             saveCallResult = GroupByQrCodeSaver(repository),
         ).asFlow().collect { response ->
             when (response.status.ordinal) {
-                // Status ordinals 0 and 1 are handled alike: a result with nested data becomes the
+                // Status ordinals 0, 1 and 3 are handled alike: a result with nested data becomes the
                 // room and fires the leave event.
                 0,
-                1 -> {
+                1, 3 -> {
                     viewModel.clearLoading()
                     // Without nested data the room is left as it was and only loading is cleared.
                     response.data?.data?.apply {
@@ -26,7 +26,7 @@ class GroupByQrCodeLoader(private val viewModel: GroupProfileViewModel, private 
                     }
                 }
 
-                2 -> {
+                2, 5 -> {
                     viewModel.clearLoading()
                     // A null message is shown as an empty string.
                     viewModel.setMessage(response.message ?: "")
