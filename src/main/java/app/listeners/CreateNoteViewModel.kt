@@ -209,12 +209,10 @@ class CreateNoteViewModel(
             val i = newImages.indexOfFirst { it.id == media.id }
             if (newImages.isValidIndex(i)) {
                 newImages.removeAt(i)
-                mediaCount--
             }
         } else {
             if (newFiles.isValidIndex(index)) {
                 newFiles.removeAt(index)
-                mediaCount--
             }
         }
 
@@ -230,11 +228,13 @@ class CreateNoteViewModel(
             val i = existingFiles.indexOfFirst { it.id == media.id }
             if (existingFiles.isValidIndex(i)) {
                 existingFiles.removeAt(i)
+                mediaCount--
             }
         } else {
             val i = existingImages.indexOfFirst { it.id == media.id }
             if (existingImages.isValidIndex(i)) {
                 existingImages.removeAt(i)
+                mediaCount--
             }
         }
 
@@ -363,7 +363,7 @@ class CreateNoteViewModel(
         val newContents = ArrayList<UrlPreviewContent>()
         // 2. Loop to check
         urls.forEach {
-            group.defaultRealm.where(UrlPreviewContent::class.java).equalTo("url", it).findFirst()?.let { p -> currentContents.add(p) }
+            group.defaultRealm.where(UrlPreviewContent::class.java).equalTo("url", it).findFirst()?.let { p -> currentContents.add(group.defaultRealm.copyFromRealm(p)) }
         }
         // 3. check the exists content if url is equals
         urls.forEachIndexed { index, url ->
