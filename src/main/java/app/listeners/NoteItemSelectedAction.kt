@@ -29,6 +29,11 @@ class NoteItemSelectedAction(
         }
       }
       else -> {
+        if (!media.isSelected) {
+          viewModel.removeMedia(media, 0)
+        } else {
+          viewModel.addMedia(media)
+        }
       }
     }
 
