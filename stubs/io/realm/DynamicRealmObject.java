@@ -45,4 +45,8 @@ public class DynamicRealmObject {
     public void setString(String fieldName, String value) {
         set(fieldName, value);
     }
+
+    public void setBoolean(String fieldName, boolean value) {
+        set(fieldName, value);
+    }
 }

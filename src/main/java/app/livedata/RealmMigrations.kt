@@ -168,15 +168,18 @@ class RealmMigrations : RealmMigration {
                 msgVer += 1
             }
 
-            // The step-10 primitive column is removed before the boxed one is added, so its stored
-            // values are not carried over.
+            // The step-10 primitive column is copied into a boxed column before it is removed, so
+            // its stored values are carried over.
             if (msgVer == 11L) {
                 // recreate deleteMessage as a boxed Boolean
                 if (messageContent.hasField("deleteMessage")) {
+                    messageContent.addField("deleteMessageTmp", Boolean::class.javaObjectType)
+                        .transform { it.setBoolean("deleteMessageTmp", it.getBoolean("deleteMessage")) }
                     messageContent.removeField("deleteMessage")
+                    messageContent.renameField("deleteMessageTmp", "deleteMessage")
+                } else {
+                    messageContent.addField("deleteMessage", Boolean::class.javaObjectType)
                 }
-
-                messageContent.addField("deleteMessage", Boolean::class.javaObjectType)
                 messageContent.setNullable("deleteMessage", false)
                 msgVer += 1
             }
