@@ -147,7 +147,7 @@ class DialogFullMediaPagerViewModel(
                 mMessageRepository,
                 sessionId ?: "",
                 media,
-                isSaveEnabled,
+                false,
                 lastTimestamp ?: 0L,
                 isAscending,
                 10L
@@ -215,10 +215,10 @@ class DialogFullMediaPagerViewModel(
     override fun onCleared() {
         super.onCleared()
         disposables.dispose()
-        loadingSubject.unsubscribeOn(Schedulers.io())
-        roomsSubject.unsubscribeOn(Schedulers.io())
-        mediaListSubject.unsubscribeOn(Schedulers.io())
-        timestampSubject.unsubscribeOn(Schedulers.io())
+        loadingSubject.onComplete()
+        roomsSubject.onComplete()
+        mediaListSubject.onComplete()
+        timestampSubject.onComplete()
     }
 
     companion object {
