@@ -11,8 +11,8 @@ class MediaListCacheHandler(
         // Only CACHED results change state; other statuses leave the view model untouched.
         if (resource.status == Resource.Status.CACHED) {
             val page = resource.data as MediaPageResult?
-            viewModel.totalCount = page?.currentIndex ?: 0
-            viewModel.currentPage = page?.countImageAll ?: 0
+            viewModel.totalCount = page?.countImageAll ?: 0
+            viewModel.currentPage = page?.currentIndex ?: 0
             viewModel.canLoadPrevious = page?.hasNextImage ?: true
             viewModel.canLoadNext = page?.hasBeforeImage ?: true
             
