@@ -89,7 +89,7 @@ class ContactsAdapter(
     fun toggleLoading(show: Boolean) {
         if (show) {
             items.add(ContactsListItem.Loading(null))
-            notifyItemInserted(items.size)
+            notifyItemInserted(items.size - 1)
         } else {
             // Only the last Loading row is removed, so repeated show calls leave earlier ones in
             // place.
@@ -224,6 +224,7 @@ class ContactsAdapter(
                             index.takeIf { _ -> it.parentType == parentId && it.type != parentId }
                         }
                         items.removeIf { it.parentType == parentId && it.type != parentId }
+                        itemsByParent = LinkedHashMap(items.groupBy { it.parentType }.toMutableMap())
                         if (removedAt.isNotEmpty()) {
                             notifyItemRangeRemoved(removedAt.first(), removedAt.size)
                         }
