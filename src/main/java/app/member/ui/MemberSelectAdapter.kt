@@ -40,13 +40,14 @@ class MemberSelectAdapter(val context: Context, val users: ArrayList<User>) : Re
                 holder.bind(context, user)
                 // The handler is set again on each bind, so a reused holder acts on its current
                 // row.
-                holder.onClick = {
+                holder.onClick = onClick@{
                     // position is read at click time, since earlier removals shift it
                     val index = holder.adapterPosition
+                    if (index == RecyclerView.NO_POSITION) return@onClick
                     val removedUser = users[index]
                     users.removeAt(index)
                     notifyItemRemoved(index)
-                    onMemberRemoved?.invoke(removedUser, holder.adapterPosition)
+                    onMemberRemoved?.invoke(removedUser, index)
                 }
             }
 
