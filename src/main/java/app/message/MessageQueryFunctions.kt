@@ -78,7 +78,7 @@ class GetMediaMessagesFunction(
         val store = repository.localSource.messageSender
         val data = MutableLiveData<Pair<List<ResultMedia>, Boolean>>()
         store.executeTransaction(store.getDefaultRealm(), true, { realm ->
-            val query = if (countAll) realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId) else sessionMedia(realm, sessionId, types)
+            val query = if (countAll) realm.where(ResultMedia::class.java).equalTo("sessionId", sessionId).`in`("_type", types.map { it.value }.toTypedArray()) else sessionMedia(realm, sessionId, types)
             if (loadCount) query.lessThanOrEqualTo("msgTimeStamp", media.msgTimeStamp ?: 0L) else query.lessThan("msgTimeStamp", media.msgTimeStamp ?: 0L)
             val older = query.sort("msgTimeStamp", Sort.DESCENDING).findAll()
             val page = older.take(limit.toInt())
