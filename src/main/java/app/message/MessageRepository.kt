@@ -256,10 +256,11 @@ class MessageRepository(
         for (share in recipients) {
             messages.forEach {
                 var tagId = "share_media_$share${it.referenceKey}"
-                var key = "key_share_media_session_id_{worker_id}".replace("{worker_id}", share)
-                var messageKey = "key_share_media_message_{worker_id}".replace("{worker_id}", share)
+                val workerId = UUID.randomUUID().toString()
+                var key = "key_share_media_session_id_{worker_id}".replace("{worker_id}", workerId)
+                var messageKey = "key_share_media_message_{worker_id}".replace("{worker_id}", workerId)
 
-                val data = workDataOf("key_share_media_id" to share,
+                val data = workDataOf("key_share_media_id" to workerId,
                         "key_task_id" to taskId, "key_task_index" to index,
                         "key_task_count" to taskCount, key to share)
 
@@ -274,7 +275,7 @@ class MessageRepository(
                 workManager.cancelAllWorkByTag(tagId)
 
                 // The message is handed to the worker as JSON through WorkerCache, keyed by
-                // recipient, not inside the input Data.
+                // worker id, not inside the input Data.
                 WorkerCache.instance.putString(messageKey, gson.toJson(it))
 
                 // All requests are chained so they run one after another
@@ -314,10 +315,11 @@ class MessageRepository(
             media.forEach {
 
                 var tagId = "upload_share_media_$share"
-                var key = "key_upload_share_media_session_id_{worker_id}".replace("{worker_id}", share)
-                var messageKey = "key_upload_share_media_{worker_id}".replace("{worker_id}", share)
+                val workerId = UUID.randomUUID().toString()
+                var key = "key_upload_share_media_session_id_{worker_id}".replace("{worker_id}", workerId)
+                var messageKey = "key_upload_share_media_{worker_id}".replace("{worker_id}", workerId)
 
-                val data = workDataOf("key_upload_share_media_id" to share,
+                val data = workDataOf("key_upload_share_media_id" to workerId,
                         "key_upload_media_task_id" to taskId, "key_upload_media_task_index" to index,
                         "key_upload_media_task_count" to taskCount, key to share)
 

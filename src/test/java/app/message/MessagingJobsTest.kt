@@ -21,6 +21,10 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import sync.MessageEventAction
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
+import app.storage.WorkerCache
+import org.robolectric.RuntimeEnvironment
 
 /** Jobs 15 (send messages), 16 (pin, unpin, delete messages) and 18 (forward/share) through the repositories the chat room calls. */
 @RunWith(RobolectricTestRunner::class)
@@ -172,5 +176,20 @@ class MessagingJobsTest {
         assertEquals("[\"x\",\"b\"]", body.getJSONArray("sessionIds").toString())
         assertEquals("look", body.getJSONArray("messages").getJSONObject(0).getString("content"))
         assertTrue(JobServer.waitFor { preference.getRecentSharesMessageIds() == listOf("b", "x", "a", "c", "d") })
+    }
+
+    /** Job 18: two messages forwarded to one chat queue one work each, and each work reads its own message (both read the last). */
+    @Test
+    fun twoMessagesForwardedToOneChatKeepTheirOwnMessage() {
+        val app = RuntimeEnvironment.getApplication()
+        messages.enqueueShareMediaWork(arrayListOf("room-2"), listOf(text("ref-fw1", "one"), text("ref-fw2", "two")))
+        val forwarded = listOf("ref-fw1", "ref-fw2").map { ref ->
+            val tag = "share_media_room-2$ref"
+            assertTrue(JobServer.waitFor { WorkManager.getInstance(app).getWorkInfosByTag(tag).get().size == 1 })
+            val work = WorkManager.getInstance(app).getWorkInfosByTag(tag).get().single()
+            val input = JobServer.run { WorkManagerImpl.getInstance(app).workDatabase.workSpecDao().getWorkSpec(work.id.toString())!!.input }
+            WorkerCache.instance.getString("key_share_media_message_${input.getString("key_share_media_id")}").orEmpty()
+        }
+        assertTrue(forwarded.toString(), forwarded[0].contains("ref-fw1") && forwarded[1].contains("ref-fw2"))
     }
 }
