@@ -124,6 +124,7 @@ object DestructTimerManager {
                         // CountDownTimer needs a Looper; building it on Main delivers its
                         // callbacks on the main thread.
                         CoroutineScope(Dispatchers.Main).launch {
+                            if (timers[timerKey] != null) return@launch
                             val countDownTimer: CountDownTimer =
                                 object : CountDownTimer(
                                     delay, TimeUnit.SECONDS.toMillis(1)
