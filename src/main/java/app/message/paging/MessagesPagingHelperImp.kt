@@ -82,6 +82,7 @@ class MessagesPagingHelperImp constructor(context: Context,
                 params.request?.run {
                     messageCache.mapMessages(sessionId, messages, false, SyncCompleteMapping(this@MessagesPagingHelperImp, messageId, type, this, requestId))
                 }
+                if (params.request == null) pendingRequests.remove(requestId)
                 Timber.d("MessageSyncListener MessagesPaging onMessageSyncComplete messages size = ${messages.size}")
             }
         }
