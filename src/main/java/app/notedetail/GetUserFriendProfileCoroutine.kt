@@ -20,7 +20,7 @@ object GetUserFriendProfileCoroutine {
             when (resource.status) {
                 // COMPLETE counts as success. A null payload clears viewModel.user but still fires
                 // loadingEvent.
-                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.SUCCESS -> {
+                Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.COMPLETE -> {
                     viewModel.user = resource.data?.data?.user
                     viewModel.loadingEvent.value = Unit
                 }
