@@ -50,6 +50,7 @@ class OpenMediaHandler(private val activity: NoteDetailActivity) : (ResultMedia)
                             filePath =
                                 "${Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).path}/"
                             filePath = "$filePath/$name"
+                            if (!File(filePath).exists()) filePath = ""
                             cursor.close()
                             break
                         }
