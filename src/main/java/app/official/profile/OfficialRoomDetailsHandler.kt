@@ -15,6 +15,7 @@ class OfficialRoomDetailsHandler(private val fragment: OfficialInfoFragment) :
         when (resource.status) {
             // LOADING is handled like CACHED, so data carried by a loading emission is bound at
             // once. User or room may be null and are passed on as they are.
+            Resource.ResourceStatus.SUCCESS,
             Resource.ResourceStatus.CACHED,
             Resource.ResourceStatus.LOADING
             -> {
