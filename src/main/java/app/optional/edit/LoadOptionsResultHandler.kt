@@ -17,7 +17,7 @@ import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAdd
 
 class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Function1<Resource<Containers<OptionalListResponse>>, Unit> {
     override fun invoke(resource: Resource<Containers<OptionalListResponse>>) {
-        // Shown for every status; only the SUCCESS branch hides it.
+        // Shown for every status; the SUCCESS, ERROR and NETWORK branches hide it.
         ProgressActivity.showProgress(activity)
         when(resource.status) {
             Status.SUCCESS -> {
@@ -44,6 +44,7 @@ class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Func
             }
             // Dismissing a load error closes the screen.
             Status.ERROR -> {
+                ProgressActivity.hideProgress(activity)
                 activity.supportFragmentManager.showAlertMessageWithCallback(resource.message.toString(),
                     false, LoadErrorDialogDismiss(activity)
                 )
@@ -51,6 +52,7 @@ class LoadOptionsResultHandler(private val activity: OptionalAddActivity) : Func
             Status.NETWORK -> {
                 // Unlike the save handlers, no internet here closes the screen once the alert is
                 // dismissed.
+                ProgressActivity.hideProgress(activity)
                 activity.supportFragmentManager.showAlertMessageWithCallback(
                     UiText2.instance.getString(
                         R.string.tag_general_dialog_034,

@@ -18,6 +18,7 @@ import gochat.thai.app.presentation.me.general_account.optional.list.OptionalLis
 import gochat.thai.app.start.JobServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -96,6 +97,16 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { add.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
         val alert = add.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().single()
         assertEquals("not now", alert.binding.tvTitle.text.toString())
+    }
+
+    /** The refused option types' alert shows without the progress: the progress is hidden with the answer (it stayed up behind the alert). */
+    @Test
+    fun refusedOptionTypesHideTheProgress() {
+        JobServer.answer("profile/option/ba/list", """{"statusCode":400,"message":"not now"}""", 400)
+        val add = Robolectric.buildActivity(OptionalAddActivity::class.java).setup().get()
+        JobServer.take("profile/option/ba/list")
+        assertTrue(JobServer.waitFor { add.supportFragmentManager.fragments.any { it is DialogAlertMessage } })
+        assertFalse(add.progressDialog?.isShowing == true)
     }
 
     /** The options screen on my stored option "Shop" (LINE, shop-1). */
