@@ -14,7 +14,7 @@ class MediaPickerSheetCallback(private val owner: MediaPickerController) : Botto
       when {
         // From 0.1 upward the main toolbar is shown, with alpha following the offset.
         op >= 0.1f -> {
-          appToolbar?.setAlpha(op - 2 * op + 0)
+          appToolbar?.setAlpha(1 - op)
           toolbar?.setVisibility(View.VISIBLE)
           toolbar?.setAlpha(op)
           if (mediaType == 4) {
