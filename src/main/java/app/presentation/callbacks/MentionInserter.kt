@@ -35,7 +35,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                             val selectionEnd = layout1.binding.input.selectionEnd
                             val text = layout1.binding.input.text
                             // Start of the mention: position of the mention prefix before the cursor
-                            val mentionStart = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
+                            val mentionStart = text?.subSequence(0, selectionEnd)?.toString().toString().lastIndexOf(currentText).let { if (it < 0) selectionEnd else it }
                             // Text from index to the cursor is replaced: index 4, cursor 7 removes
                             // characters 4 to 6 and inserts the mention plus a space at 4.
                             layout1.binding.input.text?.delete(index, selectionEnd)
@@ -68,7 +68,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                         if (allMention != null && !allMention.isEmpty()) {
                             val selectionEnd: Int = layout1.binding.input.selectionEnd
                             val text = layout1.binding.input.text
-                            val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
+                            val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().lastIndexOf(currentText).let { if (it < 0) selectionEnd else it }
                             user.displayName
                             val name: String = "$currentText${user.userDisplayName}"
                             val spacedName = "$name "
@@ -96,7 +96,7 @@ class MentionInserter(private val layout: ChatToolLayout, private val index: Int
                         val name: String = "$currentText${user.userDisplayName}"
                         val selectionEnd: Int = layout1.binding.input.selectionEnd
                         val text = layout1.binding.input.text
-                        val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().indexOf(currentText)
+                        val mentionStart: Int = text?.subSequence(0, selectionEnd)?.toString().toString().lastIndexOf(currentText).let { if (it < 0) selectionEnd else it }
                         val spacedName = "$name "
                         layout1.binding.input.text?.replace(
                             mentionStart,

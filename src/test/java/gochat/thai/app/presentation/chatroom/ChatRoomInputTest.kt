@@ -75,6 +75,29 @@ class ChatRoomInputTest {
         assertEquals(0, chat.floorHeight)
     }
 
+    /** A second pick writes its mention after the first one, which stays (the text from the first '@' was replaced). */
+    @Test
+    fun aSecondPickKeepsTheFirstMention() {
+        val chat = openGroup()
+        chat.viewModel.updateMembers(listOf(Member("u-1", displayName = "Anna"), Member("u-2", displayName = "Bob")))
+        val bar = chat.binding.edtChat
+        val input = bar.binding.editTextComposeMessage
+        val mentions = bar.mentionsAdapter as MentionAdapter
+
+        input.setText("hi ")
+        input.setSelection(3)
+        input.text!!.insert(3, "@")
+        input.text!!.insert(4, "b")
+        MemberClickListener(mentions, 0).onClick(null)
+        input.text!!.insert(8, "@")
+        input.text!!.insert(9, "an")
+        assertEquals(listOf("u-1"), mentions.members.map { it.id })
+        MemberClickListener(mentions, 0).onClick(null)
+
+        assertEquals("hi @Bob @Anna ", input.text.toString())
+        assertEquals(listOf("u-2" to 3, "u-1" to 8), bar.getAllMention().map { it.mentionId to it.mentionOffset })
+    }
+
     /** Typed text makes the action button a send button: a tap sends the text to chat/send and empties the box. */
     @Test
     fun theActionButtonSendsTheTypedText() {
