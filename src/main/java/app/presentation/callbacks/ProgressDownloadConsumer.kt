@@ -47,7 +47,7 @@ class ProgressDownloadConsumer<T>(private val media: ProgressDownloadMedia) : Co
               }
             }
 
-            if (!isConnected || !canRetry) {
+            if (!isConnected && canRetry) {
               startDownload()
             } else {
               setUpdateProgress(glideProgressDownload.bytesRead)
