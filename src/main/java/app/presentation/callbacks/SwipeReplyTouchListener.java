@@ -23,7 +23,9 @@ public final class SwipeReplyTouchListener implements View.OnTouchListener {
         RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         // Runs on every touch event, before any action is checked.
-        swipeToActionCallback.stateListener.onBlockHideKeyboard();
+        if (swipeToActionCallback.stateListener != null) {
+            swipeToActionCallback.stateListener.onBlockHideKeyboard();
+        }
         // 1 and 3 are ACTION_UP and ACTION_CANCEL. Swiping is skipped once the finger lifts or the
         // gesture is cancelled.
         swipeToActionCallback.skipSwipe = motionEvent.getAction() == 1 || motionEvent.getAction() == 3;
