@@ -24,7 +24,7 @@ class EmailSettingErrorHandler(
         )
         // Dismisses, posts an EmptyEvent for other listeners, then finishes this screen, in that
         // order.
-        dialog.onRightClick = {
+        dialog.onLeftClick = {
             dialog.dismissAlert()
             EventBus.post(EmptyEvent())
             this@EmailSettingErrorHandler.activity.finish()

@@ -4,6 +4,8 @@ import gochat.thai.app.start.tapShown
 import android.content.Intent
 import android.view.View
 import app.databinding.tvError
+import app.databinding.tvLeft
+import app.databinding.tvMessage
 import com.snocko.goochat.R
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.me.account.AccountSettingActivity
@@ -92,6 +94,23 @@ class EmailVerifyTest {
             JobServer.fields(JobServer.take("profile/email/check/verify")))
         JobServer.take("profile/email/remove")
         assertTrue(JobServer.waitFor { otp.isFinishing })
+    }
+
+    /** Removing the email, a code request refused with code 2013 shows the server's message; its button closes the email settings (it did nothing). */
+    @Test
+    fun refusedEmailCheckAlertClosesTheSettings() {
+        GlobalContext.get().get<UserPreference>().saveUser(gochat.thai.app.data.entity.realm.User(id = "u1").apply { email = "me@example.com"; emailVerify = true })
+        val settings = Robolectric.buildActivity(EmailSettingActivity::class.java).setup().get()
+        settings.binding.action1.performClick()
+        JobServer.answer("profile/email/check/request", """{"statusCode":400,"code":"2013","message":"email not found"}""", 400)
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_confirm_button)!!.performClick()
+
+        JobServer.take("profile/email/check/request")
+        assertTrue(JobServer.waitFor { settings.supportFragmentManager.findFragmentByTag("dialog_alert_message") != null })
+        val alert = settings.supportFragmentManager.findFragmentByTag("dialog_alert_message") as gochat.thai.app.presentation.dialog.DialogAlertMessage
+        assertEquals("email not found", alert.binding.tvMessage.text.toString())
+        alert.binding.tvLeft.tapShown()
+        assertTrue(settings.isFinishing)
     }
 
     /** A wrong code for a new email (the OTP screen, type 4) shows the server's message there (it showed "null"). */
