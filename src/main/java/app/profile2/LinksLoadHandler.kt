@@ -22,8 +22,12 @@ class LinksLoadHandler(private val fragment: SharedContentLinkFragment) : (Resou
                     // is empty.
                     adapter.handler.post { adapter.notifyDataSetChanged() }
 
-                    // With empty data, the old links and adapter items stay in place.
-                    if (data.isEmpty()) return
+                    // With empty data, the old links and adapter items are cleared.
+                    if (data.isEmpty()) {
+                        fragment.getState().links.clear()
+                        adapter.items.clear()
+                        return
+                    }
 
                     val state = fragment.getState()
                     val list = state.links
