@@ -1,6 +1,7 @@
 package app.qrscan
 
 import android.content.Context
+import android.net.Uri
 import app.databinding.QrScannerBinding
 import com.snocko.goochat.R
 
@@ -32,4 +33,4 @@ val QrScannerBinding.ivRightTopCorner get() = ivMed
 
 /** True when [link] points at this app's own link host. */
 fun isAppLink(context: Context, link: String): Boolean =
-    link.contains(context.resources.getString(R.string.app_link_host), ignoreCase = false)
+    Uri.parse(link).host.equals(context.resources.getString(R.string.app_link_host), ignoreCase = true)
