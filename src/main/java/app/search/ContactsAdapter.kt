@@ -113,6 +113,7 @@ class ContactsAdapter(private val context: Context) :
             oa.avatars?.let {
                 binding.ivAvatar.loadImageWithPlaceholder(it.source.orEmpty())
             }
+            if (oa.avatars == null) binding.ivAvatar.loadImageWithPlaceholder("")
 
             // Only the left padding changes. getDimension returns pixels as a Float, and toInt
             // truncates it.
