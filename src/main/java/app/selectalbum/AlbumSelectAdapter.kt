@@ -62,6 +62,7 @@ class AlbumSelectAdapter : RecyclerView.Adapter<AlbumViewHolder>() {
                     val tintColor = Color.TRANSPARENT
                     val tintList = ColorStateList.valueOf(tintColor)
                     ImageViewCompat.setImageTintList(ivImage, tintList)
+                    ImageViewCompat.setImageTintList(ivImage, null)
                     val paddingResult = padding
 
                     ivImage.setPadding(paddingResult, paddingResult, paddingResult, paddingResult)
@@ -89,6 +90,7 @@ class AlbumSelectAdapter : RecyclerView.Adapter<AlbumViewHolder>() {
                     val tintColor = Color.TRANSPARENT
                     val tintList = ColorStateList.valueOf(tintColor)
                     ImageViewCompat.setImageTintList(binding.ivImage, tintList)
+                    ImageViewCompat.setImageTintList(binding.ivImage, null)
                     binding.ivImage.setBackgroundColor(Color.TRANSPARENT)
                     binding.ivImage.setImageResource(0)
                     binding.ivImage.setPadding(0, 0, 0, 0)
@@ -113,6 +115,7 @@ class AlbumSelectAdapter : RecyclerView.Adapter<AlbumViewHolder>() {
                         // thumbnail.
                         val context = binding.root.context
                         val backColor = ContextCompat.getColor(context, R.color.color_bg_album_1)
+                        binding.lnVideoGradient.visibility = View.GONE
                         binding.ivImage.setBackgroundColor(backColor)
                     }
                 }

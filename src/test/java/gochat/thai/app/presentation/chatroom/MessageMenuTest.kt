@@ -300,6 +300,20 @@ class MessageMenuTest {
         assertTrue(started.getStringExtra("key_album_data").orEmpty().contains("a44"))
     }
 
+    /** The album picker's row of an album with a photo shows the photo: its image is not tinted away (a transparent tint blanked it). */
+    @Test
+    fun theAlbumPickerShowsTheAlbumsPhoto() {
+        JobServer.answerData("chat/albums", """[{"sessionId":"c-9","albumId":"a45","albumName":"Trip45","mediaCount":1,"mediaAlbum":[{"mediaRefKey":"ma-45","mediaType":"image","imageSource":"https://web.test/a45.png"}]}]""")
+        val picture = text(5).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-5"; mediaRefKey = "k-5" }) }
+        JobServer.store(picture)
+        val chat = menu(picture, R.string.p08_popup_add_to_album)
+        confirm(chat)
+        val list = (chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum).binding.recyclerView
+        fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "Trip45" }
+        assertTrue(JobServer.waitFor(15_000) { row() != null })
+        assertEquals(null, androidx.core.widget.ImageViewCompat.getImageTintList(row()!!.findViewById<android.widget.ImageView>(R.id.iv_image)!!))
+    }
+
     /** Reply opens the reply bar on the message; the next text goes out to chat/reply with the replied id. */
     @Test
     fun replyShowsTheReplyBarAndTheTextGoesOutAsAReply() {
