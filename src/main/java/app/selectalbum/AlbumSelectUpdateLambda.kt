@@ -80,10 +80,10 @@ class AlbumSelectUpdateLambda(
                     }
                     else -> if (updated != null) {
                         current = value.firstOrNull { camera -> updated.albumId == camera.albumId }
-                        val hasCamera = current == updated
+                        val hasCamera = current == null
                         if (hasCamera) {
-                            value.add(0, updated)
-                            adapter.notifyItemInserted(0)
+                            value.add(1, updated)
+                            adapter.notifyItemInserted(1)
                         }
                     }
                 }
