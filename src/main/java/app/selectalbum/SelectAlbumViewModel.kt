@@ -129,6 +129,11 @@ class SelectAlbumViewModel constructor(val repository: AlbumRepository) : ChatRo
         } ?: false
     }
 
+    override fun onCleared() {
+        subscriptions.dispose()
+        super.onCleared()
+    }
+
     companion object{
         @JvmStatic
         fun handleAlbumList(viewModel: SelectAlbumViewModel,data: List<*>?) {
