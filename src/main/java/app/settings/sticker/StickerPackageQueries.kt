@@ -9,6 +9,10 @@ import sticker2.StickerRepository
 /** The stored sticker package of that id, as a copy detached from Realm; null when none is stored. */
 fun StickerRepository.loadPackage(packageId: String): LiveData<StickerPackage?> {
     val realm = Realm.getDefaultInstance()
-    val stored = realm.where(StickerPackage::class.java).equalTo("packageId", packageId).findFirst()
-    return MutableLiveData(stored?.let { realm.copyFromRealm(it) })
+    try {
+        val stored = realm.where(StickerPackage::class.java).equalTo("packageId", packageId).findFirst()
+        return MutableLiveData(stored?.let { realm.copyFromRealm(it) })
+    } finally {
+        realm.close()
+    }
 }
