@@ -19,15 +19,21 @@ class DownloadFileCoroutine(
         task.pendingStickers[stickerId] = false
         val request = Request.Builder().url(url).build()
         val response = task.httpClient.value.newCall(request).execute()
-        val file = StickerFiles.getImageFile(task.context, packageId, stickerId, fileExtension)
-        val bodyResponse = response.body
-        if (bodyResponse != null) {
-            val source = bodyResponse.source()
-            file.createNewFile()
-            val sMysInfo = file.sink().buffer()
-            sMysInfo.writeAll(source)
-            sMysInfo.close()
-            return file
+        response.use {
+            if (!response.isSuccessful) return null
+            val file = StickerFiles.getImageFile(task.context, packageId, stickerId, fileExtension)
+            val bodyResponse = response.body
+            if (bodyResponse != null) {
+                val source = bodyResponse.source()
+                file.createNewFile()
+                val sMysInfo = file.sink().buffer()
+                try {
+                    sMysInfo.writeAll(source)
+                } finally {
+                    sMysInfo.close()
+                }
+                return file
+            }
         }
 
         return null
