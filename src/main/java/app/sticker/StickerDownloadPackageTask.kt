@@ -137,11 +137,17 @@ class StickerDownloadPackageTask(
                 // Unzipping must finish before the stickers are marked downloaded. If the zip file
                 // does not exist, nothing further happens.
                 launch {
-                    withContext(Dispatchers.IO) {
-                        // Unzip the file into the target folder.
-                        unzipPackage(this@StickerDownloadPackageTask, zipFile)
+                    try {
+                        withContext(Dispatchers.IO) {
+                            // Unzip the file into the target folder.
+                            unzipPackage(this@StickerDownloadPackageTask, zipFile)
+                        }
+                        markStickersDownloaded()
+                    } catch (e: Exception) {
+                        withContext(Dispatchers.Main) {
+                            handleFailure()
+                        }
                     }
-                    markStickersDownloaded()
                 }
             }
         } catch (e: Exception) {
