@@ -15,15 +15,19 @@ class UnzipPackageCoroutine(val task: StickerDownloadPackageTask, val zipFile: F
         Timber.d("unzipPackage To folder = ${sticker.path}")
         val destinationPath = sticker.path
         val archive = ZipFile(zipFile)
-        val baseDir = File(destinationPath).canonicalFile
-        archive.fileHeaders.forEach { header ->
-            val target = File(baseDir, header.fileName).canonicalFile
-            if (target != baseDir && !target.path.startsWith(baseDir.path + File.separator)) {
-                throw ZipException("Entry is outside of the target folder: ${header.fileName}")
+        try {
+            val baseDir = File(destinationPath).canonicalFile
+            archive.fileHeaders.forEach { header ->
+                val target = File(baseDir, header.fileName).canonicalFile
+                if (target != baseDir && !target.path.startsWith(baseDir.path + File.separator)) {
+                    throw ZipException("Entry is outside of the target folder: ${header.fileName}")
+                }
             }
+            // Validates or creates the output directory, rejects a busy archive and extracts every entry
+            archive.extractAll(destinationPath)
+        } finally {
+            archive.close()
         }
-        // Validates or creates the output directory, rejects a busy archive and extracts every entry
-        archive.extractAll(destinationPath)
 
         if (task.autoStart) {
             val packageId = zipFile.name
