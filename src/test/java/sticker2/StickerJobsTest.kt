@@ -141,6 +141,23 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { work.getWorkInfosByTag("d1").get().map { it.state } == listOf(androidx.work.WorkInfo.State.ENQUEUED) })
     }
 
+    /** Job 52: in the details' grid a tapped sticker is picked (the others dim); a second tap on it unpicks it and none stays dimmed. */
+    @Test
+    fun aSecondTapOnThePickedStickerUnpicksIt() {
+        JobServer.answerData("sticker/detail", """{"packageId":"g1","title":"Geese","stickers":[{"stickerId":"g-1"},{"stickerId":"g-2"}]}""")
+        val dialog = openDetails("g1")
+        val grid = dialog.binding.recyclerView
+        assertTrue(JobServer.waitFor { grid.findViewHolderForAdapterPosition(1) != null })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        fun cell(at: Int) = (grid.findViewHolderForAdapterPosition(at) as app.sticker.details.StickerPreviewAdapter.StickerPreviewHolder).binding
+        cell(0).image.tapShown()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(0.3f, cell(1).layout.alpha)
+        cell(0).image.tapShown()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(listOf(1.0f, 1.0f), listOf(cell(0).layout.alpha, cell(1).layout.alpha))
+    }
+
     /** Job 52: details that the server refuses (sticker/detail) can still be closed by the dialog's close icon. */
     @Test
     fun refusedDetailsCloseByTheIcon() {

@@ -146,6 +146,8 @@ class StickerPreviewAdapter() :
                         }
                         handler.postDelayed({
                             this@StickerPreviewAdapter.selectionMode = 1
+                            if (stickers.none { it.isSelected }) this@StickerPreviewAdapter.selectionMode = 0
+                            this@StickerPreviewAdapter.animationEnabled = true
                         }, toggleDelayMs)
 
 
