@@ -45,7 +45,7 @@ class ScrollPinAdapter(
 
 
     override fun getItemCount(): Int {
-        return pinList.size
+        return if (pinList.size in 1..3) 1 else pinList.size
     }
 
     /**
