@@ -28,6 +28,10 @@ class StickerPagerAdapter(
         return packages[position].packageId?.hashCode()?.toLong() ?: 0L
     }
 
+    override fun containsItem(itemId: Long): Boolean {
+        return packages.any { (it.packageId?.hashCode()?.toLong() ?: 0L) == itemId }
+    }
+
     override fun createFragment(position: Int): Fragment {
         val sp = packages[position]
 
