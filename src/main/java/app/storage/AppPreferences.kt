@@ -111,6 +111,9 @@ class AppPreferences(context: Context) {
             val defaultLocale = Locale.getDefault()
 
             var lng = defaultLanguage.lowercase(defaultLocale)
+            if (lng == "zh") {
+                lng = "cn"
+            }
             // Only en, th and cn are kept; any other language, e.g. "fr", becomes "en".
             if (lng != "en" && lng != "th" && lng != "cn") {
                 lng = "en"

@@ -59,6 +59,19 @@ class TermsAndPrivacyTest {
         assertEquals("https://web.test/privacy/th", pageOf(next))
     }
 
+    /** A Chinese device (language zh) with no UI language chosen yet opens the privacy page in Chinese (cn), not English. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "zh-rCN")
+    fun aChineseDeviceOpensTheChinesePage() {
+        storeConfig()
+        GlobalContext.get().get<AppPreferences>().preferences.edit().remove("key_ui_language").commit()
+        onWifi()
+        val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+        about.binding.leftButton.root.performClick()
+
+        assertEquals("https://web.test/privacy/cn", pageOf(shadowOf(about).nextStartedActivity))
+    }
+
     /** Without a network the page is not loaded (an alert is shown instead). */
     @Test
     fun offlineLoadsNoPage() {
