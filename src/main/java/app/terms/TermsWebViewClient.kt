@@ -32,6 +32,7 @@ class TermsWebViewClient(private val activity: TermsAndPrivacyActivity) : WebVie
         val defaultCode: Int = TermsAndPrivacyActivity.Companion.DEFAULT_MODE
         activity.binding.coor.apply {
             val contentContainer: ViewGroup = this
+            activity.contentRootView?.also { contentContainer.removeView(it) }
             activity.contentGroup = contentContainer
             // Inflated with the parent only for layout params, not attached, so the addView below
             // attaches it exactly once.
