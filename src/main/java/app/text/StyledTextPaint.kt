@@ -65,7 +65,7 @@ class StyledTextPaint(density: Float) : TextPaint(1) {
                 skiaPaint.strokeMiterLimit = stroke.miter
                 skiaPaint.strokeJoin = stroke.join
                 skiaPaint.strokeCap = stroke.cap
-                skiaPaint.pathEffect = null
+                skiaPaint.pathEffect = stroke.pathEffect
             }
         }
     }
