@@ -53,6 +53,7 @@ internal class AllAlbumsContinuation(
 
         val size = cursor?.count ?: 0
         if(size <= 0) {
+            cursor?.close()
             allAlbumLoaded.element = true
         } else {
             if(cursor != null) {
