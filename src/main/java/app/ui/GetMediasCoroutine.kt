@@ -86,5 +86,6 @@ suspend fun getMediasCoroutine(
     } else {
         end = true
     }
+    cursor?.close()
     return MediaListState(mediaMedia, end, offset, count, album)
 }
