@@ -66,11 +66,13 @@ object ImageFileUtils {
                     uri, arrayOf(MediaStore.Images.ImageColumns.DATA), null, null, null
                 )
                 // A null or empty cursor throws below and the original uri is returned.
+                cursor!!.use {
                 cursor!!.moveToFirst()
                 val imageColumnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.ImageColumns.DATA)
                 val path = cursor.getString(imageColumnIndex)
                 val file = File(path)
                 Uri.fromFile(file)
+                }
             } else {
                 uri
             }
