@@ -154,7 +154,7 @@ object MentionTextBuilder {
                 }
 
                 // Filter out spans that are beyond truncation limit
-                spans.removeAll { (start, _, _) -> start >= CHAT_MSG_LIMIT }
+                spans.removeAll { (start, end, _) -> start >= CHAT_MSG_LIMIT || end >= CHAT_MSG_LIMIT }
                 finalText = "$adjustedText..."
             }
             // Create SpannableString and apply spans
