@@ -43,13 +43,14 @@ object MessageFactory {
 
     /**
      * Builds one [MessageEventAction] per message, carrying the ids of the
-     * selected, usable media collected so far.
+     * selected, usable media of that message.
      */
     fun buildMediaRequests(messageContents: List<MessageContent>): ArrayList<MessageEventAction> {
         val requestList = ArrayList<MessageEventAction>()
         var mIDs: ArrayList<String> = ArrayList()
 
         for (messageContent in messageContents) {
+            mIDs = ArrayList()
             val listMedias = messageContent.media
             listMedias?.forEach { resultMedia ->
                 if (resultMedia.isSelected && resultMedia.isCanUseMedia) {

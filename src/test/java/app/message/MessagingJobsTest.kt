@@ -151,6 +151,20 @@ class MessagingJobsTest {
         assertEquals("DELETE_MESSAGE", sent.getString("event"))
     }
 
+    /** Job 16: two media messages deleted for everyone (as the chat room builds the body) each carry only their own media (the first carried the second's too). */
+    @Test
+    fun deletingTwoMediaMessagesSendsEachItsOwnMedia() {
+        JobServer.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
+        fun withMedia(id: String, mediaId: String) = MessageContent(sessionId = "room-1", messageId = id, referenceKey = "ref-$id",
+            media = io.realm.RealmList(gochat.thai.app.data.entity.realm.ResultMedia().apply { this.id = mediaId; isSelected = true }))
+        val body = MessageEventBody("room-1", MessageFactory.buildMediaRequests(listOf(withMedia("m-1", "f-1"), withMedia("m-2", "f-2"))))
+        messages.deleteMessage(body).await { it.status != ResourceStatus.LOADING }
+
+        val sent = JSONObject(JobServer.take("chat/delete").body.readUtf8()).getJSONArray("messages")
+        assertEquals("[\"f-1\"]", sent.getJSONObject(0).getJSONArray("mediaId").toString())
+        assertEquals("[\"f-2\"]", sent.getJSONObject(1).getJSONArray("mediaId").toString())
+    }
+
     /** Job 16: delete for me marks the message deleted in Realm (no server call). */
     @Test
     fun deleteForMeMarksTheMessageDeletedInRealm() {
