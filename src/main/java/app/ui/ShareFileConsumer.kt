@@ -36,6 +36,7 @@ class ShareFileConsumer(
             mediaItem.duration = file.let {
                 if (it.exists()) {
                     val retriever = MediaMetadataRetriever()
+                    try {
                     retriever.setDataSource(
                         handler.context,
                         Uri.parse(
@@ -46,8 +47,10 @@ class ShareFileConsumer(
                         retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
                             ?.toLongOrNull()
                             ?: 0
-                    retriever.release()
                     duration
+                    } finally {
+                        retriever.release()
+                    }
                 } else {
                     0
                 }
