@@ -173,7 +173,7 @@ class ShareHandler(
                             val (file, _) = MediaManager.copyUriToCache(context, mediaUri)
                             MediaManager.writeTmpFile(file, context, item.uri, item.size)
                                 .doOnError(ThrowableLogger)
-                                .subscribe(ShareFileConsumer(this, item, listFileToSend))
+                                .subscribe(ShareFileConsumer(this, item, listFileToSend), { })
                         }
                     }
                 }
