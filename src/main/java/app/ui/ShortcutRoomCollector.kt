@@ -7,7 +7,7 @@ import crash.CrashReporter
 import model.SessionType
 import gochat.thai.app.data.entity.realm.Room
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.coroutineScope
 
 class ShortcutRoomCollector<T>(
     private val context: Context,
@@ -29,8 +29,8 @@ class ShortcutRoomCollector<T>(
                 val userAvatar =
                     if (room.sessionType == SessionType.GROUP) room.groupAvatar?.thumbnail
                     else room.userInfo?.avatar ?: ""
-                // Blocks until this room's job completes before the next room starts.
-                runBlocking(block = ShareShortcutJob(room, context, userAvatar, roomShortcuts))
+                // Suspends until this room's job completes before the next room starts.
+                coroutineScope(block = ShareShortcutJob(room, context, userAvatar, roomShortcuts))
             }
             ShortcutManagerCompat.removeAllDynamicShortcuts(context)
             ShortcutManagerCompat.addDynamicShortcuts(context, SharingShortcutManager.buildShortcutInfos(context, roomShortcuts))
