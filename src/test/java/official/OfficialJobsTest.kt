@@ -28,6 +28,7 @@ import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
 import gochat.thai.app.presentation.chat.profile.oa.rowLayout12
 import gochat.thai.app.presentation.chat.profile.oa.rowLayout6
+import gochat.thai.app.presentation.chat.profile.oa.lnWebsite
 import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
@@ -105,6 +106,17 @@ class OfficialJobsTest {
         assertEquals(mapOf("id" to "oa8", "addedFrom" to "name"), JobServer.fields(JobServer.take("official/request")))
         assertTrue(JobServer.waitFor { info.binding!!.rowLayout6.visibility == View.VISIBLE })
         assertEquals(View.GONE, info.binding!!.rowLayout12.visibility)
+    }
+
+    /** The profile's website row opens the account's site; one stored without a scheme opens over https with its query (it opened "https:www.shop.test/menu"). */
+    @Test
+    fun websiteWithoutSchemeOpensOverHttps() {
+        val info = profile(User().apply { id = "oa9"; displayName = "Shop"; isOa = true; isFriend = true
+            oaDetails = OaDetails(info = Info(website = "www.shop.test/menu?day=1")) })
+
+        info.binding!!.lnWebsite.tapShown()
+
+        assertEquals("https://www.shop.test/menu?day=1", shadowOf(info.requireActivity()).nextStartedActivity?.dataString)
     }
 
     /** The followed account's profile finds its stored room; the chat button opens that room. */

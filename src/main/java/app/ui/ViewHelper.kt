@@ -189,13 +189,12 @@ object ViewHelper {
         }
         val result = ArrayList<String>()
         for (item in baseResult) {
-            // These prefix checks are case-sensitive even though the pattern matches
-            // case-insensitively.
-            if (item.startsWith("http://")) {
+            // These prefix checks ignore case, as the pattern does.
+            if (item.startsWith("http://", ignoreCase = true)) {
                 result.add(item)
                 continue
             }
-            if (item.startsWith("https://")) {
+            if (item.startsWith("https://", ignoreCase = true)) {
                 result.add(item)
                 continue
             }
@@ -293,13 +292,14 @@ object ViewHelper {
                 var uri = Uri.parse(url)
                 // Links without a scheme are opened over https
                 if (uri.scheme == null) {
+                    val withScheme = Uri.parse("https://$url")
                     val builder = Uri.Builder()
                     uri = builder
                         .scheme("https")
-                        .authority(uri.host)
-                        .path(uri.path)
-                        .query(uri.query)
-                        .fragment(uri.fragment).build()
+                        .encodedAuthority(withScheme.encodedAuthority)
+                        .encodedPath(withScheme.encodedPath)
+                        .encodedQuery(withScheme.encodedQuery)
+                        .encodedFragment(withScheme.encodedFragment).build()
                 }
 
                 val builder = CustomTabsIntent.Builder()
