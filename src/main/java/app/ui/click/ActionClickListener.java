@@ -107,7 +107,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (note != null) {
                         RealmList<ResultMedia> mediaNote = note.getMediaNote();
                         if (mediaNote != null) {
-                            ResultMedia resultMedia = CollectionsKt.first(mediaNote);
+                            ResultMedia resultMedia = CollectionsKt.firstOrNull(mediaNote);
                             if (resultMedia != null) {
                                 noteDetailActivity.showMediaPreview(1, resultMedia);
                             }
@@ -209,6 +209,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     mediaExtractor.setDataSource(str8);
                                     int trackCount = mediaExtractor.getTrackCount();
                                     MediaMuxer mediaMuxer = new MediaMuxer(str6, 0);
+                                    try {
                                     HashMap hashMap = new HashMap(trackCount);
                                     int i5 = -1;
                                     // Only tracks whose mime starts with "video/" are selected and
@@ -248,6 +249,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     // MediaMuxer accepts an orientation hint only before start(),
                                     // so it is set here. A missing value leaves the hint unset.
                                     String extractMetadata = mediaMetadataRetriever.extractMetadata(24);
+                                    mediaMetadataRetriever.release();
                                     if (extractMetadata != null) {
                                         int parseInt = Integer.parseInt(extractMetadata);
                                         if (parseInt >= 0) {
@@ -300,6 +302,10 @@ public final class ActionClickListener implements View.OnClickListener {
                                             // video falls through to copyFile.
                                             return;
                                         }
+                                    }
+                                    } finally {
+                                        mediaMuxer.release();
+                                        mediaExtractor.release();
                                     }
                                 }
                                 MediaManager.copyFile(mediaDownloadProgress, mediaOpenAction);
