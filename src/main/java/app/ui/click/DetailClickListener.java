@@ -61,7 +61,7 @@ public final class DetailClickListener implements View.OnClickListener {
                     if (mediaNote != null) {
                         // Only one media from mediaNote is previewed. Nothing happens if the note,
                         // its list or the picked media is null.
-                        ResultMedia media = kotlin.collections.CollectionsKt.first(mediaNote);
+                        ResultMedia media = kotlin.collections.CollectionsKt.firstOrNull(mediaNote);
                         if (media != null) {
                             noteActivity.showMediaPreview(1, media);
                         }
