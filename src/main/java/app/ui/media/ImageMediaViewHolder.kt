@@ -48,6 +48,7 @@ class ImageMediaViewHolder(
         } else {
             binding.contentFrame.visibility = View.GONE
         }
+        disposable?.dispose()
         val observable = EventBus.observe(MediaUpdateEvent::class.java)
         val observer = observable.subscribe(ImageUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
         disposable = observer
