@@ -70,6 +70,7 @@ class VideoMediaViewHolder(val binding: MediaUploadBinding) :
                 binding.videoGradientLayout.visibility = View.VISIBLE
             }
 
+            disposable?.dispose()
             val observable = EventBus.observe(MediaUpdateEvent::class.java)
             val observer = observable.subscribe(VideoUploadCallback<MediaUpdateEvent>(media, this), io.reactivex.internal.functions.Functions.ON_ERROR_MISSING)
             disposable = observer
