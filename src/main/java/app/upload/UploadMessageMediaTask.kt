@@ -240,6 +240,7 @@ class UploadMessageMediaTask(
             }
             verifyOnly = true
             setContentTypeAndNotify()
+            compositeDisposable.dispose()
             return
         }
 
@@ -260,6 +261,7 @@ class UploadMessageMediaTask(
             setContentTypeAndNotify()
         }
         finishSignal.dispose()
+        compositeDisposable.dispose()
     }
 
     private fun notifyCompletion(message: MessageContent) {
@@ -281,7 +283,7 @@ class UploadMessageMediaTask(
 
     suspend fun onMediaUploaded(currentIndex: Int, resource: Resource<Containers<ResultMedia>>?) {
         // Every call counts, including cancellations and calls with an invalid index.
-        completedCount++
+        val finishedCount = synchronized(this) { ++completedCount }
 
         val media = message.media
         // The index is checked before get. An out-of-range index skips the cleanup and update but
@@ -297,7 +299,7 @@ class UploadMessageMediaTask(
         val mediaList = message.media
         // Example: with 3 media, the third call hands over to handleCallbackState(true) and skips
         // the save here.
-        if (mediaList != null && completedCount == mediaList.size) {
+        if (mediaList != null && finishedCount == mediaList.size) {
             handleCallbackState(true)
             return
         }
