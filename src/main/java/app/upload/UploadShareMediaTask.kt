@@ -60,8 +60,6 @@ class UploadShareMediaTask(
     private var finished = false
 
     init {
-        val disposables = CompositeDisposable()
-
         // ลงทะเบียน EventBus เพื่อรับสัญญาณ EmptyEventMarker
         // เมื่อได้รับสัญญาณ จะตั้ง flag finished = true
         disposables.add(EventBus.observe(EmptyEventMarker::class.java).subscribe {
@@ -153,6 +151,7 @@ class UploadShareMediaTask(
 
         // onComplete runs after every result, so it can fire more than once per task.
         onComplete?.invoke()
+        disposables.dispose()
     }
 
     /**
