@@ -18,16 +18,19 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class DownloadAlbumFailedSuspend(private val task: DownloadAlbumTask) : suspend (CoroutineScope) -> Unit {
     private class DownloadAlbumFailedCollector(private val task: DownloadAlbumTask) : FlowCollector<Resource<Album>> {
+        private var cancelPosted = false
+
         override suspend fun emit(value: Resource<Album>) {
             // Only CACHED results act. Other statuses are ignored.
             if (value.status == Resource.Status.CACHED) {
                 val album = value.data
                 if (album != null) {
                     // A started task posts a cancel event and an unstarted one posts a failure
-                    // event. Each is posted once, because isCancelling and isRetrying are never
-                    // reset here.
+                    // event. Each is posted once: the cancel event once per collector, and the
+                    // failure event because isRetrying is never reset here.
                     if (task.isStarted) {
-                        if (task.isCancelling.not()) {
+                        if (cancelPosted.not()) {
+                            cancelPosted = true
                             task.isCancelling = true
                             EventBus.post(AlbumUpdate(task.sessionId, task.getAlbumId(), album, AlbumJobType.DOWNLOAD_ALBUM_CANCEL))
                             EventBus.post(Unit)
