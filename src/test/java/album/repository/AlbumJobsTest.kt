@@ -284,6 +284,31 @@ class AlbumJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a5")?.status == AlbumStatus.SUCCESS && album.getDownloadMediaCount() == 0 && !album.isDownloadComplete })
     }
 
+    /** A26 with a video: the downloaded video is saved as an .mp4 file, not as a .jpg. */
+    @Test
+    fun downloadSavesAVideoAsMp4() {
+        JobServer.reset()
+        val app = RuntimeEnvironment.getApplication()
+        val net = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(net).setNetworkCapabilities(net.activeNetwork, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) })
+        JobServer.answer("media/v1.mp4", "mp4-bytes")
+        val url = System.getProperty(NetworkConfig.SERVER_URL_PROPERTY) + "app/v1/media/v1.mp4"
+        val media = MediaAlbum(id = "m6", albumId = "a6", mediaRefKey = "r6", imageSource = url, sessionId = "s1").apply { _mediaType = "video"; originalContentUrl = url }
+        val album = Album(sessionId = "s1", albumId = "a6", albumName = "Clips", mediaAlbums = RealmList(media))
+        JobServer.store(album)
+        detailModel(album).startDownload(album, listOf(media))
+        val background = Executors.newSingleThreadExecutor()
+        val params = WorkerParameters(
+            UUID.randomUUID(), Data.Builder().putString("worker_download_id", "s1a6").build(), emptyList(), WorkerParameters.RuntimeExtras(), 1, 0,
+            background, WorkManagerTaskExecutor(background), WorkerFactory.getDefaultWorkerFactory(),
+            { _, _, _ -> SettableFuture.create<Void>() }, { _, _, _ -> SettableFuture.create<Void>() }
+        )
+        JobServer.run { DownloadAlbumWorker(app, params).doWork() }
+        val folder = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "Clips")
+        JobServer.waitFor { folder.listFiles()?.any { it.length() > 0 } == true }
+        assertEquals(listOf("mp4"), folder.listFiles()?.map { it.extension })
+    }
+
     /** A27: the album menu's share (storage granted) offers all the album's media, one message per ten, to the share dialog. */
     @Test
     fun shareFromTheMenuOffersTheAlbumsMedia() {

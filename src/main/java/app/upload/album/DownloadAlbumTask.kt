@@ -55,11 +55,12 @@ class DownloadAlbumTask(
 
     private val job = Job()
     private val imageExtension = ".jpg"
-    private val videoExtension = ".jpg"
+    private val videoExtension = ".mp4"
     val viewModel: Lazy<AlbumRepository> = KoinJavaComponent.inject(AlbumRepository::class.java)
 
     val downloadManager: MediaDownloadManager = createFetchManager(context)
     val token: String = UserInstance.getInstance().getUserId()
+    private val disposables = CompositeDisposable()
 
     fun getAlbumId(): String {
         return album.albumId ?: ""
@@ -111,7 +112,6 @@ class DownloadAlbumTask(
     }
 
     init {
-        val disposables = CompositeDisposable()
         // Stops the download when a cancel event for this album arrives
         val observable = EventBus.observe(AlbumCancelDownloadEvent::class.java)
         val observer = observable.subscribe(
@@ -215,6 +215,7 @@ class DownloadAlbumTask(
                     downloadSuccessCoroutine()
 
                 }
+                disposables.dispose()
             }
         } else {
             cancelDownload()
@@ -226,6 +227,7 @@ class DownloadAlbumTask(
         // Runs once: isCancelling is only ever set to true here.
         if (!isCancelling) {
             isCancelling = true
+            disposables.dispose()
             launch {
                 downloadAlbumFailedSuspend()
             }
