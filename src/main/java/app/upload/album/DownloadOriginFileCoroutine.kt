@@ -21,6 +21,10 @@ class DownloadOriginFileCoroutine(
 
         val request = Request.Builder().url(url).build()
         val response = task.okHttpClient.value.newCall(request).execute()
+        if (!response.isSuccessful) {
+            response.close()
+            return null
+        }
         val uri = Uri.parse(media.mediaOriginPath ?: "")
 
         // Name, extension and size come from the origin URI and size the cache file keyed by
@@ -36,8 +40,12 @@ class DownloadOriginFileCoroutine(
         file.createNewFile()
         // The sink does not append, so any existing file content is replaced.
         val sink = file.sink().buffer()
-        sink.writeAll(source)
-        sink.close()
+        try {
+            sink.writeAll(source)
+        } finally {
+            sink.close()
+            body.close()
+        }
         return file
     }
 }
