@@ -84,6 +84,7 @@ internal class MediaShareTask(
     if (isFailed.not()) {
       isFailed = true
       postProgress(isFailed = isFailed, message = message)
+      disposables.dispose()
       onFinished?.invoke(Unit)
     }
   }
@@ -291,8 +292,7 @@ internal class MediaShareTask(
                 priority = Priority.HIGH
                 autoRetryMaxAttempts = 2
               }
-              // With no network nothing is enqueued, so no listener callback will advance the
-              // task.
+              // With no network nothing is enqueued, so the task is reported as failed.
               if (context.isNetworkAvailable) {
                 media.callbackDownloadMedia = MediaDownloadListener(this, media, content)
                 downloadManager.apply {
@@ -303,6 +303,8 @@ internal class MediaShareTask(
                     DownloadAnalytics()
                   )
                 }
+              } else {
+                notifyFailure(null)
               }
             }
           }
