@@ -25,7 +25,7 @@ import gochat.thai.app.data.call.receiver.VolumeButtonReceiver
 import gochat.thai.app.data.call.worker.CallRingtoneListener
 
 /**
- * isPlaying is set by playSound after a successful prepare; stopMediaPlayer leaves it as it is.
+ * isPlaying is set by playSound after a successful prepare; stopMediaPlayer clears it.
  */
 class RingtonePlayer(
     val context: Context, val direction: CallDirection
@@ -120,6 +120,7 @@ class RingtonePlayer(
         } finally {
             // Clears the reference even when stop or release threw.
             mediaPlayer = null
+            isPlaying = false
         }
     }
 
