@@ -118,6 +118,7 @@ class MediaAdapter2(private val context: Context,
                     onItemRemoved?.invoke(media)
                     mediaList.removeAt(index)
                     notifyItemRemoved(index)
+                    notifyItemRangeChanged(index, mediaList.size - index)
                 }
             }
             is VideoMediaViewHolder -> {
@@ -161,6 +162,7 @@ class MediaAdapter2(private val context: Context,
                     onItemRemoved?.invoke(media)
                     mediaList.removeAt(index)
                     notifyItemRemoved(index)
+                    notifyItemRangeChanged(index, mediaList.size - index)
                 }
             }
         }
