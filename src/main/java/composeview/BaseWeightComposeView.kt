@@ -15,6 +15,7 @@ import app.databinding.ComposeHostBinding6
 import gochat.thai.app.presentation.customview.weight.BaseWeightEffect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -89,6 +90,12 @@ abstract class BaseWeightComposeView<UiState, Effect : BaseWeightEffect>(context
         scope.launch {
             effectChannel.send(effect)
         }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        // Pending sends with no collector are dropped; the scope itself stays usable.
+        scope.coroutineContext.cancelChildren()
     }
 
     open fun setState(reducer: UiState.() -> UiState) {
