@@ -66,6 +66,7 @@ class CallClientWorker(
     private var callSession: CallNotification? = null
     private var isConnected = false
     private var isReceiverRegistered = false
+    private var isCallFlagSet = false
 
     /**
      * The singleton is fetched on first use rather than at construction.
@@ -112,7 +113,18 @@ class CallClientWorker(
      */
     override fun listenForConnection() {
         super.listenForConnection()
-        onBeforeWork()
+        try {
+            onBeforeWork()
+        } catch (t: Throwable) {
+            // Only the worker that wrote the per-call flag may remove it.
+            if (isCallFlagSet) {
+                cleanup()
+            } else if (isReceiverRegistered) {
+                context.unregisterReceiver(cancelReceiver)
+                isReceiverRegistered = false
+            }
+            throw t
+        }
     }
 
     /**
@@ -154,6 +166,7 @@ class CallClientWorker(
             preferencePut.preferences.edit()
                 .putBoolean("key_worker_stated_call_{call_id}".replace("{call_id}", info.callId), true)
                 .apply()
+            isCallFlagSet = true
 
             // Start call session
             if (callManager.isCallEnded(info.callId)) {
