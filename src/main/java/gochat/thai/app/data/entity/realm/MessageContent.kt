@@ -263,6 +263,7 @@ open class MessageContent(
     media?.map {
       totalPercent += it.percentUpload
     }
+    if (media.isNullOrEmpty()) return 0
     return totalPercent / (media?.size ?: 0)
   }
 
