@@ -71,7 +71,7 @@ class MessageReadSocketListener : BaseEmitterListener<Any>() {
             // restarts the delay.
             pendingFlush?.let { handler.removeCallbacks(it) }
 
-            if (pendingReads.size == maxBatchSize) {
+            if (pendingReads.size >= maxBatchSize) {
                 pendingFlush = ReadFlush().also {
                     handler.post(it)
                 }
