@@ -187,9 +187,8 @@ class MessageSyncPagingListener :
     override fun onSocketError(root: JSONObject?, failedResponse: String?) {
         if (root != null && root.has("sessionId")) {
             val sessionId = root.getString("sessionId")
-            // The root must also contain "requestId", because org.json getString throws when the
-            // key is absent.
-            val requestId = root.getString("requestId")
+            // An absent or null "requestId" means a plain room sync.
+            val requestId = if (root.isNull("requestId")) null else root.getString("requestId")
             Timber.d("MessageSyncListener failedResponse sessionId : $sessionId")
             failedSessionIds.add(sessionId)
             // A failed session is removed like a completed one, so overall sync can still finish.
