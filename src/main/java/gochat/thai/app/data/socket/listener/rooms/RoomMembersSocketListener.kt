@@ -161,6 +161,7 @@ class RoomMembersSocketListener : BaseEmitterListener<BaseSocketResponse<*>>() {
     }
 
     override fun onDestroy() {
+        disposables.clear()
 
     }
 
