@@ -75,8 +75,14 @@ class UploadAlbumWorker(
                 it.start()
                 it.execute()
             }
+            if (uploadAlbumTask == null) {
+                resumeIfPending(cont)
+            }
         } catch (e: Throwable) {
-            resumeIfPending(cont)
+            if (!resumed) {
+                resumed = true
+                cont.resume(Result.failure())
+            }
         }
     }
 
