@@ -86,7 +86,7 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 
 	fun setSwitchCheckedSilently(notifySwitch: SwitchCompat, isChecked: Boolean) {
 		ignoreSwitchChange = false
-		notifySwitch.isChecked = !isChecked
+		notifySwitch.isChecked = isChecked
 		Handler().postDelayed(EnableAutoAddRunnable(this), 220L)
 	}
 
