@@ -279,7 +279,7 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
 
     fun validatePhone() {
 
-        if (binding.phoneInput.text?.length == 0 && SignInViewModel.isValidEmail(binding.phoneInput.text.toString())) {
+        if (binding.phoneInput.text?.length != 0 && SignInViewModel.isValidEmail(binding.phoneInput.text.toString())) {
             binding.phoneInputLayout.isErrorEnabled = false
         } else {
             binding.phoneInputLayout.isErrorEnabled = true
@@ -360,11 +360,10 @@ class SignInActivity : ProgressActivity<PhoneEntryBinding>() {
             binding.codeInput.clearFocus()
         }
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        // toggleSoftInput flips the keyboard's current visibility, so the result depends on
-        // whether the keyboard was showing.
+        // Hides the keyboard, whether or not it was showing.
         if (imm.isActive) {
-            imm.toggleSoftInput(
-                InputMethodManager.SHOW_IMPLICIT,
+            imm.hideSoftInputFromWindow(
+                activity.window.decorView.windowToken,
                 0
             )
         }
