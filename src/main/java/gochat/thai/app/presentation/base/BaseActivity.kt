@@ -222,7 +222,7 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
             titleTv.textAlignment = View.TEXT_ALIGNMENT_CENTER
 
             // Shift the centered title left by the navigation button's width
-            val offset = if (hasDrawer && navView != null) 0 else navView?.measuredWidth!!
+            val offset = if (hasDrawer && navView != null) 0 else navView?.measuredWidth ?: 0
             titleTv.setPaddingRelative(
                 -offset,
                 titleTv.paddingTop,
@@ -372,12 +372,12 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
                     ),
                     message = message,
                     onAccept = {
-                        onNotificationsReady()
-                    },
-                    onDecline = {
                         val intent = Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT)
                             .setData(Uri.parse("package:$packageName"))
                         fullScreenSettingsLauncher.launch(intent)
+                    },
+                    onDecline = {
+                        onNotificationsReady()
                     }
                 )
             } else {
@@ -614,6 +614,7 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
         // while the screen is visible. DeepLinkActivity gets only the sticker subscription. An
         // error in a consumer goes to RxJava's error handler.
         if (this@BaseActivity !is DeepLinkActivity) {
+            eventBus.clear()
             eventBus.add(EventBus.observe(AuthValidator::class.java).subscribe(ProgressHideConsumer(this)))
             eventBus.add(EventBus.observe(AppUpdateEvent::class.java).subscribe(ActionDispatchConsumer(this)))
             eventBus.add(EventBus.observe(SocketStateConnection::class.java).subscribe { Timber.d("socket %s", it.state) })
@@ -623,6 +624,7 @@ abstract class BaseActivity<out T : ViewDataBinding> : AppCompatActivity(),
         }
 
         // Subscribe to sticker deep-link events
+        popupEventBus.clear()
         popupEventBus.add(EventBus.observe(StickerDeepLink::class.java).subscribe(PopupStickerConsumer(this)))
 
         redirectToSignInOption()
