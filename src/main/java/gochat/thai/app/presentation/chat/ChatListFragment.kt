@@ -203,10 +203,10 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
         chatViewModel.reloadedRooms.observe(this@ChatListFragment, Observer(ChatListReloadHandler(this)))
         chatViewModel.tabRooms.observe(this@ChatListFragment, Observer(ChatListHiddenHandler(this)))
         chatViewModel.roomSelected.observe(this@ChatListFragment, Observer(ChatListLoadHandler(this)))
-        // These three observers follow the activity lifecycle, not the fragment's.
-        chatViewModel.roomStatus.observe(requireActivity(), Observer(ChatListStateHandler(this)))
-        chatViewModel.sessionRooms.observe(requireActivity(), Observer(ChatListMessageReadHandler(this)))
-        chatViewModel.searchResults.observe(requireActivity(), Observer(ChatListErrorDialogHandler(this)))
+        // These three observers follow the fragment lifecycle.
+        chatViewModel.roomStatus.observe(this@ChatListFragment, Observer(ChatListStateHandler(this)))
+        chatViewModel.sessionRooms.observe(this@ChatListFragment, Observer(ChatListMessageReadHandler(this)))
+        chatViewModel.searchResults.observe(this@ChatListFragment, Observer(ChatListErrorDialogHandler(this)))
         chatViewModel.messageUpdates.subscribe(ChatListMessageListener(this))
         chatViewModel.roomUpdates.subscribe(RoomUpdateListener(this))
         chatViewModel.meContactUpdates.subscribe(ChatTabUserUpdateConsumer(this))
@@ -255,13 +255,15 @@ class ChatListFragment : BaseFragment<ThreeButtonBinding>(), ISearchableFragment
                 // Synchronous Realm count of friends who are neither blocked nor hidden, on the
                 // calling thread.
                 val userCount =
-                    Realm.getDefaultInstance().where(User::class.java)
-                        .run {
-                            equalTo("isFriend", true); equalTo("isBlock", false); equalTo(
-                            "isHide",
-                            false
-                        ); count()
-                        }.toInt()
+                    Realm.getDefaultInstance().use { realm ->
+                        realm.where(User::class.java)
+                            .run {
+                                equalTo("isFriend", true); equalTo("isBlock", false); equalTo(
+                                "isHide",
+                                false
+                            ); count()
+                            }.toInt()
+                    }
 
                 if (userCount == 0) {
                     // With no friends, OFFICIAL shows fourthLayout and leaves thirdLayout as it
