@@ -45,6 +45,7 @@ class ChatsFragment :
     val viewModel: ChatsViewModel by viewModel()
     var isSearchActive = false
     private var animationRunnable: Runnable? = null
+    private var disposeUserSubscription: (() -> Unit)? = null
     // A new adapter for each view: Home shows this same fragment again after another tab, with a new
     // child fragment manager and lifecycle (an adapter kept from the first view left the page blank).
     private val pagerAdapter get() = ChatListPagerAdapter(childFragmentManager, lifecycle)
@@ -68,8 +69,9 @@ class ChatsFragment :
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        viewModel.rooms.observe(requireActivity(), Observer(ChatsListStateHandler(this)))
-        viewModel.userSubject.subscribe(ChatsUserConsumer(this))
+        viewModel.rooms.observe(viewLifecycleOwner, Observer(ChatsListStateHandler(this)))
+        val userSubscription = viewModel.userSubject.subscribe(ChatsUserConsumer(this))
+        disposeUserSubscription = { userSubscription.dispose() }
         viewModel.syncState.observe(
             viewLifecycleOwner,
             Observer(ChatsEventHandler(this@ChatsFragment))
@@ -84,6 +86,10 @@ class ChatsFragment :
     override fun onDestroyView() {
         super.onDestroyView()
         binding?.viewPager?.unregisterOnPageChangeCallback(pageChangeCallback)
+        disposeUserSubscription?.invoke()
+        disposeUserSubscription = null
+        animationRunnable?.let { handler.removeCallbacks(it) }
+        animationRunnable = null
     }
 
     override fun onDestroy() {
