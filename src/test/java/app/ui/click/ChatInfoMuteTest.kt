@@ -98,4 +98,18 @@ class ChatInfoMuteTest {
         JobServer.waitFor { word(screen.binding.lnStrangerUnmute) != null }
         assertEquals("Unmute", word(screen.binding.lnStrangerUnmute))
     }
+
+    /** An official chat's info counts its followers; an account stored without its official details shows 0, not "null". */
+    @Test
+    fun officialChatWithoutDetailsCountsNoFollowers() {
+        val texts = app.storage.UiText2.instance.getStore().textPreferences // the store this screen reads
+        texts.edit().putString("oa_profile_001", "{count} followers").commit()
+        val room = Room().apply { sessionId = "room-oa"; sessionType = SessionType.CHAT; official = Member(id = "oa-1"); isMute = false }
+        JobServer.store(User(id = "oa-1", displayName = "Shop"), room)
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatProfileSettingActivity::class.java).putExtra("extra_room", room)
+        val screen = Robolectric.buildActivity(ChatProfileSettingActivity::class.java, intent).setup().visible().get()
+        val followers = screen.binding.tvOfficialFriend.run { isShown to text.toString() }
+        texts.edit().remove("oa_profile_001").commit()
+        assertEquals(true to "0 followers", followers)
+    }
 }

@@ -197,9 +197,11 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         }
         // The close event finishes this screen. Any EmptyEvent on the bus acts like a back press,
         // and that subscription is kept in disposables.
-        viewModel.viewEventSubject.subscribe {
-            finish()
-        }
+        disposables.add(
+            viewModel.viewEventSubject.subscribe {
+                finish()
+            }
+        )
         disposables.add(
             EventBus.observe(EmptyEvent::class.java).subscribe {
                 onBackPressed()
@@ -218,7 +220,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
         setupSharedContent()
 
         viewModel.userActionResult.observe(this, FunctionObserver(ChatProfileSettingUserObserver(this)))
-        viewModel.oaInfo.observe(this, FunctionObserver(ChatProfileSettingUserObserver(this)))
+        viewModel.oaInfo.observe(this, FunctionObserver(ChatProfileSettingDataOaObserver(this)))
         viewModel.userMuteState.observe(this, FunctionObserver(ChatProfileSettingRoomTypeObserver(this)))
         viewModel.roomMuteState.observe(
             this,
@@ -388,7 +390,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 val room = viewModel.room
                 if (room != null && room.isOfficial) {
                     val follows = UiText2.instance.getString(R.string.tag_oa_profile_001, R.string.def_oa_profile_001)
-                        .replace("{count}", viewModel.user?.oaDetails?.friendCount.toString())
+                        .replace("{count}", (viewModel.user?.oaDetails?.friendCount ?: DEFAULT_VALUE).toString())
                     // For official rooms, the friend-count line replaces the original-name line
                     // set above.
                     tvName.visibility = View.GONE
@@ -575,7 +577,7 @@ class ChatProfileSettingActivity : BaseChatRoomActivity<ProfileBinding>() {
                 ) {
                     ImageUtils.loadGroupAvatar(binding.ivAvatar, room.groupAvatar?.medium ?: "")
                 } else {
-                    binding.ivAvatar.setBackgroundResource(2131231422)
+                    binding.ivAvatar.setImageResource(2131231422)
                 }
             }
             // This flag starts false and is switched on only by setupSharedContent, so pending and
