@@ -23,6 +23,9 @@ import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chat.profile.oa.rowLayout13
+import gochat.thai.app.presentation.chat.profile.oa.close24hoursBadge
+import gochat.thai.app.data.entity.realm.official.Info
+import gochat.thai.app.data.entity.realm.official.OaDetails
 import app.callback.gson
 import gochat.thai.app.presentation.chat.profile.oa.OfficialInfoFragment
 import gochat.thai.app.presentation.chat.profile.oa.OfficialProfileActivity
@@ -117,6 +120,13 @@ class OfficialJobsTest {
         info.binding!!.lnWebsite.tapShown()
 
         assertEquals("https://www.shop.test/menu?day=1", shadowOf(info.requireActivity()).nextStartedActivity?.dataString)
+    }
+
+    /** The profile of an account closed all day shows its closed badge (the note's highlight, missing from the note, threw). */
+    @Test
+    fun closedAllDayProfileShowsItsClosedBadge() {
+        val info = profile(User().apply { id = "oa9"; displayName = "Pub"; isOa = true; isFriend = false; oaDetails = OaDetails(info = Info(_workingTimeType = "CLOSEALLDAY")) })
+        assertEquals(View.VISIBLE, info.binding!!.close24hoursBadge.visibility)
     }
 
     /** The followed account's profile finds its stored room; the chat button opens that room. */

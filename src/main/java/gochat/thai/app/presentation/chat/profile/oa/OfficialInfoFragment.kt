@@ -99,7 +99,7 @@ class OfficialInfoFragment :
                 lnAccount.isVisible = info.description != null
                 rvWorkingTime.isVisible = !info.workingTime.isNullOrEmpty()
                 // The price row appears when either bound is set. Inside the text a missing bound
-                // is rendered as "null".
+                // is left blank.
                 lnPrice.isVisible = info.startingPrice != null || info.toPrice != null
                 lnPhone.isVisible = info.oaMobile != null
                 lnWebsite.isVisible = info.website != null
@@ -119,8 +119,8 @@ class OfficialInfoFragment :
                     labelFirst.text = description
                     labelFifth.text =
                         UiText.instance.getString(R.string.tag_oa_profile_011, R.string.def_oa_profile_011)
-                            .replace("{startingPrice}", "$startingPrice")
-                            .replace("{toPrice}", "$toPrice")
+                            .replace("{startingPrice}", "${startingPrice ?: ""}")
+                            .replace("{toPrice}", "${toPrice ?: ""}")
                     labelFourth.text = oaMobile
                     labelSixth.text = website
                     labelSecond.text = address
@@ -284,7 +284,7 @@ class OfficialInfoFragment :
                         val start = text.indexOf(highlight)
                         val end = highlight.length + start
                         val sB = SpannableString(text)
-                        sB.setSpan(
+                        if (start >= 0) sB.setSpan(
                             ForegroundColorSpan(ContextCompat.getColor(context, R.color.carmine_pink)),
                             start,
                             end,
