@@ -149,6 +149,14 @@ class ShareReceiveJobTest {
         assertEquals(emptyList<String>(), screen.viewModel.roomListAdapter!!.members.map { it.sessionId })
     }
 
+    /** Turned while open (the activity is recreated), the share screen comes back with its tabs (its tab could not be rebuilt). */
+    @Test
+    fun theShareScreenComesBackAfterATurn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ShareMessagesActivity::class.java).putExtra(ShareMessagesActivity.EXTRA_MODE, "SHARE")
+        val screen = Robolectric.buildActivity(ShareMessagesActivity::class.java, intent).setup().recreate().get()
+        assertTrue(screen.supportFragmentManager.fragments.any { it is ShareMessagesFragment })
+    }
+
     /** A picture of the gallery app, as its provider (MediaStore's columns) describes it and hands it out. */
     private fun galleryPicture(bytes: ByteArray = "a photo".toByteArray()): Uri {
         val app = RuntimeEnvironment.getApplication()

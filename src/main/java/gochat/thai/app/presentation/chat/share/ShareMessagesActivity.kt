@@ -47,6 +47,12 @@ class ShareMessagesActivity : ProgressActivity<SearchTabsBinding>() {
         bindContentView(R.layout.activity_share_messages)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        // The pager adapter holds this activity's fragment manager and lifecycle, so the next activity builds its own.
+        shareViewModel.pagerAdapter = null
+    }
+
     override fun onViewBound() {
         val gson = ImageUtils.getGson()
         intent?.let { data ->

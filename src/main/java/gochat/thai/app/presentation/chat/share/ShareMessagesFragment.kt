@@ -38,7 +38,7 @@ import app.chatroom.selection.RoomListAdapter
  * Built only through newInstance, so type always arrives through the "arg_type" argument: 0 rooms,
  * 1 contacts, 2 groups.
  */
-class ShareMessagesFragment private constructor() : BaseFragment<FragmentShareMessagesBinding>() {
+class ShareMessagesFragment constructor() : BaseFragment<FragmentShareMessagesBinding>() {
 
     @JvmField
     var type: Int = 0
