@@ -109,8 +109,10 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
             // contacts is the list shown on screen. selectedItems keeps the full list that
             // searches rebuild from.
             viewModel.contactsSource?.apply {
+                contacts.clear()
                 contacts.addAll(newContactsData)
 
+                selectedItems.clear()
                 selectedItems.addAll(newContactsData)
 
                 notifyDataSetChanged()
@@ -143,8 +145,8 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
     override fun observeData() {
         if (viewModel.contactsSource == null) {
             viewModel.contactsSource = MobileContactsAdapter(this, ArrayList())
-            binding.listView.adapter = viewModel.contactsSource
         }
+        binding.listView.adapter = viewModel.contactsSource
         viewModel.contactsSource?.itemClickListener = OpenShareContactsInfoAction(this)
 
         // The progress indicator is hidden when the first contacts result arrives.
@@ -162,6 +164,7 @@ class ShareContactsMobileActivity : BaseChatRoomActivity<FastScrollListBinding>(
     override fun onDestroy() {
         super.onDestroy()
         contactsSubscription?.let { it.dispose() }
+        viewModel.contactsSource = null
     }
 
     override val room: Room? get() = null
