@@ -75,7 +75,10 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
                     // Takes the full height as the animation target, then starts from zero so the
                     // strip grows open.
                     val contentView = binding.lnSelectedItems
-                    contentView.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+                    contentView.measure(
+                        View.MeasureSpec.makeMeasureSpec((contentView.parent as View).width, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
+                    )
                     val height = contentView.measuredHeight
                     contentView.layoutParams.height = 0
                     contentView.visibility = View.VISIBLE
@@ -121,17 +124,17 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
         // The adapters live in the view model, so they are created only once across recreation.
         if (viewModel.contactSource == null) {
             viewModel.contactSource = ShareContactsPagerAdapter(supportFragmentManager, lifecycle)
-            binding.pager.adapter = viewModel.contactSource
         }
+        binding.pager.adapter = viewModel.contactSource
         val mediator = TabLayoutMediator(binding.tabLayout, binding.pager, ShareContactsTabTitles(this))
         mediator.attach()
 
         if (viewModel.contactGroup == null) {
             val items = arrayListOf<User>()
             viewModel.contactGroup = MemberSelectAdapter(this, items)
-            binding.listView.adapter = viewModel.contactGroup
             updateSelectionUi()
         }
+        binding.listView.adapter = viewModel.contactGroup
 
         viewModel.contactGroup?.onMemberRemoved = SelectUserAction(this)
         // Starting hidden lets the first selection take the expand branch of updateSelectionUi.
@@ -139,6 +142,12 @@ class ShareContactsActivity: BaseChatRoomActivity<TabsPagerBinding>() {
 
         currentUserId = viewModel.currentFilter
         binding.toolbar.setEndMenuButtonText(stringProvider.getString(R.string.tag_general_012, R.string.def_general_012))
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The pager adapter holds this activity's fragment manager and lifecycle, so the next activity builds its own.
+        viewModel.contactSource = null
     }
 
     override fun setupViews() {
