@@ -213,9 +213,9 @@ class ShareContactsFragment : BaseFragment<CoordinatorListBinding>(), IShareCont
             }
             // Assign the fragment as the selection counter of the adapter.
             getContactAdapter()?.selectionCounter = this
-            binding?.recyclerView?.adapter = getContactAdapter()
         }
 
+        binding?.recyclerView?.adapter = getContactAdapter()
         getContactAdapter()?.onSelectionChanged = ContactActionHandler(this)
         getContactAdapter()?.apply {
             val rv = binding?.recyclerView
