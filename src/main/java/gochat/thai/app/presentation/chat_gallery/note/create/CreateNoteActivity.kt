@@ -180,12 +180,12 @@ class CreateNoteActivity : ProgressActivity<MediaComposerBinding>(), CallbackSha
     }
 
     fun renderMedia(items: List<Media>) {
-        // With 0 items every media view and the link row are hidden. With 1 item the single card
+        // With 0 items every media view is hidden and the link row follows hasOnlyLinkPreview. With 1 item the single card
         // is shown. With 2 only the list is shown. With 3 or more the list shows plus a multi card
         // previewing the first item.
         when (items.size) {
             0 -> {
-                binding.lnLink.isVisible = false
+                binding.lnLink.isVisible = viewModel.hasOnlyLinkPreview()
                 binding.bottomBarLayout.isVisible = false
                 binding.cardViewSingle.isVisible = false
                 binding.cameraCard.isVisible = false
