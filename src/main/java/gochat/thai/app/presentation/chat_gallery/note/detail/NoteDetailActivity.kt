@@ -16,6 +16,8 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.ui.click.ActionClickListener
@@ -108,6 +110,9 @@ class NoteDetailActivity : ProgressActivity<MainScreenBinding2>() {
         // The bus subscription is stored in the view model's composite disposable rather than kept
         // on the activity.
         viewModel.compositeDisposable.add(noteUpdateObserver)
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) viewModel.compositeDisposable.remove(noteUpdateObserver)
+        })
 
         viewModel.viewModelScope.launch { with(GetNoteDetailCoroutine) { viewModel.getNoteDetail(this@NoteDetailActivity) } }
 
