@@ -78,8 +78,14 @@ class ChatRoomActivity : BaseActivity<ChatSearchBinding>(), ChatRoomActivityList
 
     fun getPresenter(): ChatRoomViewModel = viewModel
 
-    /** One instance of each page for the activity's life. */
-    private val pages: HashMap<ChatRoomPage, Fragment> by lazy { ChatRoomFragmentsFactory() }
+    /** One instance of each page for the activity's life, reusing the pages the fragment manager restored. */
+    private val pages: HashMap<ChatRoomPage, Fragment> by lazy {
+        ChatRoomFragmentsFactory().also { map ->
+            ChatRoomPage.values().forEach { page ->
+                supportFragmentManager.findFragmentByTag(page.name)?.let { map[page] = it }
+            }
+        }
+    }
     private var mode: ChatMode? = null
 
     override val mainToolbar: ChrToolbar
