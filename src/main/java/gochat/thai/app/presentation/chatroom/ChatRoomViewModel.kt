@@ -987,9 +987,10 @@ class ChatRoomViewModel(
                 val search = state.value.searchState
                 // Search results for the unsent message are removed, and the total shown drops by
                 // one.
-                search.searchList.removeAll(MessageIdMatcher(event))
-                val count = search.count - 1
-                setState(UpdateChatStateAction(count))
+                if (search.searchList.removeAll(MessageIdMatcher(event))) {
+                    val count = search.count - 1
+                    setState(UpdateChatStateAction(count))
+                }
                 _onUnsentEvent.value = event
             }
 
