@@ -121,6 +121,8 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
     // Callback when dialog is dismissed
     var onDismissCallback: (() -> Unit)? = null
 
+    private var deletedMediaSubscription: (() -> Unit)? = null
+
     /**
      * Must be called before bindListeners, since the lists are only copied when the adapters are
      * first created.
@@ -200,6 +202,12 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         super.onDismiss(dialog)
     }
 
+    override fun onDestroyView() {
+        deletedMediaSubscription?.invoke()
+        deletedMediaSubscription = null
+        super.onDestroyView()
+    }
+
     override fun getLayoutResId(): Int =
         R.layout.dialog_media_preview
 
@@ -226,9 +234,9 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
                 selectedMedia = mediaSelect
                 notifyDataSetChanged()
             }
-            binding.rvItems.adapter = viewModel.detailBinder
-            binding.rvItems.itemAnimator = null
         }
+        binding.rvItems.adapter = viewModel.detailBinder
+        binding.rvItems.itemAnimator = null
 
         // setupRecyclerView
         val spanCount = 1
@@ -266,11 +274,11 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
                 items.addAll(mediaAll ?: mutableListOf())
                 notifyItemRangeInserted(0, items.size)
             }
-            binding.viewPager.adapter = viewModel.mediaAdapter
-            binding.viewPager.clipToPadding = false
-            binding.viewPager.clipChildren = false
-            binding.viewPager.setAnimation(null)
         }
+        binding.viewPager.adapter = viewModel.mediaAdapter
+        binding.viewPager.clipToPadding = false
+        binding.viewPager.clipChildren = false
+        binding.viewPager.setAnimation(null)
 
         // Calculate position
         val selectedIndexViewPage =
@@ -302,7 +310,8 @@ class DialogMediaPreview : BaseDialogFragment<OnboardingBinding2>() {
         }
 
         updateSelectedCount(null)
-        viewModel.deletedMediaRelay.subscribe(VideoStopConsumer(this))
+        val subscription = viewModel.deletedMediaRelay.subscribe(VideoStopConsumer(this))
+        deletedMediaSubscription = { subscription.dispose() }
     }
 
     /**
