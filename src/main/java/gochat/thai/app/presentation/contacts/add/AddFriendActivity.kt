@@ -85,8 +85,8 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
             // The adapter lives on the view model and is created only when absent, so this branch
             // runs once per view model.
             viewModel.adapter = ContactsAddAdapter(this, ArrayList())
-            binding.list.adapter = viewModel.adapter
         }
+        binding.list.adapter = viewModel.adapter
 
         // Setup click handlers
         viewModel.adapter?.onAvatarClick = FriendAddAction(this)
@@ -139,7 +139,8 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Disposes the view model's subscriptions whenever this activity is destroyed.
+        // Disposes the view model's subscriptions when this activity is finishing.
+        if (!isFinishing) return
         viewModel.disposables.value.dispose()
     }
 
@@ -156,6 +157,8 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
         // This runs last so the auto-add flag decides the final icon and subtitle visibility,
         // overriding either state set just above.
         updateFooterState()
+        // Except while auto-add is running: then the count and progress take their place again.
+        if (isConnected) showEmptyState()
     }
 
     fun showInvitationState() {
