@@ -209,10 +209,10 @@ class ContactsAddAdapter(
 
                 // Long click
                 holder.itemView.setOnLongClickListener {
-                    // The position is captured at bind time. Returning false leaves the long press
-                    // unconsumed, so the row's click listener can still run on release.
+                    // The position is captured at bind time. Returning true consumes the long press,
+                    // so the row's click listener does not run on release.
                     onItemLongClick?.invoke(holder, user, position)
-                    return@setOnLongClickListener false
+                    return@setOnLongClickListener true
                 }
 
                 holder.itemView.setOnClickListener {
