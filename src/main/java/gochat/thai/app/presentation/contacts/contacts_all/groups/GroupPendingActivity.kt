@@ -5,6 +5,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.Disposable
 
 import app.contacts.ContactsItemBase
 import android.os.Bundle
@@ -30,6 +31,8 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
      * Assigned in observeData. Any read before that throws UninitializedPropertyAccessException.
      */
     lateinit var mAdapter: ContactsItemBase
+
+    private var roomListDisposable: Disposable? = null
 
 
     companion object {
@@ -64,7 +67,7 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         bindContentView(R.layout.activity_group_pending)
         // Subscriptions are made after the content view is bound, so handlers can reach the
         // binding.
-        viewModel.roomListUpdates.subscribe(LambdaObserver(GroupPendingRefreshHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+        roomListDisposable = viewModel.roomListUpdates.subscribeWith(LambdaObserver(GroupPendingRefreshHandler(this), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
         viewModel.roomSource.observe(this, Observer(GroupPendingRoomStateHandler(this)))
         viewModel.pendingSource.observe(this, Observer(GroupPendingListHandler(this)))
         viewModel.membersSource.observe(this, Observer(GroupPendingStatusHandler(this)))
@@ -75,8 +78,9 @@ class GroupPendingActivity : ProgressActivity<RecyclerToolbarBinding>() {
         super.onDestroy()
         // Pairs with the roomListUpdates subscription made in onCreate, whose handler holds this
         // activity.
-        viewModel.roomListUpdates.onComplete()
-        viewModel.disposables.dispose()
+        roomListDisposable?.dispose()
+        // The view model, with its event-bus subscription, outlives a configuration change.
+        if (!isChangingConfigurations) viewModel.disposables.dispose()
     }
 
     fun updateTitle(count: Int) {
