@@ -326,6 +326,22 @@ class GroupJobsTest {
         assertFalse(screen.viewModel.contactsAdapter!!.items.flatMap { it.items }.any { it.id == "pa" && it.isSelected })
     }
 
+    /** Jobs 34 and 38: a friend ticked on the new-group screen stays in the picked strip when the screen is turned (the strip was empty and hidden). */
+    @Test
+    fun pickedMemberStaysInTheStripWhenTurned() {
+        JobServer.store(User(id = "pt").apply { isFriend = true; displayName = "Tam" })
+        val controller = Robolectric.buildActivity(NewGroupActivity::class.java).setup()
+        val list = controller.get().binding.recyclerProducts
+        fun row() = (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }.filterIsInstance<ContactRowHolder>().firstOrNull { it.binding.tvMaxNumEt.text.toString() == "Tam" }
+        assertTrue(ticking { row() != null })
+        row()!!.binding.rlCardHolderTextStoryItem.tapShown()
+        val screen = controller.recreate().get()
+        val strip = screen.binding.recyclerSearch
+        assertTrue(ticking { strip.isShown && strip.childCount > 0 })
+        val picked = (0 until strip.childCount).map { strip.getChildViewHolder(strip.getChildAt(it)) }.filterIsInstance<MemberListAdapter.MemberViewHolder>()
+        assertEquals(listOf("Tam"), picked.map { it.binding.captionText.text.toString() })
+    }
+
     /** Job 37 (delete, owner): the delete screen's button is off until both boxes are ticked; it then sends group/setting/delete for the group (groupdelete.DeleteClickListener) and the screen closes. */
     @Test
     fun ownerDeletesTheGroupAfterBothBoxes() {

@@ -101,11 +101,17 @@ class NewGroupActivity : BaseActivity<SearchRefreshAltBinding>() {
             viewModel.selectionAdapter = MemberListAdapter(this, ArrayList())
             binding.recyclerSearch.adapter = viewModel.selectionAdapter
             updateSelection()
+        } else {
+            // A recreated screen gets an adapter made with its own context, holding the kept selection.
+            viewModel.selectionAdapter = MemberListAdapter(this, viewModel.selectionAdapter!!.members)
+            binding.recyclerSearch.adapter = viewModel.selectionAdapter
         }
         // This is reassigned on every call so the handler refers to the current activity.
         viewModel.selectionAdapter?.onRemove = MemberDeselectHandler(this)
 
         binding.frameToolbar.visibility = View.GONE
+        // A recreated screen shows the selection that the view model kept.
+        updateSelection()
 
         if (viewModel.contactsAdapter == null) {
             viewModel.contactsAdapter = ContactsAdapter(this, ArrayList())
