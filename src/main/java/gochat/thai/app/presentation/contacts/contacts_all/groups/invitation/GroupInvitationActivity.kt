@@ -86,10 +86,16 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
             viewModel.friendAdapter = MemberListAdapter(this, ArrayList())
             binding.searchRecycler.adapter = viewModel.friendAdapter
             updateSelectionUi()
+        } else {
+            // A recreated screen gets an adapter made with its own context, holding the kept selection.
+            viewModel.friendAdapter = MemberListAdapter(this, viewModel.friendAdapter!!.members)
+            binding.searchRecycler.adapter = viewModel.friendAdapter
         }
         viewModel.friendAdapter?.onRemove = UserRemovedHandler(this)
 
         binding.footerLayout.visibility = 8
+        // A recreated screen shows the selection that the view model kept.
+        updateSelectionUi()
 
         if (viewModel.groupAdapter == null) {
             viewModel.groupAdapter = ContactsAdapter(this, ArrayList())
