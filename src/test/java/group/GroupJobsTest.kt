@@ -47,6 +47,7 @@ import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import app.databinding.tvMessage
+import app.databinding.actionLayout
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.status.GroupStatusMessageSettingsActivity
 import app.socket.internal.EngineIoTestServer
 import app.socket.internal.SocketIO
@@ -156,6 +157,15 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { info.lnChatButton.visibility == View.VISIBLE })
         info.btnChat.tapShown()
         assertTrue(JobServer.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == ChatRoomActivity::class.java.name })
+    }
+
+    /** Job 36: the group profile of an invitee (not yet a member) shows no pin button, which is for members (it showed the pin). */
+    @Test
+    fun inviteeProfileShowsNoPin() {
+        val group = Room().apply { sessionId = "gc2"; sessionType = SessionType.GROUP; groupName = "Kite Club"; ownerUserId = "someone"; memberUserIds = RealmList("someone"); pendingUserIds = RealmList(me) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), GroupProfileActivity::class.java).putExtra("extra_group_model", group).putExtra("is_next_page", false)
+        val screen = Robolectric.buildActivity(GroupProfileActivity::class.java, intent).setup().get()
+        assertFalse(screen.binding.toolbar.binding.actionLayout.isShown)
     }
 
     /** Job 15: a group room opened from Home's row takes taps on its input 2 s on (its progress dialog stayed open over it). */

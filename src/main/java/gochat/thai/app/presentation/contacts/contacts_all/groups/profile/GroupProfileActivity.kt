@@ -278,9 +278,6 @@ class GroupProfileActivity : BaseChatRoomActivity<TabPagerBinding>() {
                         else
                             0
                     )
-                    binding.toolbar.setEndMenuIcon(
-                        R.drawable.ic_pin_chat
-                    )
                     binding.toolbar.setOptionalMenuIcon(
                         if (viewModel.isCurrentUserMember()) {
                             if (viewModel.room?.isFavorite == true) R.drawable.ic_forgot_r else R.drawable.ic_more_r
