@@ -161,6 +161,7 @@ class ProfileMemberAdapter(
                 Mode.SELECT -> {
                     frameSecond.visibility = View.GONE
                     frameFirst.visibility = View.VISIBLE
+                    binding.swipeLayout.close(true)
                 }
 
                 else -> {
@@ -288,6 +289,7 @@ class ProfileMemberAdapter(
             }
 
             holder.onSwipeClose = { viewHolder, memberId ->
+                if (focusedMemberId == memberId) focusedMemberId = ""
                 refreshSwipeState(null)
                 // Tìm Member được chọn
                 val index = items.indexOfFirst { it is Member && it.id == memberId }
@@ -390,6 +392,7 @@ class ProfileMemberAdapter(
         if (isValidIndex(memberIndex, allMembers)) {
             allMembers.removeAt(memberIndex)
         }
+        if (!searchQuery.isNullOrEmpty()) filterMembers(searchQuery)
     }
 
     fun setMembers(members: ArrayList<IMemberDetails>, currentUser: GroupPermission) {
