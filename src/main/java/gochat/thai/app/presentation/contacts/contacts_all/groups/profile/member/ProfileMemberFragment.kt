@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.LiveData
 import com.snocko.goochat.R
 import refreshlisteners.MemberRefreshListener
 import model.RoomUpdateType
@@ -29,6 +30,8 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
      * reused when the fragment is recreated.
      */
     val viewModel: GroupProfileViewModel by activityViewModels()
+
+    private var membersLiveData: LiveData<*>? = null
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -119,6 +122,8 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
             binding?.run {
                 // Created only once per activity. Later loads keep the existing adapter and its
                 // items.
+                // A recreated list view gets an adapter of its own, made with the current context.
+                if (recyclerView.adapter == null) viewModel.memberAdapter = null
                 if (viewModel.memberAdapter == null) {
                     viewModel.memberAdapter = ProfileMemberAdapter(
                         ctx,
@@ -167,7 +172,10 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
         viewModel.room?.pendingUserIds?.let {
             userIds.addAll(it)
         }
-        viewModel.groupRepo.findUsers(ids = userIds).observe(this@ProfileMemberFragment,
+        membersLiveData?.removeObservers(this@ProfileMemberFragment)
+        val liveData = viewModel.groupRepo.findUsers(ids = userIds)
+        membersLiveData = liveData
+        liveData.observe(this@ProfileMemberFragment,
             MembersLoadedHandler(fragment = this@ProfileMemberFragment)
         )
     }
