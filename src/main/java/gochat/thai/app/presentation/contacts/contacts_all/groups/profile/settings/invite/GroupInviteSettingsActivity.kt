@@ -98,8 +98,8 @@ class GroupInviteSettingsActivity : BaseChatRoomActivity<ChatPageBinding>() {
         binding.contentStart.visibility = if (isLinkInviteEnabled) View.VISIBLE else View.GONE
 
         binding.rightPage.run {
-            tvSpinnerText.text = stringProvider.resolveText(R.string.tag_group_invite_settings_004, R.string.def_group_invite_settings_003)
-            tvSpinnerSub.hint = stringProvider.resolveText(R.string.tag_group_invite_settings_003, R.string.def_group_invite_settings_004)
+            tvSpinnerText.text = stringProvider.resolveText(R.string.tag_group_invite_settings_004, R.string.def_group_invite_settings_004)
+            tvSpinnerSub.hint = stringProvider.resolveText(R.string.tag_group_invite_settings_003, R.string.def_group_invite_settings_003)
             // Set silently so that filling in the saved value is not taken as the user flipping
             // the switch.
             setSwitchCheckedSilently(toggleButton, viewModel.room?.allowUserInvite ?: false)
