@@ -168,7 +168,7 @@ class GroupMemberActivity : BaseChatRoomActivity<SearchListBinding2>() {
 
     // Pending invitees are listed together with the members.
     fun observeMembers() {
-        val allMemberIds = viewModel.room?.memberUserIds ?: ArrayList<String>()
+        val allMemberIds = ArrayList<String>(viewModel.room?.memberUserIds ?: emptyList<String>())
         // Pending ids are added after the member ids, so loadMembers gets members first; with no
         // room the list is empty.
         viewModel.room?.pendingUserIds?.let { allMemberIds.addAll(it) }
