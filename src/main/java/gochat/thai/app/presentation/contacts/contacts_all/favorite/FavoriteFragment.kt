@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.contacts.contacts_all.favorite
 
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 
 import contacts.ContactsItemPresenter
 import android.annotation.SuppressLint
@@ -46,6 +47,8 @@ class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
 
   val adapter by lazy { ContactsItemPresenter(requireContext()) }
 
+  private val subscriptions = CompositeDisposable()
+
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
     return createBindingView(R.layout.fragment_favorite, inflater, container)
   }
@@ -68,6 +71,9 @@ class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
 
   override fun onDestroy() {
     super.onDestroy()
+    subscriptions.dispose()
+    // The view model outlives a configuration change and is reused by the recreated fragment.
+    if (activity?.isChangingConfigurations == true) return
     favoriteViewModel.apply {
       contactUpdateSubject.onComplete()
       officialUpdateSubject.onComplete()
@@ -136,9 +142,9 @@ class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
       roomResult.observe(requireActivity(), Observer(ChatRoomOpenHandler(this@FavoriteFragment)))
       toggleResult.observe(this@FavoriteFragment, Observer(ResponseErrorHandler(this@FavoriteFragment)))
       userIdResult.observe(this@FavoriteFragment, Observer(ErrorMessageHandler(this@FavoriteFragment)))
-      contactUpdateSubject.subscribe(LambdaObserver(FavoriteUserRemoveConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
-      roomUpdateSubject.subscribe(LambdaObserver(FavoriteRoomUpdateConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
-      officialUpdateSubject.subscribe(LambdaObserver(FavoriteUserAddConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+      subscriptions.add(contactUpdateSubject.subscribeWith(LambdaObserver(FavoriteUserRemoveConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())))
+      subscriptions.add(roomUpdateSubject.subscribeWith(LambdaObserver(FavoriteRoomUpdateConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())))
+      subscriptions.add(officialUpdateSubject.subscribeWith(LambdaObserver(FavoriteUserAddConsumer(this@FavoriteFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())))
     }
     setEmptyViewVisible(false)
     // With no query and nothing shown, a full load starts; otherwise the current query is applied

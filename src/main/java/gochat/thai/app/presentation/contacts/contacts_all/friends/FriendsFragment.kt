@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.contacts.contacts_all.friends
 
 import androidx.lifecycle.Observer
+import io.reactivex.disposables.CompositeDisposable
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -35,6 +36,7 @@ class FriendsFragment :
     val adapter by lazy { ContactsItemView(requireContext()) }
     val friendsViewModel by viewModel<FriendsViewModel>()
     private val searchViewModel by activityViewModels<ContactsViewModel>()
+    private val subscriptions = CompositeDisposable()
 
     companion object {
         const val DEFAULT_FLAGS = 0
@@ -81,6 +83,9 @@ class FriendsFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
+        subscriptions.dispose()
+        // The view model outlives a configuration change and is reused by the recreated fragment.
+        if (activity?.isChangingConfigurations == true) return
         friendsViewModel.contactUpdateSubject.onComplete()
         friendsViewModel.disposables.dispose()
     }
@@ -172,7 +177,7 @@ class FriendsFragment :
                 requireActivity(),
                 Observer(FriendsRoomOpenHandler(this@FriendsFragment))
             )
-            friendsViewModel.disposables.add(
+            subscriptions.add(
                 friendsViewModel.contactUpdateSubject.subscribe(FriendsListConsumer(this@FriendsFragment)) {}
             )
             setEmptyVisible(false)

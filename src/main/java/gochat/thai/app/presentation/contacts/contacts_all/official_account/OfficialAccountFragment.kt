@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.contacts.contacts_all.official_account
 import androidx.lifecycle.Observer
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.Disposable
 
 import android.annotation.SuppressLint
 import android.os.Bundle
@@ -56,6 +57,8 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
     internal val officialViewModel: OfficialAccountViewModel by viewModel()
     /** [Lazy] Activity-scoped ContactsViewModel instance holding the search text */
     private val searchViewModel: ContactsViewModel by activityViewModels()
+    /** Observer of contact update signals owned by this fragment instance */
+    private var contactUpdateObserver: Disposable? = null
 
     /**
      * Creates the view for this fragment
@@ -86,9 +89,12 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         // Subscriptions made in loadData with this fragment as owner are released here, in
         // onDestroy rather than when the view is destroyed.
         super.onDestroy()
-        officialViewModel.run {
-            userSubject.onComplete()
-            disposable.dispose()
+        contactUpdateObserver?.dispose()
+        if (activity?.isChangingConfigurations != true) {
+            officialViewModel.run {
+                userSubject.onComplete()
+                disposable.dispose()
+            }
         }
     }
 
@@ -202,7 +208,8 @@ class OfficialAccountFragment : BaseFragment<ButtonListBinding4>(), ISearchableF
         // Subscribe to contact update signals
         officialViewModel.userSubject.subscribe(
             LambdaObserver(ContactUpdateConsumer(this@OfficialAccountFragment),
-            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer())
+                .also { contactUpdateObserver = it })
         // Hides the empty state until the first results arrive.
         setEmptyVisible(false)
         // Apply current search text or default to recent data
