@@ -75,12 +75,13 @@ class OfficialAccountListFragment : BaseFragment<ListLoadingBinding>() {
             binding?.progressBar?.visibility = View.VISIBLE
         } else {
             binding?.progressBar?.visibility = View.GONE
-            if (hasMore) {
-                adapter.notifyItemInserted(adapter.itemCount + 1)
-            } else {
-                adapter.notifyItemChanged(adapter.itemCount)
-            }
+            val footerShown = adapter.showFooter
             adapter.showFooter = hasMore
+            if (hasMore && !footerShown) {
+                adapter.notifyItemInserted(adapter.itemCount - 1)
+            } else if (!hasMore && footerShown) {
+                adapter.notifyItemRemoved(adapter.itemCount)
+            }
         }
     }
 }
