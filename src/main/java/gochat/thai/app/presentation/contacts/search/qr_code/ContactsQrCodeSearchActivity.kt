@@ -64,7 +64,8 @@ class ContactsQrCodeSearchActivity : ProgressActivity<CoordinatorRootBinding>(),
             initialized = true
 
             // CHECK IF FRAGMENT EXIST
-            if (supportFragmentManager.backStackEntryCount <= 0) {
+            if (supportFragmentManager.backStackEntryCount <= 0 &&
+                supportFragmentManager.findFragmentById(R.id.fragment_container) == null) {
                 // IF NOT THEN CREATE FRAGMENT
                 val fragment = QRCodeContactsSearchScannerFragment()
                 supportFragmentManager.beginTransaction().apply {
