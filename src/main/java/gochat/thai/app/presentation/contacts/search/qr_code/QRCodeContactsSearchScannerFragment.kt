@@ -54,8 +54,9 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
 
     override fun onPause() {
         super.onPause()
-        // This runs on every pause, while the matching call in onResume is guarded by scanEnabled.
+        // This runs on every pause and clears scanEnabled, so onResume starts the camera again.
         binding?.qrReader?.let { it.stopCamera() }
+        scanEnabled = false
     }
 
     override fun onResume() {
@@ -161,10 +162,14 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
         viewModel.contacts.observe(viewLifecycleOwner) {
             when (it.status) {
                 Resource.Status.SUCCESS -> {
+                    (activity as? HomeActivity)?.dismissProgress()
                     // CHECK DATA
                     viewModel.doAction(it.data?.data?.user)
                 }
-                Resource.Status.ERROR -> viewModel
+                Resource.Status.ERROR -> {
+                    (activity as? HomeActivity)?.dismissProgress()
+                    setErrorState(true)
+                }
                 // Progress is shown only when the host is HomeActivity. Statuses not listed here
                 // dismiss it.
                 Resource.Status.LOADING -> (activity as? HomeActivity)?.showProgress()
