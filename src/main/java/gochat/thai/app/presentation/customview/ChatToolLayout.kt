@@ -126,21 +126,33 @@ class ChatToolLayout(context: Context, attrs: AttributeSet?) : FrameLayout(conte
     /**
      * Takes in the pending mention, then keeps only the mentions whose text still stands in the
      * message, each at the offset where it stands now (the first match from its old offset, or
-     * from the start when the text before it was shortened).
+     * from the start when the text before it was shortened, that no other kept mention covers;
+     * longer names are placed first).
      */
     private fun takeMentions(text: String) {
         pendingMention?.let { mentions.add(it) }
         pendingMention = null
-        val kept = mentions.mapNotNull { tag ->
+        val claimed = mutableListOf<IntRange>()
+        val kept = mentions.sortedByDescending { it.mentionText.orEmpty().length }.mapNotNull { tag ->
             val name = tag.mentionText.orEmpty()
             if (name.isEmpty()) return@mapNotNull null
             val from = (tag.mentionOffset ?: 0).coerceIn(0, text.length)
-            val at = text.indexOf(name, from).takeIf { it >= 0 } ?: text.indexOf(name)
-            if (at < 0) null else tag.apply { mentionOffset = at }
+            val at = freeIndexOf(text, name, from, claimed).takeIf { it >= 0 } ?: freeIndexOf(text, name, 0, claimed)
+            if (at < 0) null else tag.apply {
+                mentionOffset = at
+                claimed.add(at until at + name.length)
+            }
         }
         mentions.clear()
         mentions.addAll(kept.sortedBy { it.mentionOffset ?: 0 })
         hasMention = mentions.isNotEmpty()
+    }
+
+    /** The first index of [name] in [text] from [from] that overlaps none of the [claimed] ranges, or -1. */
+    private fun freeIndexOf(text: String, name: String, from: Int, claimed: List<IntRange>): Int {
+        var at = text.indexOf(name, from)
+        while (at >= 0 && claimed.any { at <= it.last && it.first < at + name.length }) at = text.indexOf(name, at + 1)
+        return at
     }
 
     /** The mentions of the current text, in text order. */
