@@ -59,6 +59,7 @@ class GcSearchView(
         // restores plain text input.
         binding.input.inputType = if (enable) InputType.TYPE_CLASS_TEXT else InputType.TYPE_NULL
         binding.input.isFocusable = enable
+        binding.input.isFocusableInTouchMode = enable
         binding.input.isCursorVisible = enable
     }
 
