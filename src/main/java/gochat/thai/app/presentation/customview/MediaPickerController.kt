@@ -246,7 +246,7 @@ class MediaPickerController(
             viewModel.mediaAdapter?.let { adapter ->
                 val itemId = media.id
                 // isSelected decides the direction: a selected item is appended to selectedItems;
-                // a deselected one is removed by id from selectedItems and from items.
+                // a deselected one is removed by id from selectedItems and stays in items.
                 if (media.isSelected) {
                     adapter.selectedItems.add(media)
                     val index = adapter.getMediaList().indexOfFirst { it.id == itemId }
@@ -260,7 +260,7 @@ class MediaPickerController(
                     }
                     val index = adapter.getMediaList().indexOfFirst { it.id == itemId }
                     if (isValidIndex(index, adapter.items)) {
-                        adapter.items.removeAt(index)
+                        adapter.notifyItemChanged(index)
                     }
                     adapter.notifyDataSetChanged()
                 }
