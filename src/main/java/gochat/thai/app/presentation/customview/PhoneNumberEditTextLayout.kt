@@ -145,7 +145,7 @@ class PhoneNumberEditTextLayout @JvmOverloads constructor(context: Context, attr
         val matcher: Matcher? = Pattern.compile(countryRegex).matcher(rawPhone)
         // Both checks must pass. A null validator counts as a failure, so every number is rejected
         // when there is no activity context.
-        return if (matcher?.find() == true && validator?.isValidNumber(phoneNumber) == true) {
+        return if (matcher?.find() == true && phoneNumber != null && validator?.isValidNumber(phoneNumber) == true) {
             setNormalState()
             true
         } else {
