@@ -120,11 +120,13 @@ class PinCodeLayout(context: Context, attrs: AttributeSet) : FrameLayout(context
             visibility = View.VISIBLE
             text = tvThreeText
         } ?: run { binding.tvThree.visibility = View.GONE }
+        if (tvThreeText == null) binding.tvThree.visibility = View.GONE
 
         binding.tvTwo.run {
             visibility = View.VISIBLE
             text = tvTwoText
         } ?: run { binding.tvTwo.visibility = View.GONE }
+        if (tvTwoText == null) binding.tvTwo.visibility = View.GONE
     }
 
     fun clearError(){
