@@ -323,6 +323,8 @@ class PinMessageLayout(context: Context, attrs: AttributeSet?): RelativeLayout(c
         // Does nothing when the view is not visible or the item's key is not among the pins.
         if (visible && position > -1){
             if (direction == Direction.DOWN) {
+                // The first pin has no pin before it to select.
+                if (position == DEFAULT_INDEX) return
                 // Moving down selects the pin just before the changed one, and only when not
                 // already at the first pin.
                 if (currentPosition > DEFAULT_INDEX) scrollToIndex(position-1)
