@@ -48,6 +48,7 @@ class PritaZaLayout(
     @JvmField
     var onStickerClick: ((Sticker) -> Unit)? = null
 
+    private var pageChangeCallback: PageChangeForwarder? = null
 
 
     init {
@@ -156,8 +157,10 @@ class PritaZaLayout(
             this.onStickerClick = StickerLayoutForwarder(this@PritaZaLayout)
         }
         viewPager.adapter = adapter
+        pageChangeCallback?.let { viewPager.unregisterOnPageChangeCallback(it) }
         viewPager.registerOnPageChangeCallback(
             PageChangeForwarder(dotIndicator)
+                .also { pageChangeCallback = it }
         )
 
         // Add the page indicators
