@@ -51,7 +51,13 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
     }
 
     override fun onUploadError() {
+        progressPoller?.let { mainHandler.removeCallbacks(it) }
         uploadDisposable?.dispose()
+    }
+
+    override fun onDestroyView() {
+        progressPoller?.let { mainHandler.removeCallbacks(it) }
+        super.onDestroyView()
     }
 
     override fun onUploadFinish() {
@@ -73,6 +79,7 @@ class DialogUploadMediaNote : BaseDialogFragment<ProgressBinding>(), ProgressReq
     private fun schedulePollProgress() {
         // The poller is created once and reused. Its block calls this method again, so each run
         // re-posts itself 500 ms later until onUploadFinish removes it.
+        // onUploadError and onDestroyView remove it too.
         if (progressPoller == null) {
             progressPoller = binding.tvDot.createTextClickHandler {
                 schedulePollProgress()
