@@ -57,6 +57,9 @@ class ShareUploadStarter(val activity: ShareMessagesActivity) : (Boolean) -> Uni
                 workManager.enqueueUniqueWork(referenceKey, ExistingWorkPolicy.REPLACE, request)
                 // Stores the work name so the cancel actions can target it.
                 viewModel.keyword = content.referenceKey ?: ""
+                // The dialog reads its arguments once its view is created, after this call, and
+                // cancels the work by this key when the share fails.
+                uploadDialog.arguments?.putString("key_reference", referenceKey)
             }
         }
     }

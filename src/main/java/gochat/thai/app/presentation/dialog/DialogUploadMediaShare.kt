@@ -108,6 +108,11 @@ class DialogUploadMediaShare : BaseDialogFragment<CircleProgressBinding>(), Prog
      */
     override fun onUploadFinish() { mainHandler.post(ActionRunnable(4, this)) }
 
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
+
     override fun onUploadProgressUpdate(percentage: Int, isFinished: Boolean) { binding.customProgressBar.progress = percentage.toFloat() }
 
     /** A shared media's download progress (ShareWithContactDialog): the bar shows its percent. */
