@@ -24,6 +24,7 @@ import app.official.profile.TargetClickListener
 import app.ui.click.ViewClickDispatcher
 import app.chat.realm.MediaQueryHelper
 import app.chat.realm.RoomHelper
+import io.reactivex.disposables.CompositeDisposable
 import io.realm.Realm
 import kotlinx.coroutines.launch
 import app.mediapreview.MediaListCallback
@@ -72,7 +73,10 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         @JvmStatic
         fun applyMediaList(pager: DialogFullMediaPager, list: List<ResultMedia?>) {
             pager.mediaList = list.filterNotNull().toMutableList()
-            if (pager.isAdded && pager.view != null) pager.showPages()
+            if (pager.isAdded && pager.view != null) {
+                pager.adapter?.getMediaAt(pager.viewModel.currentPosition)?.let { pager.startMedia = it }
+                pager.showPages()
+            }
         }
     }
 
@@ -106,6 +110,8 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     /** newInstance's preview: the sender and time of the note or message whose media are the pages. */
     private var preview: MediaPreview? = null
     private var adapter: MediaPagerAdapter? = null
+    /** This view's subscriptions to the view model and the bus, ended with the view. */
+    private val viewDisposables = CompositeDisposable()
 
     override fun getLayoutResId(): Int = R.layout.dialog_full_media_pager
 
@@ -140,17 +146,17 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
         viewModel.previousPageResult.observe(viewLifecycleOwner) { MediaPairPoster(this).invoke(it.first.toMutableList() to it.second) }
         viewModel.nextPageResult.observe(viewLifecycleOwner) { MediaPairNotifier(this).invoke(it.first.toMutableList() to it.second) }
         // The rooms the media went to are offered as a snackbar (RoomSnackbarConsumer).
-        viewModel.disposables.add(viewModel.roomsSubject.subscribe(RoomSnackbarConsumer<List<Room>>(this)))
+        viewDisposables.add(viewModel.roomsSubject.subscribe(RoomSnackbarConsumer<List<Room>>(this)))
         // Progress while the shown media is changed elsewhere; the shown message's self-destruct time.
-        viewModel.disposables.add(viewModel.loadingSubject.subscribe(PagerVisibilityConsumer<Boolean>(this)))
-        viewModel.disposables.add(viewModel.timestampSubject.subscribe(TimeTextConsumer<Long>(this)))
+        viewDisposables.add(viewModel.loadingSubject.subscribe(PagerVisibilityConsumer<Boolean>(this)))
+        viewDisposables.add(viewModel.timestampSubject.subscribe(TimeTextConsumer<Long>(this)))
         // Loading while a delete runs; a delete done closes the pager for the chat to drop the media
         // (DeleteMediaAction); a refused delete shows its error (ShowDeleteAlertAction).
         viewModel.loading.observe(viewLifecycleOwner) { VisibilityToggleFunction(this).invoke(it) }
         viewModel.deleteCompletedEvent.observe(viewLifecycleOwner) { DeleteMediaAction(this).invoke(it) }
         viewModel.errorEvent.observe(viewLifecycleOwner) { ShowDeleteAlertAction(this).invoke(it) }
         // The download of a shown media: progress, then the saved snackbar or the error dialog.
-        viewModel.disposables.add(EventBus.observe(ResultMediaDownloadListener::class.java).subscribe { onDownloadEvent(it) })
+        viewDisposables.add(EventBus.observe(ResultMediaDownloadListener::class.java).subscribe { onDownloadEvent(it) })
         // The bars' buttons: close, delete (asks first), download, cancel the download, share,
         // the room's shared content, and the sender's row (goes to the message).
         binding.linearOne.setOnClickListener(ViewClickDispatcher(2, this))
@@ -308,6 +314,7 @@ class DialogFullMediaPager : BaseDialogFragment<ProfileBinding4>() {
     }
 
     override fun onDestroyView() {
+        viewDisposables.clear()
         super.onDestroyView()
         onPreviewClosed?.invoke()
     }
