@@ -22,6 +22,8 @@ import gochat.thai.app.presentation.chat_gallery.IxraLixActivity
 import gochat.thai.app.presentation.dialog.base.BaseDialogFragment
 import app.model.cloneRoom
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.selectalbum.AlbumRefreshListener
 import app.selectalbum.AlbumSelectAdapter
 import app.selectalbum.AlbumSelectUpdateLambda
@@ -126,7 +128,10 @@ class DialogSelectAlbum : BaseDialogFragment<ToolbarListBinding4>() {
             }
         }
 
-        EventBus.observe(EmptyEvent::class.java).subscribe { dismiss() }
+        val emptyEventSubscription = EventBus.observe(EmptyEvent::class.java).subscribe { dismiss() }
+        viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) emptyEventSubscription.dispose()
+        })
     }
 
     override fun bindListeners() {
