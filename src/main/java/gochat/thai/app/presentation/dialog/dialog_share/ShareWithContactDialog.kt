@@ -563,6 +563,11 @@ class ShareWithContactDialog : BaseBottomSheetItemMenuDialog<ListLayoutBinding>(
         uploadDialog?.updateProgress(event)
     }
 
+    override fun onDestroy() {
+        subscription?.dispose()
+        super.onDestroy()
+    }
+
     internal fun startShareIntent(path: String?, sharedMessage: MessageContent?) {
         // The upload dialog closes and onBeforeShare runs even when no context is attached and
         // nothing is shared.
