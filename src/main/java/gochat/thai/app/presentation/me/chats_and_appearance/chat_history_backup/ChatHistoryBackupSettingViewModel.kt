@@ -141,7 +141,7 @@ class ChatHistoryBackupSettingViewModel(
         viewModelScope.launch {
             val info = try {
                 val file = drive.getFileBackup(UserInstance.getInstance().getUserId())
-                file?.let { buildBackupFileInfo(it.getSize(), it.modifiedTime?.value?.let(::Date)) }
+                file?.let { buildBackupFileInfo(it.getSize(), it.modifiedTime?.value?.let(::Date), accountName) }
             } catch (throwable: Throwable) {
                 Timber.e(throwable)
                 null
@@ -197,9 +197,9 @@ class ChatHistoryBackupSettingViewModel(
         }
     }
 
-    /** Info of a backup of fileSize bytes written at backupDate by the current account; also stored. */
-    fun buildBackupFileInfo(fileSize: Long?, backupDate: Date?): BackupFileInfo {
-        val info = BackupFileInfo(backupDate, fileSize, accountName)
+    /** Info of a backup of fileSize bytes written at backupDate by email (the current account unless given); also stored. */
+    fun buildBackupFileInfo(fileSize: Long?, backupDate: Date?, email: String = accountName): BackupFileInfo {
+        val info = BackupFileInfo(backupDate, fileSize, email)
         UserInstance.getInstance().saveBackupFileInfo(info)
         return info
     }
