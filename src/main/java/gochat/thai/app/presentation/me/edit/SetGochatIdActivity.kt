@@ -53,7 +53,7 @@ class SetGochatIdActivity : ProgressActivity<EditInputBinding>() {
         // Setting idQuery starts the chain; the ID check itself is only queried after
         // checkPhoneResult reports SUCCESS.
         binding.toolbar.endMenuOnClickListener = View.OnClickListener {
-            binding.inputText.text.toString().let {
+            binding.edtGochatId.text.toString().let {
                 viewModel.checkPhoneQuery.value = it
             }
         }
