@@ -48,6 +48,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
     @JvmField
     var address: GeneralAddress? = null
     var subscription: Disposable? = null
+    private var locationTimer: LocationStopRunnable? = null
 
     override fun onViewBound() {
         intent?.extras?.run {
@@ -81,6 +82,8 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         }
 
         binding.imageView.setOnClickListener {
+            // Before the map is ready there is no camera to move; onMapReady moves it once it is.
+            if (!::mMap.isInitialized) return@setOnClickListener
             requestLocation()
         }
 
@@ -127,6 +130,8 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
         super.onDestroy()
 
         subscription?.dispose()
+        locationTimer?.let { MainHandler.mainHandler.removeCallbacks(it) }
+        SmartLocation.with(this).location().stop()
     }
 
     /**
@@ -166,6 +171,7 @@ class GeneralAddressMapActivity : ProgressActivity<ToolbarCoordinatorBinding>(),
             } else {
                 // Falls back to the stored address if no fix arrives in time
                 val timerTask = LocationStopRunnable(this, 0, callback)
+                locationTimer = timerTask
 
                 // Interval 0 and distance 0 ask for updates as often as the provider delivers
                 // them, at high accuracy.
