@@ -61,6 +61,8 @@ class OptionalAdapter(
         holder as OptionalViewHolder
         val itemView = holder.itemView
         rlContent = itemView.findViewById<RelativeLayout>(R.id.rl_content)!!
+        // One entry per position: the holder bound there last replaces the one recorded before.
+        if (position < viewHolders.size) viewHolders.removeAt(position)
         // Inserts at position and shifts later entries, so position must be no greater than the
         // current size or add throws.
         viewHolders.add(position, holder) // Add the ViewHolder to the list
