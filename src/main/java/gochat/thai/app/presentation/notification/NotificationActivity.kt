@@ -43,7 +43,7 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
     override fun onPasscodeSkipped() {
         val isLoggedIn = AppSettingsCache.instance.getPrefs().preferences
             .getBoolean("key_is_log_in", false)
-        // When logged out, MainActivity is started and this activity is not finished.
+        // When logged out, MainActivity is started and this activity is finished.
         if (isLoggedIn) {
             intent.getParcelableExtra<NotificationData>("extra_gc_notification")?.let { notificationData ->
                 // Dispatch on the ordinal of the notification's content type
@@ -114,6 +114,7 @@ class NotificationActivity : BaseActivity<EmptyBaseBinding>() {
             }
         } else {
             startActivity(Intent(this, MainActivity::class.java))
+            finish()
         }
         // Set on every path, including logged out and a missing notification extra.
         sessionService.master.preferences.edit().putBoolean("key_is_app_alive", true).apply()
