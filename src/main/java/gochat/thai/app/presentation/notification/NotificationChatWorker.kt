@@ -77,7 +77,7 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                         // Room and user lookups run on the main dispatcher and block this
                         // background coroutine until they return.
                         val roomDeferred = runBlocking(Dispatchers.Main) {
-                            RoomHelper.findRoomBySessionId(Realm.getDefaultInstance(), notificationData.sessionId ?: "", true)
+                            Realm.getDefaultInstance().use { RoomHelper.findRoomBySessionId(it, notificationData.sessionId ?: "", true) }
                         }
 
                         val userDeferred = runBlocking(Dispatchers.Main) {
@@ -444,7 +444,9 @@ class NotificationChatWorker(private val context: Context, param: WorkerParamete
                     false
                 } else {
                     val content = runBlocking(Dispatchers.Main) {
-                        Realm.getDefaultInstance().where(MessageContent::class.java).equalTo("messageId", data.messagesId).findFirst()
+                        Realm.getDefaultInstance().use { realm ->
+                            realm.where(MessageContent::class.java).equalTo("messageId", data.messagesId).findFirst()?.let { realm.copyFromRealm(it) }
+                        }
                     }
 
                     val isUnsentMessage = isUnsentOrDeletedChat(data.contentType)

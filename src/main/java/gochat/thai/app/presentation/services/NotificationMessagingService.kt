@@ -46,6 +46,8 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
         // null.
         val notificationData = NotificationData().apply {
             this.title = remoteMessageData["title"].toString()
+            // A missing title is left empty, so a group notification falls back to the room name.
+            if (remoteMessageData["title"] == null) this.title = ""
             this.body = remoteMessageData["bodyText"].toString()
             this.friendId = remoteMessageData["friendId"].toString()
             this._contentType = remoteMessageData["contentType"].toString()
