@@ -146,6 +146,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         }
         // This subscription belongs to the activity and is disposed in onDestroy; the share
         // subscription below is added to the view model's compositeDisposable instead.
+        // onDestroy takes it out again (which disposes it), so a recreated screen keeps no old one.
         val observable = EventBus.observe(EmptyEvent::class.java)
             .subscribe {
                 // Opened from a notification: return to home instead of just closing
@@ -160,6 +161,8 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
 
     var disposable: Disposable? = null
 
+    private var shareDisposable: Disposable? = null
+
     override fun getToolbarMode(): NavigationType {
         return NavigationType.BACK
     }
@@ -169,6 +172,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
         val subscription = EventBus.observe(ShareMessagesEvent::class.java)
             .subscribe { viewModel.onShareMessagesEvent(it) }
         viewModel.compositeDisposable.add(subscription)
+        shareDisposable = subscription
     }
 
     /**
@@ -204,6 +208,7 @@ class UserProfileActivity : ProgressActivity<ProfileBindingBase>() {
     override fun onDestroy() {
         super.onDestroy()
         disposable?.dispose()
+        shareDisposable?.let { viewModel.compositeDisposable.remove(it) }
     }
 
     override fun isAvatarSettingActivity(): Boolean {
