@@ -130,8 +130,9 @@ class SharedContentMediaFragment : BaseFragment<ContactsListBinding>() {
 
         viewModel.adapter.apply {
             // The list is emptied and the loading footer shown before sessionTrigger is set last.
+            val removedCount = items.size
             items.clear()
-            notifyItemRangeRemoved(0, items.size)
+            notifyItemRangeRemoved(0, removedCount)
             setLoadingFooter(true)
         }
 
