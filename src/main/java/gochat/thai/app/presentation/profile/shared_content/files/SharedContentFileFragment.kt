@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.profile.shared_content.files
 import androidx.lifecycle.Observer
 import io.reactivex.internal.observers.LambdaObserver
 import io.reactivex.internal.functions.Functions
+import io.reactivex.disposables.CompositeDisposable
 
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -39,6 +40,12 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
     private val viewModel: SharedContentMediaViewModel by activityViewModels()
     val fileViewModel: SharedContentFileViewModel by viewModel()
     private var itemDecoration: SharedContentMediaItemDecoration? = null
+    private val disposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -56,27 +63,33 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
     }
 
     override fun initView() {
-        // These observers use the activity as lifecycle owner. They therefore outlive this
-        // fragment's view until the activity is destroyed.
+        // These observers use the view's lifecycle owner. They therefore stop with this
+        // fragment's view.
         activity?.let { it ->
             fileViewModel.mediaResult.observe(
-                it,
+                viewLifecycleOwner,
                 Observer(FileSelectionHandler(this@SharedContentFileFragment))
             )
-            fileViewModel
-                .messageSubject
-                .subscribe(LambdaObserver(NewFileMessageHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
-            fileViewModel
-                .fileKeysSubject
-                .subscribe(LambdaObserver(FilesListHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
-            fileViewModel
-                .previewSubject
-                .subscribe(LambdaObserver(SingleFileHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            disposables.add(
+                fileViewModel
+                    .messageSubject
+                    .subscribeWith(LambdaObserver(NewFileMessageHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            )
+            disposables.add(
+                fileViewModel
+                    .fileKeysSubject
+                    .subscribeWith(LambdaObserver(FilesListHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            )
+            disposables.add(
+                fileViewModel
+                    .previewSubject
+                    .subscribeWith(LambdaObserver(SingleFileHandler(this@SharedContentFileFragment), Functions.ON_ERROR_MISSING, Functions.EMPTY_ACTION, Functions.emptyConsumer()))
+            )
 
             fileViewModel
                 .mediaUpdateResult
                 .observe(
-                    it,
+                    viewLifecycleOwner,
                     SharedContentFileStateHandler(
                         this@SharedContentFileFragment
                     ),
@@ -124,8 +137,9 @@ class SharedContentFileFragment : BaseFragment<RefreshListBinding2>() {
 
     fun clearItems() {
         fileViewModel.adapter.items.let {
+            val removedCount = it.size
             it.clear()
-            fileViewModel.adapter.notifyItemRangeRemoved(0, it.size)
+            fileViewModel.adapter.notifyItemRangeRemoved(0, removedCount)
         }
         fileViewModel.adapter.setLoadingItem(true)
         fileViewModel.roomIdInput.value = fileViewModel.currentRoomId
