@@ -1,6 +1,7 @@
 package gochat.thai.app.presentation.profile.shared_content.video
 
 import androidx.lifecycle.Observer
+import io.reactivex.disposables.CompositeDisposable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -33,6 +34,7 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
     private val viewModelDelegate = koinViewModel<SharedContentVideoViewModel>()
     val spanCount = 3
     private var itemDecoration: SharedContentMediaItemDecoration? = null
+    private val disposables = CompositeDisposable()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -40,6 +42,11 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         savedInstanceState: Bundle?
     ): View {
         return createBindingView(R.layout.shared_content_video_fragment, inflater, container)
+    }
+
+    override fun onDestroyView() {
+        disposables.clear()
+        super.onDestroyView()
     }
 
     override fun onBeforeBind() {
@@ -51,14 +58,18 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
     }
     override fun initView() {
 
-        // Observers use the activity as lifecycle owner; with no attached activity, nothing is
+        // Observers use the view lifecycle as owner; with no attached activity, nothing is
         // observed or subscribed.
         activity?.let { ctx->
-            getViewModel().searchResults.observe(ctx, Observer(ShowMediaListLambda(this@SharedContentVideoFragment)))
-            getViewModel().mediaIdsSubject.subscribe(ListConsumer(this@SharedContentVideoFragment))
-            getViewModel().keywordSubject.subscribe(StringConsumer(this@SharedContentVideoFragment))
+            getViewModel().searchResults.observe(viewLifecycleOwner, Observer(ShowMediaListLambda(this@SharedContentVideoFragment)))
+            disposables.add(
+                getViewModel().mediaIdsSubject.subscribe(ListConsumer(this@SharedContentVideoFragment))
+            )
+            disposables.add(
+                getViewModel().keywordSubject.subscribe(StringConsumer(this@SharedContentVideoFragment))
+            )
 
-            getViewModel().mediaResults.observe(ctx, Observer(HideMediaLambda(this@SharedContentVideoFragment)))
+            getViewModel().mediaResults.observe(viewLifecycleOwner, Observer(HideMediaLambda(this@SharedContentVideoFragment)))
         }
 
         binding?.refreshLayout?.setOnRefreshListener { reloadContent() }
@@ -117,9 +128,10 @@ class SharedContentVideoFragment:BaseFragment<SwipeListBinding2>(){
         // it does not flash before results arrive.
         updateEmptyState(1)
         val mediaAdapter = getViewModel().mAdapter
+        val removedCount = mediaAdapter.items.size
         mediaAdapter.items.clear()
         // notify the adapter about the cleared item range
-        mediaAdapter.notifyItemRangeRemoved(0, mediaAdapter.items.size)
+        mediaAdapter.notifyItemRangeRemoved(0, removedCount)
 
         getViewModel().mAdapter.setLoadingFooter(true);
 
