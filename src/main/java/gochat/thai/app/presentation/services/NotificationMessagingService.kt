@@ -80,6 +80,8 @@ class NotificationMessagingService : FirebaseMessagingService(), CoroutineScope 
             this.callerAvatar = remoteMessageData["callerAvatar"].toString()
             this.calleeId = remoteMessageData["calleeId"].toString()
             this.createdAt = remoteMessageData["createdAt"].toString()
+            // A missing createdAt stays null, so the call is not timed out (see isTimeout below).
+            if (remoteMessageData["createdAt"] == null) this.createdAt = null
             this.deviceId = remoteMessageData["deviceId"].toString()
             // The mentions arrive as a JSON array of MentionTag; any parse failure leaves
             // mentionsData null instead of dropping the whole message.
