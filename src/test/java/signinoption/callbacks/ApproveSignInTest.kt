@@ -1,6 +1,7 @@
 package signinoption.callbacks
 
 import android.content.Intent
+import android.view.KeyEvent
 import app.chat.SignInOptionAuth
 import app.databinding.btnLogInOnMobile
 import app.databinding.btnVerify
@@ -19,6 +20,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -115,5 +117,16 @@ class ApproveSignInTest {
         val sent = JobServer.fields(JobServer.take("auth/web/qrcode/verify"))
         assertEquals(listOf("1234", "R7", "d7"), listOf(sent["code"], sent["referenceCode"], sent["deviceId"]))
         assert(JobServer.waitFor { codeScreen.isFinishing })
+    }
+
+    /** Job 9: the device's back key leaves the code screen. */
+    @Test
+    fun theBackKeyLeavesTheCodeScreen() {
+        val auth = SignInOptionAuth(deviceId = "d6", referenceCode = "R6", platform = "web")
+        val intent = Intent(RuntimeEnvironment.getApplication(), SignInOptionVerifyActivity::class.java).putExtra("key_auth", auth)
+        val codeScreen = Robolectric.buildActivity(SignInOptionVerifyActivity::class.java, intent).setup().get()
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP))
+            codeScreen.window.decorView.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        assertTrue(codeScreen.isFinishing)
     }
 }

@@ -683,6 +683,8 @@ class SmsAutoOtpActivity : ProgressActivity<AbstractOtpVerificationBinding>() {
             }
         }
 
+        // Back goes on to the parent, which tracks it so that its release calls onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         // The key event is never reported as handled
         return false
     }

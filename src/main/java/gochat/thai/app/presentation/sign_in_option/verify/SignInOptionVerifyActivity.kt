@@ -226,6 +226,8 @@ class SignInOptionVerifyActivity : ProgressActivity<EditTextsBinding>() {
                 }
             }
         }
+        // Back goes on to the parent, which tracks it so that its release calls onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         return false
     }
 

@@ -318,6 +318,8 @@ class SmsAutoOtpGalteTixActivity : ProgressActivity<EditFormBinding2>() {
                 }
             }
         }
+        // Back goes on to the parent, which tracks it so that its release calls onBackPressed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) return super.onKeyDown(keyCode, event)
         // Returning false leaves the key event to default handling as well.
         return false
     }
