@@ -43,6 +43,7 @@ class SignUpActivity : ProgressActivity<PhoneNumberInputBinding>() {
             // Creates the view model before the extra is read
             viewModel
             intent.getBooleanExtra(EXTRA_FOCUS_PHONE_NUMBER_KEY, false)
+                .let { if (it) binding.edtPhoneNumberLayout.edtPhoneNumber?.requestFocus() }
         }
     }
 
