@@ -138,6 +138,7 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
         super.onDestroy()
         binding.viewPager.unregisterOnPageChangeCallback(pageCallback)
         handler.removeCallbacks(autoSlide)
+        animationRunnable?.let { handler.removeCallbacks(it) }
     }
 
     override fun setupViews() {
@@ -329,6 +330,9 @@ class WelcomeActivity : ProgressActivity<EmptyStateBinding3>() {
                     binding.btnStart.isEnabled = false
                     binding.tvState.setText("")
                     binding.lottieView.isVisible = true
+                    alertMessageTitle = getString(R.string.app_name)
+                    alertMessageBody = resource.message
+                    showAlertMessage()
                 }
 
                 Resource.ResourceStatus.LOADING -> {
