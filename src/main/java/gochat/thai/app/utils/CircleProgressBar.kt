@@ -42,6 +42,8 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) : View(context, 
         val attributes = context.theme.obtainStyledAttributes(
             attrs, R.styleable.CircleProgressBar, 0, 0
         )
+        val hasTrackColor = attributes.hasValue(R.styleable.CircleProgressBar_CPB_TrackColor)
+        val hasArcColor = attributes.hasValue(R.styleable.CircleProgressBar_CPB_ArcColor)
         try {
             strokeWidth = attributes.getDimension(R.styleable.CircleProgressBar_CPB_StrokeWidth, strokeWidth)
             progress =attributes.getFloat(R.styleable.CircleProgressBar_CPB_Progress, 0.0F)
@@ -55,10 +57,12 @@ class CircleProgressBar(context: Context, attrs: AttributeSet?) : View(context, 
 
         // Paint widths copy strokeWidth once here; bounds read strokeWidth again on every measure.
         trackPaint.color = ContextCompat.getColor(context, R.color.navy_blue)
+        if (hasTrackColor) trackPaint.color = trackColor
         trackPaint.style = Paint.Style.STROKE
         trackPaint.strokeWidth = strokeWidth
 
         progressPaint.color = ContextCompat.getColor(context, R.color.white)
+        if (hasArcColor) progressPaint.color = arcColor
         progressPaint.style = Paint.Style.STROKE
         progressPaint.strokeWidth = strokeWidth
     }
