@@ -89,8 +89,9 @@ class ProgressRequestBody(private val delegate: RequestBody, val resultMedia: Re
                 bytesWritten += byteCount
                 // Integer division happens first. For FILE, 512 of 2048 bytes gives 25. A zero
                 // length throws ArithmeticException, which is swallowed.
+                // Other media go from 80 to 100, after the 0 to 80 of compression (see CompressSession).
                 percent =
-                    (100 * bytesWritten / contentLength() * if (resultMedia.type == app.model.MediaType.FILE) 1.0 else 0.8).toInt() + if (resultMedia.type == app.model.MediaType.FILE) 0 else 80
+                    (100 * bytesWritten / contentLength() * if (resultMedia.type == app.model.MediaType.FILE) 1.0 else 0.2).toInt() + if (resultMedia.type == app.model.MediaType.FILE) 0 else 80
                 // lastPercent lives on the outer body and only rises, so repeated or lower values
                 // are never posted.
                 if (percent > lastPercent) {
