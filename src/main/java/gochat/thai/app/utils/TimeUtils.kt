@@ -55,6 +55,7 @@ object TimeUtils {
      */
     @JvmStatic
     fun parseDate(date: String?): Date? {
+        if (date == null) return null
         return try {
             // Both an empty string and the literal text "null" count as no date and give null.
             if (date != "" && date != "null") {
