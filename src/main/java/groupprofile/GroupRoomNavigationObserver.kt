@@ -15,7 +15,6 @@ class GroupRoomNavigationObserver(
         // Unlike the other observers, progress is not hidden before the switch, so unlisted
         // statuses leave it as it is.
         when (response.status) {
-            Status.LOADING,
             Status.SUCCESS,
             -> {
                 fragment.hideProgress()
@@ -39,6 +38,7 @@ class GroupRoomNavigationObserver(
                     null,
                 )
             }
+            Status.LOADING,
             Resource.ResourceStatus.TOAST -> {
                 fragment.showProgress()
             }
