@@ -12,6 +12,9 @@ public final class e0_2 extends i1_2 {
 
     @Override
     public final g1_2 a(String className) {
+        if (className == null) {
+            throw new IllegalArgumentException("Null or empty class names are not allowed");
+        }
         if (className.isEmpty()) {
             throw new IllegalArgumentException("Null or empty class names are not allowed");
         }
