@@ -42,7 +42,7 @@ class CompactAlbumHolder(
     }
 
     override fun getTimeView(): TextView {
-        return binding.messageText
+        return binding.dateText
     }
 
     /**
@@ -54,7 +54,7 @@ class CompactAlbumHolder(
             messageView = binding.senderInfo.messageText,
             actionView = binding.senderInfo.timeText,
             durationView = binding.dateText,
-            timeView = binding.messageText,
+            timeView = binding.dateText,
             cardView = binding.cardView,
             layoutView = binding.contentLayout
         )
