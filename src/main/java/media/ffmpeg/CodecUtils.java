@@ -180,6 +180,8 @@ public final class CodecUtils {
             int totalBytesRead = 0;
 
             while (!inflater.finished() && !inflater.needsDictionary() && totalBytesRead < bytesToReadCompressed) {
+                // The last chunk asks only for what is left of the block, so no byte after it is read.
+                if (inputBuffer.length > bytesToReadCompressed - totalBytesRead) inputBuffer = new byte[bytesToReadCompressed - totalBytesRead];
                 int bytesRead = inputStream.read(inputBuffer);
 
                 // The stream ended before all compressed bytes were read.
