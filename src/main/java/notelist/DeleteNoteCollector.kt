@@ -14,9 +14,9 @@ class DeleteNoteCollector(
 ) : FlowCollector<Resource<*>> {
     override suspend fun emit(value: Resource<*>) {
         when (value.status) {
-            // Offline counts as success: the note leaves both lists and the list-loaded event
+            // On success the note leaves both lists and the list-loaded event
             // fires. Its stored media files are deleted.
-            Resource.ResourceStatus.SUCCESS, Resource.ResourceStatus.NETWORK_ERROR -> {
+            Resource.ResourceStatus.SUCCESS -> {
                 viewModel.hideLoading()
                 viewModel.adapter?.removeNote(noteId)
                 viewModel.removeNote(noteId)

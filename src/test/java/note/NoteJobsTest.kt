@@ -248,6 +248,32 @@ class NoteJobsTest {
         assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, org.robolectric.Shadows.shadowOf(host).nextStartedActivity.component!!.className)
     }
 
+    /** A listed note's Delete, confirmed while the server can't be reached, leaves the note listed (the network error counted as done: the note went). */
+    @Test
+    fun aNoteDeletedWhileTheServerIsOutOfReachStaysListed() {
+        JobServer.answerData("chat/notes", """{"noteList":[{"noteId":"n7","sessionId":"s7","contentNote":"hi","creatorId":"${gochat.thai.app.data.pref.UserInstance.getInstance().getUserId()}"}],"noteTotal":1}""")
+        JobServer.drop("chat/note/delete")
+        val gallery = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
+        app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s7" })
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first()
+        assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        list.binding!!.itemList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.View>(com.snocko.goochat.R.id.frm_menu)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val menu = (list.childFragmentManager.findFragmentByTag("dialog_note_options_menu") as androidx.fragment.app.DialogFragment).dialog!!.window!!.decorView
+        menu.findViewById<android.view.View>(com.snocko.goochat.R.id.ln_delete)!!.tapShown()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        val alert = list.childFragmentManager.findFragmentByTag("dialog_alert_message") as androidx.fragment.app.DialogFragment
+        alert.dialog!!.window!!.decorView.findViewById<android.view.View>(com.snocko.goochat.R.id.tvRight)!!.tapShown()
+        JobServer.take("chat/note/delete")
+        JobServer.waitFor { list.noteViewModel.notes.isEmpty() || list.noteViewModel.message.value != null }
+        JobServer.reset() // the client's retry of the dropped delete is not left for the next test to take
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("n7"), list.noteViewModel.notes.map { it.noteId })
+        assertEquals(listOf("n7"), list.noteViewModel.adapter?.notes?.map { it.noteId })
+    }
+
     /** A listed note's photo tapped opens the viewer, which names the note's sender and its time (the name was empty, 0dp). */
     @Test
     fun aNotesPhotoOpensTheViewerWithItsSender() {
