@@ -201,6 +201,8 @@ class NoteListAdapter(
             // and only non-file media falls through to the 1, 2 and 3-or-more layouts.
             images?.let { resultMedia ->
                 when {
+                    // An empty list has no media: the containers stay hidden as set above.
+                    resultMedia.isEmpty() -> Unit
                     mediaType == MediaType.FILE -> {
                         // When there are several files, the row shows just a subtitle with the
                         // count. For example, 4 files replace "{count}" with "4" in the localized
