@@ -120,6 +120,7 @@ class NoteListViewModel(
                                 this.notes.clear()
                                 notifyDataSetChanged()
                             }
+                            noteVM.notes.clear()
                             noteVM.loadingMore = false
                         }
 
@@ -172,10 +173,12 @@ class NoteListViewModel(
                 2 -> {
                     noteVM.hideLoading()
                     noteVM.setMessage(resource.message ?: "")
+                    noteVM.loadingMore = false
                 }
                 5 -> {
                     noteVM.hideLoading()
                     noteVM.loadCompleteEvent.value = Unit
+                    noteVM.loadingMore = false
                 }
                 else -> {
                     noteVM.hideLoading()
