@@ -16,10 +16,13 @@ class IgnoredRoomsLiveData(private val repository: RoomRepository, private val i
         // empty array.
         messageSender.getDefaultRealm()
             .where(Room::class.java)
-            .beginGroup()
-            .not()
-            .`in`("user.id", ignoredConversationIds.toTypedArray())
-            .endGroup()
+            .let { query ->
+                if (ignoredConversationIds.isEmpty()) query
+                else query.beginGroup()
+                    .not()
+                    .`in`("user.id", ignoredConversationIds.toTypedArray())
+                    .endGroup()
+            }
             .equalTo("_sessionType", SessionType.CHAT.value)
             .equalTo("isShow", true)
             .equalTo("isDeleted", false)
