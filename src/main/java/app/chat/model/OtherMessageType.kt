@@ -13,8 +13,8 @@ enum class OtherMessageType(
     val backgroundRes: Int,
     val isEnabled: Boolean = true,
 ) {
-    FILE(R.string.tag_other_message_type_file, R.string.def_other_message_type_file, R.drawable.p08_ic_other_message_file),
-    CONTACT(R.string.tag_other_message_type_contact, R.string.def_other_message_type_contact, R.drawable.p08_ic_other_message_contact);
+    FILE(R.string.tag_other_message_type_file, R.string.def_other_message_type_file, R.drawable.ic_other_message_file),
+    CONTACT(R.string.tag_other_message_type_contact, R.string.def_other_message_type_contact, R.drawable.ic_other_message_contact);
 
     /** The label, read from the UI text store each time. */
     val text: String get() = UiText2.instance.getString(tagRes, defRes)

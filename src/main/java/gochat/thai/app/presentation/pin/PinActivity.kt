@@ -162,7 +162,7 @@ class PinActivity : ProgressActivity<ListPageBinding>() {
         binding.toolbar.setTitle(count.toString())
         // The confirm button's word for the mode, from the chat room's selection bar (unpin: the popup's Unpin).
         binding.emptyState.secondaryText.text = when (actionMode) {
-            MODE_UNPIN -> getString(R.string.p08_popup_unpin)
+            MODE_UNPIN -> getString(R.string.popup_unpin)
             2 -> stringProvider.getString(R.string.tag_chat_room_049, R.string.def_chat_room_049)
             3 -> stringProvider.getString(R.string.tag_chat_room_050, R.string.def_chat_room_050)
             7 -> stringProvider.getString(R.string.tag_chat_room_099, R.string.def_chat_room_099)

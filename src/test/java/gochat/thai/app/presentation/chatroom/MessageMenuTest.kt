@@ -153,7 +153,7 @@ class MessageMenuTest {
         assertTrue(JobServer.waitFor { preview() == "see you" })
         // The signed-in user (where the screen reads it), so the message counts as one's own and may go for both sides.
         chat.viewModel.uPref.saveUser(User(id = "me-9"))
-        pick(chat, row, mine, R.string.p08_popup_delete)
+        pick(chat, row, mine, R.string.popup_delete)
         confirm(chat)
         val ask = chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
         // A one-to-one room offers it as "for me and the friend".
@@ -193,9 +193,9 @@ class MessageMenuTest {
         JobServer.store(text(11))
         JobServer.answerData("chat/pin", """{"sessionId":"c-9","pinMessage":["m-11"],"userInfo":{"id":"u-9"}}""")
         val (chat, row) = open(text(11))
-        pick(chat, row, text(11), R.string.p08_popup_pin)
+        pick(chat, row, text(11), R.string.popup_pin)
         assertTrue(JobServer.waitFor { chat.binding.pinMessageLayout.pinMessages.any { it.messageId == "m-11" } })
-        pick(chat, row, text(11), R.string.p08_popup_delete)
+        pick(chat, row, text(11), R.string.popup_delete)
         val cancel = chat.binding.layoutSelectAction.primaryText
         assertTrue(JobServer.waitFor { cancel.isShown && cancel.height > 0 && cancel.text.isNotBlank() })
         confirm(chat)
@@ -206,7 +206,7 @@ class MessageMenuTest {
     @Test
     fun shareOpensTheShareDialogWithTheMessage() {
         JobServer.store(text(5))
-        val chat = menu(text(5), R.string.p08_popup_share)
+        val chat = menu(text(5), R.string.popup_share)
         assertEquals(3, chat.pickerMode)
         confirm(chat)
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_share_with_contact")
@@ -220,7 +220,7 @@ class MessageMenuTest {
     @Test
     fun deleteForMeFromTheBarRemovesTheMessageFromTheListAndTheStore() {
         JobServer.store(text(4))
-        val chat = menu(text(4), R.string.p08_popup_delete)
+        val chat = menu(text(4), R.string.popup_delete)
         assertEquals(2, chat.pickerMode)
         confirm(chat)
         val ask = chat.childFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog
@@ -270,7 +270,7 @@ class MessageMenuTest {
     @Test
     fun addToNoteOpensTheNoteScreenWithTheMessage() {
         JobServer.store(text(6))
-        val chat = menu(text(6), R.string.p08_popup_add_to_note)
+        val chat = menu(text(6), R.string.popup_add_to_note)
         confirm(chat)
         val started = shadowOf(chat.requireActivity()).nextStartedActivity
         assertEquals(CreateNoteActivity::class.java.name, started.component?.className)
@@ -287,7 +287,7 @@ class MessageMenuTest {
         JobServer.answerData("chat/albums", """[{"sessionId":"c-9","albumId":"a44","albumName":"Trip44","mediaCount":1}]""")
         val picture = text(7).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-1"; mediaRefKey = "k-1" }) }
         JobServer.store(picture)
-        val chat = menu(picture, R.string.p08_popup_add_to_album)
+        val chat = menu(picture, R.string.popup_add_to_album)
         confirm(chat)
         val dialog = chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum
         assertEquals(listOf("m-7"), dialog.viewModel.messageContents.map { it.messageId })
@@ -306,7 +306,7 @@ class MessageMenuTest {
         JobServer.answerData("chat/albums", """[{"sessionId":"c-9","albumId":"a45","albumName":"Trip45","mediaCount":1,"mediaAlbum":[{"mediaRefKey":"ma-45","mediaType":"image","imageSource":"https://web.test/a45.png"}]}]""")
         val picture = text(5).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-5"; mediaRefKey = "k-5" }) }
         JobServer.store(picture)
-        val chat = menu(picture, R.string.p08_popup_add_to_album)
+        val chat = menu(picture, R.string.popup_add_to_album)
         confirm(chat)
         val list = (chat.childFragmentManager.findFragmentByTag("dialog_select_album") as DialogSelectAlbum).binding.recyclerView
         fun row() = (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { it.findViewById<TextView>(R.id.tv_name)?.text == "Trip45" }
@@ -318,7 +318,7 @@ class MessageMenuTest {
     @Test
     fun replyShowsTheReplyBarAndTheTextGoesOutAsAReply() {
         JobServer.answer("chat/reply", """{"statusCode":200,"data":[]}""")
-        val chat = menu(text(), R.string.p08_popup_reply)
+        val chat = menu(text(), R.string.popup_reply)
         assertEquals(View.VISIBLE, chat.binding.replyLayout.visibility)
 
         chat.binding.edtChat.binding.editTextComposeMessage.setText("me too")
@@ -333,7 +333,7 @@ class MessageMenuTest {
     fun pinSendsThePinAndThePinBarShowsTheMessage() {
         JobServer.store(text())
         JobServer.answerData("chat/pin", """{"sessionId":"c-9","pinMessage":["m-1"],"userInfo":{"id":"u-9"}}""")
-        val chat = menu(text(), R.string.p08_popup_pin)
+        val chat = menu(text(), R.string.popup_pin)
         assertEquals(mapOf("sessionId" to "c-9", "messageId" to "m-1"), JobServer.fields(JobServer.take("chat/pin")))
 
         assertTrue(JobServer.waitFor { chat.binding.pinMessageLayout.pinMessages.any { it.messageId == "m-1" } })
@@ -347,7 +347,7 @@ class MessageMenuTest {
         val pinned = MessageContent(sessionId = "c-10", messageId = "m-3", referenceKey = "r-3", content = "see you", _status = "SENT_COMPLETE").apply { isPin = true }
         JobServer.store(pinned)
         JobServer.answerData("chat/unpin", """{"sessionId":"c-10","pinMessage":[],"userInfo":{"id":"u-9"}}""")
-        val chat = menu(pinned, R.string.p08_popup_unpin, pins = listOf("m-3"))
+        val chat = menu(pinned, R.string.popup_unpin, pins = listOf("m-3"))
         assertEquals(mapOf("sessionId" to "c-10", "messageId" to "[\"m-3\"]"), JobServer.fields(JobServer.take("chat/unpin")))
         assertTrue(JobServer.waitFor { chat.viewModel.room?.pinMessage?.isEmpty() == true && chat.binding.pinMessageLayout.pinMessages.isEmpty() })
     }
@@ -360,7 +360,7 @@ class MessageMenuTest {
     fun unsendConfirmedSendsTheUnsendAndTheRowAndAReplyShowItAsUnsent() {
         val mine = text().apply { setSenderId(UserInstance.instance.getUserId()); groupMessageId = "g-1" }
         JobServer.answerData("chat/unsend", """[{"groupMessageId":"g-1","sessionId":"c-9","messages":[{"sessionId":"c-9","messageId":"m-1","referenceKey":"r-1","groupMessageId":"g-1","contentType":"UNSENT","status":"SENT_COMPLETE"}]}]""")
-        val chat = menu(mine, R.string.p08_popup_unsend)
+        val chat = menu(mine, R.string.popup_unsend)
         val reply = MessageContent(sessionId = "c-9", messageId = "m-2", referenceKey = "r-2", content = "what?", _status = "SENT_COMPLETE", replyMessageId = "m-1")
         reply.replyContent = ReplyContent().apply { replyContent = "see you" }
         chat.viewModel.adapter.addMessages(ChatItemFactory.createItems(reply))
@@ -383,7 +383,7 @@ class MessageMenuTest {
         val (chat, row) = open(mine)
         row.itemView.findViewById<TextView>(R.id.tv_message)!!.performLongClick()
         val rows = row.popupMenu!!.contentView as LinearLayout
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == chat.getString(R.string.p08_popup_unsend) }.tapShown()
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == chat.getString(R.string.popup_unsend) }.tapShown()
         fun confirm() = chat.childFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage?
         assertTrue(JobServer.waitFor { confirm()?.isResumed == true })
         confirm()!!.binding.tvRight.tapShown()
@@ -403,7 +403,7 @@ class MessageMenuTest {
     fun addToNoteFromAPhotoShowsTheGalleryAndCameraButtons() {
         val picture = text(21).apply { _contentType = "IMAGE"; content = ""; media = RealmList(ResultMedia().apply { id = "p-21"; mediaRefKey = "k-21"; type = app.model.MediaType.IMAGE }) }
         JobServer.store(picture)
-        val chat = menu(picture, R.string.p08_popup_add_to_note)
+        val chat = menu(picture, R.string.popup_add_to_note)
         confirm(chat)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES, android.Manifest.permission.READ_MEDIA_VIDEO)
         val note = Robolectric.buildActivity(CreateNoteActivity::class.java, shadowOf(chat.requireActivity()).nextStartedActivity).setup().visible().get()

@@ -87,7 +87,7 @@ class ShareForwardJobTest {
         val first = row(texts[0].messageId!!)!!
         if (pressed != null) pressed(first).tapShown(long = true) else first.showPopupMenu(first.itemView, mediaRefKey = null)
         val rows = first.popupMenu!!.contentView as LinearLayout
-        val share = activity.getString(R.string.p08_popup_share)
+        val share = activity.getString(R.string.popup_share)
         (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == share }.let { if (pressed != null) it.tapShown() else it.performClick() }
         idle()
         texts.drop(1).forEach { text ->

@@ -90,7 +90,7 @@ class PinnedListTest {
         val adapter = activity.viewModel.presenter
         ChatMessageAdapter.handleMessageClick(adapter, adapter.items.first { it.messageContent?.messageId == "m1" })
         JobServer.answerData("chat/unpin", """{"sessionId":"s1"}""")
-        tapWord(activity, activity.getString(R.string.p08_popup_unpin))
+        tapWord(activity, activity.getString(R.string.popup_unpin))
 
         assertTrue(JobServer.take("chat/unpin").body.readUtf8().contains("m1"))
         JobServer.waitFor { listed(activity).isEmpty() }
@@ -197,7 +197,7 @@ class PinnedListTest {
         assertTrue(JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); photo() != null })
         photo()!!.tapShown(long = true)
         val rows = holder()!!.popupMenu!!.contentView as LinearLayout
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_delete) }.tapShown()
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.popup_delete) }.tapShown()
         activity.binding.emptyState.secondaryText.tapShown()
         activity.supportFragmentManager.executePendingTransactions()
         (activity.supportFragmentManager.findFragmentByTag("dialog_delete_message_options_menu") as DeleteMessageOptionsMenuDialog).binding.lnDeleteForMe.tapShown()
@@ -244,7 +244,7 @@ class PinnedListTest {
         for (m in listOf("m1", "m2")) {
             photo(activity, 0).tapShown(long = true)
             val menu = activity.popupInfo!!.first!!.contentView as LinearLayout
-            (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_delete) }.tapShown()
+            (0 until menu.childCount).map { menu.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.popup_delete) }.tapShown()
             photo(activity, 1).tapShown()
             tapWord(activity, activity.getString(R.string.def_chat_room_049))
             activity.supportFragmentManager.executePendingTransactions()
@@ -275,7 +275,7 @@ class PinnedListTest {
 
     /** The popup's Delete row selects m1 for deleting; the confirm button opens the delete dialog. */
     private fun openDeleteDialog(activity: PinActivity): DeleteMessageOptionsMenuDialog {
-        popupRow(activity, R.string.p08_popup_delete)
+        popupRow(activity, R.string.popup_delete)
         assertEquals("1", activity.binding.toolbar.title)
         tapWord(activity, activity.getString(R.string.def_chat_room_049))
         activity.supportFragmentManager.executePendingTransactions()
@@ -336,7 +336,7 @@ class PinnedListTest {
     @Test
     fun thePopupsShareRowThenTheConfirmButtonOpensTheShareDialog() {
         val activity = openPinned()
-        popupRow(activity, R.string.p08_popup_share)
+        popupRow(activity, R.string.popup_share)
         activity.binding.emptyState.secondaryText.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")
@@ -349,7 +349,7 @@ class PinnedListTest {
         val activity = openPinned(twoPhotos())
         photo(activity, 0).tapShown(long = true)
         val rows = activity.popupInfo!!.first!!.contentView as LinearLayout
-        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.p08_popup_share) }.tapShown()
+        (0 until rows.childCount).map { rows.getChildAt(it) as TextView }.first { it.text == activity.getString(R.string.popup_share) }.tapShown()
         tapWord(activity, activity.getString(R.string.def_chat_room_050))
         activity.supportFragmentManager.executePendingTransactions()
         val shared = activity.supportFragmentManager.findFragmentByTag("dialog_share_with_contact")?.arguments.toString()
@@ -363,7 +363,7 @@ class PinnedListTest {
     @Test
     fun thePopupsUnpinRowSelectsTheMessageAndTheCountFollowsTaps() {
         val activity = openPinned()
-        popupRow(activity, R.string.p08_popup_unpin)
+        popupRow(activity, R.string.popup_unpin)
         assertEquals(PinActivity.MODE_UNPIN, activity.actionMode)
         assertEquals("1", activity.binding.toolbar.title)
         val adapter = activity.viewModel.presenter
