@@ -14,7 +14,7 @@ import org.koin.dsl.module
  * Repositories, data sources and view models.
  * One line a definition, each built by its definition object in app/di. A line marked
  * "waits" names what its definition needs that is not in the build yet: when that comes in,
- * drop the definition's file from build/excluded/15-di.txt and uncomment the line;
+ * drop the definition's file from build/excluded/di.txt and uncomment the line;
  * di.KoinModulesCheckTest then builds every definition of the five modules.
  */
 val appModule: Module = module {

@@ -12,7 +12,7 @@ object NetworkModule {
      * Declaration order does not matter, because Koin resolves each get() only when the instance
      * is first needed. One line a definition, each built by its definition object; a line marked
      * "waits" names what its definition needs that is not in the build yet: when that comes in,
-     * drop the definition's file from build/excluded/15-di.txt and uncomment the line.
+     * drop the definition's file from build/excluded/di.txt and uncomment the line.
      */
     val networkModule: Module = module {
         single<Gson>(definition = GsonDefinition)
