@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 44 (change phone number): the OTP request goes to profile/mobile/request through AccountSettingRepository. */
+/** Changing the phone number: the OTP request goes to profile/mobile/request through AccountSettingRepository. */
 @RunWith(RobolectricTestRunner::class)
 class PhoneJobsTest {
     companion object {

@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import signup.SignUpViewModel
 
 /**
- * Job 2, sign up with phone number + OTP: the sign-up screen's button asks for the OTP through
+ * Signing up with phone number + OTP: the sign-up screen's button asks for the OTP through
  * SignUpViewModel.repository.checkPhoneNumber, and the OTP screen (type 0) verifies the code
  * through OtpViewModel.verifyOtpTrigger, which stores the returned access token.
  */

@@ -74,7 +74,7 @@ import app.databinding.tvRight
 import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailTab
 import gochat.thai.app.presentation.dialog.MenuDialog
 
-/** Job 39 (albums): a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
+/** Albums: a chat's album list (AlbumListViewModel) and the album screen's create, rename, delete and remove-media calls (AlbumDetailViewModel over AlbumRepository). */
 @RunWith(RobolectricTestRunner::class)
 class AlbumJobsTest {
     companion object {
@@ -127,7 +127,7 @@ class AlbumJobsTest {
         assertEquals("a2", vm.album?.albumId)
     }
 
-    /** A24: media picked to add to an album (the ADD_TO_ALBUM screen's Save) are kept on the stored album as its uploads and queued for UploadAlbumWorker. */
+    /** Media picked to add to an album (the ADD_TO_ALBUM screen's Save) are kept on the stored album as its uploads and queued for UploadAlbumWorker. */
     @Test
     fun addMediaKeepsThePickedMediaAndQueuesTheirUpload() {
         val album = Album(sessionId = "s1", albumId = "a20", albumName = "Trip")
@@ -141,7 +141,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * A24's upload: media handed to the album screen (ADD_TO_ALBUM, as the gallery opens it from a chat) and saved are sent by
+     * The upload: media handed to the album screen (ADD_TO_ALBUM, as the gallery opens it from a chat) and saved are sent by
      * the queued UploadAlbumWorker to chat/album/upload, each with the album, its upload id and the count; then the album's update.
      */
     @Test
@@ -245,7 +245,7 @@ class AlbumJobsTest {
         return Robolectric.buildActivity(AlbumDetailActivity::class.java, intent).setup().visible().get()
     }
 
-    /** A22: cancelling an upload that no worker runs any more (the row's cancel, confirmed) asks chat/album/upload/cancel for its upload id. */
+    /** Cancelling an upload that no worker runs any more (the row's cancel, confirmed) asks chat/album/upload/cancel for its upload id. */
     @Test
     fun cancelStalledUploadFromTheList() {
         JobServer.answerData("chat/album/upload/cancel", "{}")
@@ -255,7 +255,7 @@ class AlbumJobsTest {
         assertEquals(mapOf("sessionId" to "s1", "albumId" to "a3", "mediaUploadId" to "u3"), JobServer.fields(taken("chat/album/upload/cancel")))
     }
 
-    /** A26: downloading the album (startDownload, as the screen's download does) saves each media into a public folder named after the album. */
+    /** Downloading the album (startDownload, as the screen's download does) saves each media into a public folder named after the album. */
     @Test
     fun downloadSavesTheMediaUnderTheAlbumsName() {
         // An album list that an earlier test left open reloads when the download completes: it meets no list answered here.
@@ -284,7 +284,7 @@ class AlbumJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(Album::class.java, "albumId", "a5")?.status == AlbumStatus.SUCCESS && album.getDownloadMediaCount() == 0 && !album.isDownloadComplete })
     }
 
-    /** A26 with a video: the downloaded video is saved as an .mp4 file, not as a .jpg. */
+    /** Downloading an album with a video: the downloaded video is saved as an .mp4 file, not as a .jpg. */
     @Test
     fun downloadSavesAVideoAsMp4() {
         JobServer.reset()
@@ -309,7 +309,7 @@ class AlbumJobsTest {
         assertEquals(listOf("mp4"), folder.listFiles()?.map { it.extension })
     }
 
-    /** A27: the album menu's share (storage granted) offers all the album's media, one message per ten, to the share dialog. */
+    /** The album menu's share (storage granted) offers all the album's media, one message per ten, to the share dialog. */
     @Test
     fun shareFromTheMenuOffersTheAlbumsMedia() {
         val medias = (1..11).joinToString(",") { """{"id":"m$it","albumId":"a7","mediaRefKey":"k$it","mediaType":"image","timeStamp":$it}""" }
@@ -345,7 +345,7 @@ class AlbumJobsTest {
         return screen.supportFragmentManager.fragments.filterIsInstance<DialogAlertMessage>().firstOrNull()
     }
 
-    /** A22 from the album screen: the header's close button asks, and the confirm cancels the stalled upload (chat/album/upload/cancel). */
+    /** Cancelling from the album screen: the header's close button asks, and the confirm cancels the stalled upload (chat/album/upload/cancel). */
     @Test
     fun headerCloseCancelsTheUpload() {
         JobServer.answerData("chat/album/upload/cancel", "{}")
@@ -380,7 +380,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * A27 (issue 74 item 1(a)): the header's members row lists "view all", "added by others", me and each other member under its
+     * The header's members row lists "view all", "added by others", me and each other member under its
      * own label; a member's row shows only that member's photos, "added by others" all photos not mine.
      */
     @Test
@@ -411,7 +411,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Job 39 from the chat gallery's create button (CREATE mode): storage granted, the album's picker opens with tick boxes (the
+     * From the chat gallery's create button (CREATE mode): storage granted, the album's picker opens with tick boxes (the
      * album mode, not the avatar cropper's mode 1); two pictures ticked and confirmed in it enable Save, which creates the album
      * with them (chat/album/create, mediaCount 2).
      */
@@ -452,7 +452,7 @@ class AlbumJobsTest {
         button.tapShown()
     }
 
-    /** Job 39 with the chat's album list open: its create button opens the create screen, whose album joins the list (it was sent to the list's delete). */
+    /** With the chat's album list open: its create button opens the create screen, whose album joins the list (it was sent to the list's delete). */
     @Test
     fun createdAlbumJoinsTheOpenList() {
         JobServer.answerData("chat/albums", "[]")
@@ -474,7 +474,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Job 39, "+" on an open album: the pictures picked in its picker turn the screen to adding them, Save is enabled and keeps
+     * "+" on an open album: the pictures picked in its picker turn the screen to adding them, Save is enabled and keeps
      * them on the album as its uploads (nothing was sent: no Save showed).
      */
     @Test
@@ -498,7 +498,7 @@ class AlbumJobsTest {
         assertEquals(listOf(picked.originPath), JobServer.find(Album::class.java, "albumId", "a43")?.mediaAlbums?.map { it.originPath })
     }
 
-    /** Job 39: Save on an album whose row the chat's album list shows puts the upload's progress (0/1) on that row, on the main thread. */
+    /** Save on an album whose row the chat's album list shows puts the upload's progress (0/1) on that row, on the main thread. */
     @Test
     fun saveShowsTheUploadProgressOnTheListsRow() {
         val album = Album(sessionId = "s45", albumId = "a45", albumName = "Trip", mediaUploadId = "u45")
@@ -530,7 +530,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Job 39's Edit on album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg), opened as the group's Albums
+     * Edit on album [albumId] ([name]) of [count] photos (their files at media/<id>.jpg), opened as the group's Albums
      * open it: the toolbar's menu, its Edit, a finger's tap on the first photo; returns the screen and the ticked photo's id
      * and the second one's.
      */
@@ -564,7 +564,7 @@ class AlbumJobsTest {
         return screen
     }
 
-    /** Job 39: Edit, one photo of two ticked, the footer's Download: the worker saves that photo only, into Pictures/<album name>. */
+    /** Edit, one photo of two ticked, the footer's Download: the worker saves that photo only, into Pictures/<album name>. */
     @Test
     fun editDownloadSavesTheTickedPhotoOnly() {
         val (screen, ticked, _) = editTickingOne("a51", "Edited")
@@ -578,7 +578,7 @@ class AlbumJobsTest {
         assertEquals(listOf("photo $ticked"), folder.listFiles()?.map { it.readText() })
     }
 
-    /** Job 39: Edit, one photo of two ticked, the footer's Delete and its confirm: chat/album/media/delete carries that photo's id only. */
+    /** Edit, one photo of two ticked, the footer's Delete and its confirm: chat/album/media/delete carries that photo's id only. */
     @Test
     fun editDeleteSendsTheTickedPhoto() {
         JobServer.answerData("chat/album/media/delete", "{}")
@@ -588,7 +588,7 @@ class AlbumJobsTest {
         assertEquals("sessionId=s1&albumId=a52&mediaIds=$ticked", taken("chat/album/media/delete").body.readUtf8())
     }
 
-    /** Job 39: Edit, one photo of two ticked, the footer's Share: the share dialog opens with that photo only. */
+    /** Edit, one photo of two ticked, the footer's Share: the share dialog opens with that photo only. */
     @Test
     fun editShareOffersTheTickedPhoto() {
         val (screen, ticked, other) = editTickingOne("a53", "Trip")
@@ -599,7 +599,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Issue 68: an open album shows its first photo whole, about as high as wide; the cell takes a finger's tap (nothing lies on it) and
+     * An open album shows its first photo whole, about as high as wide; the cell takes a finger's tap (nothing lies on it) and
      * opens the viewer on that photo; closed, the "+" takes a tap and opens the picker.
      */
     @Test
@@ -625,7 +625,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Issue 71 item 2 (b): a long press on an album's second photo opens the selection Edit opens, that photo ticked; the footer's
+     * A long press on an album's second photo opens the selection Edit opens, that photo ticked; the footer's
      * Delete and its confirm send chat/album/media/delete with that photo.
      */
     @Test
@@ -642,7 +642,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Issue 71 item 2 (a) and (c): in Edit, one photo of two ticked: its tick is shown with a size (it had no picture, 0x0), the other's
+     * In Edit, one photo of two ticked: its tick is shown with a size (it had no picture, 0x0), the other's
      * isn't, and the toolbar's end word selects all; both ticked, it deselects all.
      */
     @Test
@@ -660,7 +660,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Issue 74 item 1 (c): two photos added with "+" to an open album of one, uploaded by the worker; the album opened again
+     * Two photos added with "+" to an open album of one, uploaded by the worker; the album opened again
      * (the server lists the three, the two under the keys they were uploaded with) shows one cell a photo.
      */
     @Test
@@ -696,7 +696,7 @@ class AlbumJobsTest {
         assertEquals(listOf("a74-2", "a74-1", "a74-0"), again.adapter.medias().map { it.album?.id })
     }
 
-    /** Issue 74 item 1(d): the albums list's row shows its three covers at a thumbnail's size and the album's name inside the window (each cover took the window's size). */
+    /** The albums list's row shows its three covers at a thumbnail's size and the album's name inside the window (each cover took the window's size). */
     @Test
     fun albumListRowShowsItsCoversAsThumbnailsAndItsName() {
         val png = File(RuntimeEnvironment.getApplication().cacheDir, "cover.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
@@ -717,7 +717,7 @@ class AlbumJobsTest {
     }
 
     /**
-     * Issue 74 item 1(b): in Edit, one photo of three ticked by a tap: the toolbar's select-all word stays enabled (it greyed out) and
+     * In Edit, one photo of three ticked by a tap: the toolbar's select-all word stays enabled (it greyed out) and
      * reads (its colour differs from the toolbar's drawn behind it; white on white before), and a tap on it ticks all three.
      */
     @Test
