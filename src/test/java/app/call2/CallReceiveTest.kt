@@ -46,7 +46,7 @@ import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 import java.util.concurrent.Executors
 
-/** Job A.39 (receive a call): an incoming call reaches the call client by push and by the call socket, and times out unanswered. */
+/** Receiving a call: an incoming call reaches the call client by push and by the call socket, and times out unanswered. */
 @RunWith(RobolectricTestRunner::class)
 class CallReceiveTest {
     companion object {
@@ -136,7 +136,7 @@ class CallReceiveTest {
     }
 
     /**
-     * Job 24: an incoming call's Answer/Decline notification is posted at once, with the socket not connected (the call
+     * An incoming call's Answer/Decline notification is posted at once, with the socket not connected (the call
      * work waited for the connection); its Decline ends the call's work, notification and ringtone (the end went
      * unheard, so they stayed), and a second call then rings with its own notification and incoming screen.
      */

@@ -21,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 51, contact settings: SettingContactActivity's "add by phone" switch sends
+ * Contact settings: SettingContactActivity's "add by phone" switch sends
  * contact/allow/adding/mobile and its auto-add switch contact/allow/auto/add through
  * SettingContactViewModel.repo; the returned user is stored where the switches read their state.
  */

@@ -13,7 +13,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 11, delete account: the confirm dialog's right button (DeleteAccountClickHandler) sends
+ * Deleting the account: the confirm dialog's right button (DeleteAccountClickHandler) sends
  * profile/account/delete through DeleteAccountViewModel.accRepo; the answer reaches the screen.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 6, recover a forgotten password: by email, ForgotPasswordActivity sends forget/email through
+ * Recovering a forgotten password: by email, ForgotPasswordActivity sends forget/email through
  * ForgotPasswordViewModel.userRepo; by phone, the OTP screen (type 6) asks for the code
  * (accRepo.requestForgetOtp, forget/otp/request) and verifies it (OtpViewModel.sendOtpTrigger,
  * forget/otp/verify).
@@ -62,7 +62,7 @@ class ForgotPasswordTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, verified.status)
     }
 
-    /** Job 6 on its screen: a valid email sends forget/email; after switching mode, a phone number sends forget/otp/request. */
+    /** On the recovery screen: a valid email sends forget/email; after switching mode, a phone number sends forget/otp/request. */
     @Test
     fun theScreenSendsTheEmailOrThePhoneNumber() {
         val screen = Robolectric.buildActivity(ForgotPasswordActivity::class.java).setup().get()

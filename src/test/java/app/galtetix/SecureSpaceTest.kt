@@ -41,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 50, secure space: the passcode settings screen asks for the e-mailed code that sets a secure
+ * The secure space: the passcode settings screen asks for the e-mailed code that sets a secure
  * passcode (PassCodeSettingViewModel.setSecurePasscodeFlow, secure/passcode/set/request), and the
  * secure-space screen clears its data (GalteTixViewModel.clearDataSecurePasscode, secure/clear).
  */

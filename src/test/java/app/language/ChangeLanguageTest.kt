@@ -20,7 +20,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 53, change language: the confirm dialog (LanguageConfirmHandler) loads the language's texts
+ * Changing the language: the confirm dialog (LanguageConfirmHandler) loads the language's texts
  * through LanguageSettingsViewModel.languageRepository.getUiTexts(code, true) from content-ui/all;
  * the texts and the chosen language are stored, and a failed load keeps the old language.
  */

@@ -26,7 +26,7 @@ import androidx.work.impl.WorkManagerImpl
 import app.storage.WorkerCache
 import org.robolectric.RuntimeEnvironment
 
-/** Jobs 15 (send messages), 16 (pin, unpin, delete messages) and 18 (forward/share) through the repositories the chat room calls. */
+/** Sending messages, pinning, unpinning and deleting them, and forwarding or sharing them, through the repositories the chat room calls. */
 @RunWith(RobolectricTestRunner::class)
 class MessagingJobsTest {
     companion object {
@@ -43,7 +43,7 @@ class MessagingJobsTest {
     private fun text(ref: String, body: String, reply: String = "") =
         MessageContent(sessionId = "room-1", referenceKey = ref, content = body, replyMessageId = reply)
 
-    /** Job 15: the message is written to Realm first, then chat/send carries it. */
+    /** The message is written to Realm first, then chat/send carries it. */
     @Test
     fun sendWritesToRealmThenCallsChatSend() {
         JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")
@@ -57,7 +57,7 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-send")?.content == "hello" })
     }
 
-    /** Job 15: a sticker as the chat room sends it (no media), echoed by the server with media [], is stored sent, not unsent. */
+    /** A sticker as the chat room sends it (no media), echoed by the server with media [], is stored sent, not unsent. */
     @Test
     fun anEchoedStickerStaysASticker() {
         JobServer.echo("chat/send")
@@ -72,7 +72,7 @@ class MessagingJobsTest {
         assertEquals(false, stored.cancelMessage)
     }
 
-    /** Job 15: a reply typed in the chat room (MessageFactory, as sendTextMessage builds it) goes to chat/reply with the replied message's id. */
+    /** A reply typed in the chat room (MessageFactory, as sendTextMessage builds it) goes to chat/reply with the replied message's id. */
     @Test
     fun replyCallsChatReplyWithTheRepliedMessageId() {
         JobServer.answer("chat/reply", """{"statusCode":200,"data":[]}""")
@@ -88,7 +88,7 @@ class MessagingJobsTest {
     }
 
 
-    /** Job 15: a send the server refuses (500, an error answer) leaves the message marked failed in Realm. */
+    /** A send the server refuses (500, an error answer) leaves the message marked failed in Realm. */
     @Test
     fun refusedSendMarksTheMessageFailed() {
         JobServer.answer("chat/send", """{"statusCode":500,"message":"no"}""", 500)
@@ -98,7 +98,7 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-fail")?.status == enums.MessageStatus.FAIL })
     }
 
-    /** Job 15: a send that reaches no server (the connection drops) leaves the message marked failed too. */
+    /** A send that reaches no server (the connection drops) leaves the message marked failed too. */
     @Test
     fun unreachedSendMarksTheMessageFailed() {
         JobServer.drop("chat/send")
@@ -108,7 +108,7 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-drop")?.status == enums.MessageStatus.FAIL })
     }
 
-    /** Job 16: pinning a message sends chat/pin with the room and message ids and tells the room's screens. */
+    /** Pinning a message sends chat/pin with the room and message ids and tells the room's screens. */
     @Test
     fun pinSendsChatPinAndPostsThePinChange() {
         val changes = EventBus.observe(MessagePinChangeEvent::class.java).test()
@@ -123,7 +123,7 @@ class MessagingJobsTest {
         changes.assertValueCount(1)
     }
 
-    /** Job 16: unpinning sends every message id in one chat/unpin body. */
+    /** Unpinning sends every message id in one chat/unpin body. */
     @Test
     fun unpinSendsAllIdsToChatUnpin() {
         JobServer.answer("chat/unpin", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
@@ -137,7 +137,7 @@ class MessagingJobsTest {
         assertEquals("[\"m-1\",\"m-2\"]", body.getJSONArray("messageId").toString())
     }
 
-    /** Job 16: delete for everyone sends chat/delete with the message and its action. */
+    /** Delete for everyone sends chat/delete with the message and its action. */
     @Test
     fun deleteForEveryoneCallsChatDelete() {
         JobServer.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
@@ -151,7 +151,7 @@ class MessagingJobsTest {
         assertEquals("DELETE_MESSAGE", sent.getString("event"))
     }
 
-    /** Job 16: two media messages deleted for everyone (as the chat room builds the body) each carry only their own media (the first carried the second's too). */
+    /** Two media messages deleted for everyone (as the chat room builds the body) each carry only their own media (the first carried the second's too). */
     @Test
     fun deletingTwoMediaMessagesSendsEachItsOwnMedia() {
         JobServer.answer("chat/delete", """{"statusCode":200,"data":{"sessionId":"room-1"}}""")
@@ -165,7 +165,7 @@ class MessagingJobsTest {
         assertEquals("[\"f-2\"]", sent.getJSONObject(1).getJSONArray("mediaId").toString())
     }
 
-    /** Job 16: delete for me marks the message deleted in Realm (no server call). */
+    /** Delete for me marks the message deleted in Realm (no server call). */
     @Test
     fun deleteForMeMarksTheMessageDeletedInRealm() {
         val mine = MessageContent(sessionId = "room-1", messageId = "m-local", referenceKey = "ref-local", content = "bye")
@@ -175,7 +175,7 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(MessageContent::class.java, "referenceKey", "ref-local")?.isDelete == true })
     }
 
-    /** Job 18: sharing sends chat/share with the rooms and messages, and keeps the rooms as recent targets (newest first, at most 5). */
+    /** Sharing sends chat/share with the rooms and messages, and keeps the rooms as recent targets (newest first, at most 5). */
     @Test
     fun shareCallsChatShareAndKeepsRecentTargets() {
         val preference = GlobalContext.get().get<UserPreference>()
@@ -192,7 +192,7 @@ class MessagingJobsTest {
         assertTrue(JobServer.waitFor { preference.getRecentSharesMessageIds() == listOf("b", "x", "a", "c", "d") })
     }
 
-    /** Job 18: two messages forwarded to one chat queue one work each, and each work reads its own message (both read the last). */
+    /** Two messages forwarded to one chat queue one work each, and each work reads its own message (both read the last). */
     @Test
     fun twoMessagesForwardedToOneChatKeepTheirOwnMessage() {
         val app = RuntimeEnvironment.getApplication()

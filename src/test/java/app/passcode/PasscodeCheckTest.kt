@@ -11,7 +11,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 49, app passcode: PasscodeProtectActivity, which gates launch and resume, checks a code that
+ * The app passcode: PasscodeProtectActivity, which gates launch and resume, checks a code that
  * is not the app's passcode as the secure space's with PasscodeProtectViewModel.checkSecurePasscode;
  * the server's code "0000" accepts it (validPasscode), any other code refuses (invalidPasscode).
  */

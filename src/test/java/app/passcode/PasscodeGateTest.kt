@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Job 49, app passcode: set on the PIN screen by typing it twice, then asked for by
+ * The app passcode: set on the PIN screen by typing it twice, then asked for by
  * PasscodeProtectActivity at the start (after the splash) and on a return to the app.
  */
 @RunWith(RobolectricTestRunner::class)

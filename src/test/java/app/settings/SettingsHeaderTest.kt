@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Home's Settings tab, tapped in the bottom bar: the way into My Account (jobs 11, 42-46) is its header. */
+/** Home's Settings tab, tapped in the bottom bar: the way into My Account is its header. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsHeaderTest {
     companion object {

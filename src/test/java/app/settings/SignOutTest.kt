@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 10, sign out: the settings screen's confirmed sign-out sets SettingViewModel.contextData,
+ * Signing out: the settings screen's confirmed sign-out sets SettingViewModel.contextData,
  * which sends auth/signout with the push token and then logs out locally (preferences cleared,
  * the signed-in flag off, Realm wiped).
  */
@@ -53,7 +53,7 @@ class SignOutTest {
         assertEquals(true, Realm.getDefaultInstance().use { it.where(User::class.java).count() == 0L })
     }
 
-    /** Job 10 on the settings screen: Cancel in the sign-out confirmation closes it and keeps the session. */
+    /** On the settings screen: Cancel in the sign-out confirmation closes it and keeps the session. */
     @Test
     fun cancelKeepsTheSession() {
         val pref = GlobalContext.get().get<UserPreference>()

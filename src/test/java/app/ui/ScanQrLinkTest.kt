@@ -37,7 +37,7 @@ import gochat.thai.app.start.galleryHolds
 import gochat.thai.app.start.tapShown
 
 /**
- * Job 29: a QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
+ * A QR code read by the scanner of the QR search screen; its link, resolved as a dynamic
  * link (none here), is routed by DeepLinkRouter to the screen it names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +67,7 @@ class ScanQrLinkTest {
     /** No stored user (UserInstance is process-wide, so an earlier test's user is removed). */
     private fun signOut() = UserInstance.instance.getPreference().getSharedPreferences().edit().remove("key_user").commit()
 
-    /** Job 29: a friend's QR (contact/add?id) opens the contact search status screen for that id. */
+    /** A friend's QR (contact/add?id) opens the contact search status screen for that id. */
     @Test
     fun friendCodeOpensTheContactSearch() {
         signIn()
@@ -105,7 +105,7 @@ class ScanQrLinkTest {
             assertTrue(screen.findViewById<android.widget.TextView>(id)!!.transformationMethod is android.text.method.PasswordTransformationMethod)
     }
 
-    /** Job 29 from a picture (job 9 reads its QR the same way): a friend's QR code tapped in the scanner's gallery picker (a 1200 px photo) is read and opens the contact search for that id. */
+    /** From a picture (approving a sign-in reads its QR the same way): a friend's QR code tapped in the scanner's gallery picker (a 1200 px photo) is read and opens the contact search for that id. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun pickedQrPictureOpensTheContactSearch() {
@@ -133,7 +133,7 @@ class ScanQrLinkTest {
         assertEquals("U-77", next.getStringExtra("arg_reference"))
     }
 
-    /** A37 by QR: an official account's QR (contact/add?isOa=true, the app running) searches official/qr-code/search with its code and opens the account's profile. */
+    /** Finding an official account by QR: its QR (contact/add?isOa=true, the app running) searches official/qr-code/search with its code and opens the account's profile. */
     @Test
     fun officialCodeSearchesTheAccountAndOpensItsProfile() {
         signIn()

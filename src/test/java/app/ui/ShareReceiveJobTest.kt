@@ -40,7 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 19: text shared from another app (ACTION_SEND) reaches the share screen as a message, or asks for login first. */
+/** Text shared from another app (ACTION_SEND) reaches the share screen as a message, or asks for login first. */
 @RunWith(RobolectricTestRunner::class)
 class ShareReceiveJobTest {
     companion object {

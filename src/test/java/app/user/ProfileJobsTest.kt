@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Jobs 42, 43, 46 (edit my profile, email, general account data) through UserRepository, as their screens' view models call it. */
+/** Editing my profile, my email and my general account data through UserRepository, as their screens' view models call it. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     companion object {
@@ -20,7 +20,7 @@ class ProfileJobsTest {
     }
     private val repo get() = GlobalContext.get().get<UserRepository>()
 
-    /** Job 42: a new display name goes to profile/name. */
+    /** A new display name goes to profile/name. */
     @Test
     fun displayNameIsSent() {
         JobServer.answerData("profile/name", """{"userProfile":{"id":"me","displayName":"Neo"}}""")
@@ -31,7 +31,7 @@ class ProfileJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
-    /** Job 43: adding an email sends profile/email/request with it. */
+    /** Adding an email sends profile/email/request with it. */
     @Test
     fun emailRequestIsSent() {
         JobServer.answerData("profile/email/request", """{"userProfile":{"id":"me","email":"a@b.co"}}""")
@@ -41,7 +41,7 @@ class ProfileJobsTest {
         assertEquals("a@b.co", JobServer.fields(r)["email"])
     }
 
-    /** Job 46: the general account's full name goes to profile/general/full-name. */
+    /** The general account's full name goes to profile/general/full-name. */
     @Test
     fun fullNameIsSent() {
         JobServer.answerData("profile/general/full-name", """{"userProfile":{"id":"me"}}""")

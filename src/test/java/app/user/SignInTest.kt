@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Jobs 4 and 5, sign in with phone + OTP and with email + password: SignInActivity's button asks
+ * Signing in with phone + OTP and with email + password: SignInActivity's button asks
  * for the OTP (SignInViewModel.repository.loginWithOtp), the OTP screen (type 7) verifies it
  * (OtpViewModel.verifyOtpSignIn), and the email segment sends the encrypted password
  * (UserRepository.loginWithEmail); a signed-in user's token and id are stored.
@@ -54,7 +54,6 @@ class SignInTest {
     private val pref get() = GlobalContext.get().get<UserPreference>()
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
 
-    /** Job 4. */
     @Test
     fun phoneOtpSignsTheUserIn() {
         JobServer.answer("auth/otp/signin/request", """{"statusCode":200,"data":{"referenceCode":"R7"}}""")
@@ -80,7 +79,6 @@ class SignInTest {
         assertEquals("u5", pref.getUserId())
     }
 
-    /** Job 5. */
     @Test
     fun emailAndPasswordSignTheUserIn() {
         JobServer.pushToken("fcm-1")
@@ -96,7 +94,7 @@ class SignInTest {
         assertEquals("tok-5", pref.getAccessToken())
     }
 
-    /** Job 4: a phone number that the server refuses shows the server's message at the field. */
+    /** A phone number that the server refuses shows the server's message at the field. */
     @Test
     fun aRefusedPhoneNumberShowsTheMessage() {
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
@@ -114,7 +112,7 @@ class SignInTest {
     }
 
     /**
-     * Job 6's way in: the email segment's "forgot password" label shows sign_in_006's text, and the part that is
+     * The way into recovery: the email segment's "forgot password" label shows sign_in_006's text, and the part that is
      * sign_in_013's text is its link (built from an empty text, it was 0 px wide), with the defaults and with the
      * language pack's texts; the link opens the recovery screen.
      */
@@ -144,7 +142,7 @@ class SignInTest {
         assertEquals(ForgotPasswordActivity::class.java.name, shadowOf(screen).nextStartedActivity.component?.className)
     }
 
-    /** Job 5 on its screen: in the email segment a valid email and a password enable sign-in, which sends them. */
+    /** On the sign-in screen: in the email segment a valid email and a password enable sign-in, which sends them. */
     @Test
     fun emailSegmentSignsInFromTheScreen() {
         val screen = Robolectric.buildActivity(SignInActivity::class.java).setup().get()

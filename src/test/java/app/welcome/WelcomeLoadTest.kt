@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 8, first data load: WelcomeActivity sends the push token (WelcomeViewModel.saveDeviceToken,
+ * The first data load: WelcomeActivity sends the push token (WelcomeViewModel.saveDeviceToken,
  * user/token), the auto-add answer (contactsRepository.sendAllowAutoAddFriends) and then loads
  * the friends (contactsRepository.getAllFriends, contact/friends), which are written to Realm.
  */
@@ -61,7 +61,7 @@ class WelcomeLoadTest {
     }
 
     /**
-     * Job 8 on its screen: a new user answers "no" to auto-add (the sheet closes), the loads answer
+     * On the welcome screen: a new user answers "no" to auto-add (the sheet closes), the loads answer
      * empty lists and end with Start enabled, a finger-sized control that says so (it was a 19 px strip saying "Success");
      * Start marks the chat started and opens Home.
      */

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import java.util.Date
 
-/** Jobs 12-14 (chat list by tab and search, manage a chat from the list, hidden chats) through ChatListViewModel. */
+/** The chat list by tab and search, managing a chat from the list, and hidden chats, through ChatListViewModel. */
 @RunWith(RobolectricTestRunner::class)
 class ChatListJobsTest {
     companion object {
@@ -36,7 +36,7 @@ class ChatListJobsTest {
 
     private val vm get() = GlobalContext.get().get<ChatListViewModel>()
 
-    /** Job 12: a tab lists its rooms from Realm; the search box matches room names. */
+    /** A tab lists its rooms from Realm; the search box matches room names. */
     @Test
     fun tabListsItsRoomsAndSearchMatchesNames() {
         JobServer.store(room("t-chat", "alice"), room("t-group", "band", SessionType.GROUP), room("t-hid", "alibi", hidden = true))
@@ -50,7 +50,7 @@ class ChatListJobsTest {
         assertEquals(listOf("t-chat"), vm.searchRooms.await { it.data != null }.data!!.map { it.sessionId })
     }
 
-    /** Job 14: the HIDDEN tab (RalneDorActivity) lists only hidden rooms. */
+    /** The HIDDEN tab (RalneDorActivity) lists only hidden rooms. */
     @Test
     fun hiddenTabListsOnlyHiddenRooms() {
         JobServer.store(room("h-chat", "carol"), room("h-hid", "dave", hidden = true))
@@ -62,7 +62,7 @@ class ChatListJobsTest {
         assertTrue("h-chat" !in ids)
     }
 
-    /** Job 13: pin from the long-tap menu calls room/pin and stores the returned room. */
+    /** Pin from the long-tap menu calls room/pin and stores the returned room. */
     @Test
     fun pinCallsRoomPinAndStoresThePin() {
         JobServer.store(room("p-1", "erin"))
@@ -77,7 +77,7 @@ class ChatListJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "p-1")?.isPin == true })
     }
 
-    /** Job 13: mute, as the long-tap menu's RoomActionHandler posts it (ChatTabAction.MUTE), calls room/mute. */
+    /** Mute, as the long-tap menu's RoomActionHandler posts it (ChatTabAction.MUTE), calls room/mute. */
     @Test
     fun muteFromTheMenuCallsRoomMute() {
         JobServer.answer("room/mute", """{"statusCode":200,"data":{"sessionId":"m-1","isMute":true}}""")
@@ -90,7 +90,7 @@ class ChatListJobsTest {
         assertTrue(request.body.readUtf8().contains("m-1"))
     }
 
-    /** Job 13: hide, as the long-tap menu posts it (ChatTabAction.HIDE), calls room/hidden. */
+    /** Hide, as the long-tap menu posts it (ChatTabAction.HIDE), calls room/hidden. */
     @Test
     fun hideFromTheMenuCallsRoomHidden() {
         JobServer.answer("room/hidden", """{"statusCode":200,"data":{"sessionId":"x-1","isHidden":true}}""")
@@ -103,7 +103,7 @@ class ChatListJobsTest {
         assertEquals("sessionId=x-1", request.body.readUtf8())
     }
 
-    /** Job 13: a refused delete reports the failure and leaves the room in the list. */
+    /** A refused delete reports the failure and leaves the room in the list. */
     @Test
     fun refusedDeleteKeepsTheRoom() {
         JobServer.store(room("d-1", "hal"))

@@ -53,7 +53,7 @@ import java.time.Duration
 import java.util.Date
 
 /**
- * Job 13 (manage a chat from the list): a choice in the long-press menu (ChatTabLongTapDialog),
+ * Managing a chat from the list: a choice in the long-press menu (ChatTabLongTapDialog),
  * as ChatLongTapHandler opens it from the chat list, reaches the request it names.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -96,7 +96,7 @@ class ChatListMenuTest {
         alert.onRightClick!!.invoke(alert)
     }
 
-    /** Job 12: a tab's list shows that tab's rooms from the store; the search box narrows it to matching names; a tap opens the room. */
+    /** A tab's list shows that tab's rooms from the store; the search box narrows it to matching names; a tap opens the room. */
     @Test
     fun groupTabListsItsRoomsAndSearchNarrowsThem() {
         JobServer.store(room("band", type = SessionType.GROUP), room("choir", type = SessionType.GROUP), room("bandit"))
@@ -204,7 +204,7 @@ class ChatListMenuTest {
         assertTrue(JobServer.waitFor { list.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage })
     }
 
-    /** Job 12: the chat page lists its rooms again after a visit to the Contacts tab (it stayed blank). */
+    /** The chat page lists its rooms again after a visit to the Contacts tab (it stayed blank). */
     @Test
     fun chatPageListsItsRoomsAfterATabSwitch() {
         JobServer.store(room("tab-1"))
@@ -223,7 +223,7 @@ class ChatListMenuTest {
     }
 
     /**
-     * Job 12: Home opened with stored chats gives its list the page and a row takes a tap (the four empty-state blocks
+     * Home opened with stored chats gives its list the page and a row takes a tap (the four empty-state blocks
      * showed from the start, left the list a few pixels and lay under its rows); with no chats it shows its add-friend block.
      */
     @Test
@@ -252,7 +252,7 @@ class ChatListMenuTest {
         assertEquals(1, next?.getIntExtra("extra_transfer_type", 0))
     }
 
-    /** Job 14: a search in the hidden chats narrows the list; clearing the search box lists every hidden chat again (it threw). */
+    /** A search in the hidden chats narrows the list; clearing the search box lists every hidden chat again (it threw). */
     @Test
     fun hiddenChatsSearchThenClearListsThemAll() {
         JobServer.store(room("hs-ann", hidden = true), room("hs-bob", hidden = true))
@@ -291,7 +291,7 @@ class ChatListMenuTest {
         assertTrue(list.childFragmentManager.findFragmentByTag("dialog_alert_message") is DialogAlertMessage)
     }
 
-    /** Survey A job 2: typing in the search box also searches the stored messages; the match names its room (nothing posted the message search). */
+    /** Typing in the search box also searches the stored messages; the match names its room (nothing posted the message search). */
     @Test
     fun typingFindsAMessagesRoom() {
         JobServer.store(room("ms-1", hidden = true), MessageContent(sessionId = "ms-1", messageId = "m-9", referenceKey = "ref-ms1",
@@ -314,7 +314,7 @@ class ChatListMenuTest {
         assertEquals("sessionId=u-1", JobServer.take("room/unhidden").body.readUtf8())
     }
 
-    /** Job 13: after Pin and Mute in the menu, home's row shows its pin and mute marks (both were shown at 0x0 with no picture). */
+    /** After Pin and Mute in the menu, home's row shows its pin and mute marks (both were shown at 0x0 with no picture). */
     @Test
     fun pinAndMuteInTheMenuShowTheRowsMarks() {
         JobServer.store(room("pm-1"), room("pm-2"))
@@ -338,7 +338,7 @@ class ChatListMenuTest {
     }
 
     /**
-     * Jobs 12 and 15: a chat the socket lists with someone who is neither a friend nor stored (room:update, then his message)
+     * A chat the socket lists with someone who is neither a friend nor stored (room:update, then his message)
      * opens from Home's row with its progress closed once contact/friend/profile has answered for him, and a text typed
      * there is sent (the room stayed under an endless progress).
      */
@@ -389,7 +389,7 @@ class ChatListMenuTest {
     }
 
     /**
-     * Jobs 23 and 32: in that chat, once it has opened, a touch on the room's name opens chat info with his name, and a
+     * In that chat, once it has opened, a touch on the room's name opens chat info with his name, and a
      * touch on the phone button opens the voice call with his name (both read only the store).
      */
     @Test

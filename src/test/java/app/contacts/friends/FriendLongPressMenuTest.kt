@@ -45,7 +45,7 @@ import app.contacts.ui2.GroupContactsCover
 import gochat.thai.app.presentation.contacts.ContactsFragment
 import gochat.thai.app.presentation.home.HomeActivity
 
-/** Job G.35 (contact long-press menu): a friend's long-press menu in the contacts' friends tab, and the menus of the blocked, hidden and add-friend screens. */
+/** The contact long-press menu: a friend's long-press menu in the contacts' friends tab, and the menus of the blocked, hidden and add-friend screens. */
 @RunWith(RobolectricTestRunner::class)
 class FriendLongPressMenuTest {
     companion object {
@@ -56,7 +56,7 @@ class FriendLongPressMenuTest {
     @Before
     fun reset() = JobServer.reset()
 
-    /** Job 26: each row of a friend's menu reads the action it runs: block, delete and hide ask with the row's own word on the confirm button; "favorite" (general_dialog_008, not unfavorite) sends contact/friend/favorite. */
+    /** Each row of a friend's menu reads the action it runs: block, delete and hide ask with the row's own word on the confirm button; "favorite" (general_dialog_008, not unfavorite) sends contact/friend/favorite. */
     @Test
     fun friendMenuRowsReadTheirActions() {
         val intent = Intent(ApplicationProvider.getApplicationContext(), ContactsAllActivity::class.java).putExtra("extra_parent_type", 4)
@@ -85,7 +85,7 @@ class FriendLongPressMenuTest {
         assertEquals("fr1", JobServer.fields(JobServer.take("contact/friend/favorite"))["ID"])
     }
 
-    /** Job 26, Home's Contacts tab: "favorite" in a listed friend's long-press menu puts him in the Favorites section without leaving the tab. */
+    /** Home's Contacts tab: "favorite" in a listed friend's long-press menu puts him in the Favorites section without leaving the tab. */
     @Test
     fun contactsTabFavoriteJoinsFavorites() {
         JobServer.store(User(id = "fv8").apply { isFriend = true; displayName = "Vic" })
@@ -129,7 +129,7 @@ class FriendLongPressMenuTest {
         return dialog to (0 until root.childCount).map { root.getChildAt(it) }.filter { it.tag == "viewMenu" && it.visibility == View.VISIBLE }
     }
 
-    /** Job 33 (blocked contacts): the block screen lists the blocked users (not a plain friend); Bo's menu shows only unblock and delete, and unblock sends contact/friend/unblock and takes him off the list; deleting Cy next leaves the list empty (Bo stays off). */
+    /** Blocked contacts: the block screen lists the blocked users (not a plain friend); Bo's menu shows only unblock and delete, and unblock sends contact/friend/unblock and takes him off the list; deleting Cy next leaves the list empty (Bo stays off). */
     @Test
     fun blockScreenUnblocksFromTheMenu() {
         JobServer.store(User(id = "bk1").apply { isFriend = true; isBlock = true; displayName = "Blocked Bo" }, User(id = "bk2").apply { isFriend = true; displayName = "Friend Fe" }, User(id = "bk3").apply { isFriend = true; isBlock = true; displayName = "Blocked Cy" })
@@ -154,7 +154,7 @@ class FriendLongPressMenuTest {
         assertTrue(JobServer.waitFor { screen.binding.recycler.adapter?.itemCount == 0 })
     }
 
-    /** Job 33 (hidden contacts): the hidden-contacts screen lists the hidden friends; "show" in Hal's menu sends contact/friend/unhide and takes him off the list; deleting Ida next leaves the list empty (Hal stays off). */
+    /** Hidden contacts: the hidden-contacts screen lists the hidden friends; "show" in Hal's menu sends contact/friend/unhide and takes him off the list; deleting Ida next leaves the list empty (Hal stays off). */
     @Test
     fun hiddenScreenShowsTheFriendAgain() {
         JobServer.store(User(id = "hd1").apply { isFriend = true; isHide = true; displayName = "Hidden Hal" }, User(id = "hd2").apply { isFriend = true; isHide = true; displayName = "Hidden Ida" })
@@ -177,7 +177,7 @@ class FriendLongPressMenuTest {
         assertTrue(JobServer.waitFor { screen.binding.itemList.adapter?.itemCount == 0 })
     }
 
-    /** Job 27 (add friends): the add-friend screen lists a recommended user; "add" in his long-press menu accepts him (contact/friend/accept). */
+    /** Adding friends: the add-friend screen lists a recommended user; "add" in his long-press menu accepts him (contact/friend/accept). */
     @Test
     fun addFriendScreenAddsFromTheMenu() {
         JobServer.store(User(id = "rc1").apply { isRecommend = true; displayName = "Rec Rita"; addedFrom = "recommend" })

@@ -30,7 +30,7 @@ import app.chat.ContactsListItem
 import app.contacts4.ContactHeaderViewHolder
 import gochat.thai.app.start.tapShown
 
-/** Job 26 (browse contacts, long-press actions): block and favorite through ContactsRepository, as ContactsViewModel calls them. */
+/** Browsing contacts and their long-press actions: block and favorite through ContactsRepository, as ContactsViewModel calls them. */
 @RunWith(RobolectricTestRunner::class)
 class BrowseContactsTest {
     companion object {
@@ -72,7 +72,7 @@ class BrowseContactsTest {
     private fun shown(items: List<app.chat.ContactsListItem<*>>): List<String> =
         items.flatMap { (it.data as? GroupContactsCover)?.contactsListId ?: listOfNotNull(it.data?.contactsId?.takeIf { id -> id.isNotEmpty() }) }
 
-    /** Job 26, Favorites tab: a favorite friend and a favorite group of mine are listed. */
+    /** The Favorites tab: a favorite friend and a favorite group of mine are listed. */
     @Test
     fun favoritesTabListsTheFavorites() {
         JobServer.store(
@@ -85,7 +85,7 @@ class BrowseContactsTest {
         assertTrue(JobServer.waitFor { shown(fragment.adapter.items).containsAll(listOf("fv1", "fvg1")) })
     }
 
-    /** Job 26, Home's Contacts tab: its first open lists all sections; a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
+    /** Home's Contacts tab: its first open lists all sections; a friend hidden meanwhile is gone when the user comes back to Home; a renamed group's update reloads the tab's sections. */
     @Test
     fun contactsTabReloadsOnReturn() {
         JobServer.store(User(id = "cf1").apply { isFriend = true; displayName = "Cal" }, User(id = "cf2").apply { isFriend = true; displayName = "Dot" })
@@ -108,7 +108,7 @@ class BrowseContactsTest {
         assertTrue(JobServer.waitFor { "cg1" in shown(tab.adapter.items) })
     }
 
-    /** Job 26, Home's Contacts tab: with "Recently added" folded and then "All contacts", unfolding "Recently added" shows its friend again. */
+    /** Home's Contacts tab: with "Recently added" folded and then "All contacts", unfolding "Recently added" shows its friend again. */
     @Test
     fun foldedSectionUnfoldsAfterAnotherIsFolded() {
         JobServer.store(User(id = "sf1").apply { isFriend = true; displayName = "Sue" })

@@ -47,7 +47,7 @@ import gochat.thai.app.presentation.contacts.add.AddFriendActivity
 import gochat.thai.app.presentation.contacts.add.ContactsAddAdapter
 import gochat.thai.app.presentation.me.edit.SetNameActivity
 
-/** Jobs 27, 28, 30, 31, 33 (add friends, find by ID, auto-add, profile nickname, unblock) through ContactsRepository, as their view models call it, and on their screens; sharing a phone contact. */
+/** Adding friends, finding one by ID, auto-add, a profile's nickname and unblocking, through ContactsRepository, as their view models call it, and on their screens; sharing a phone contact. */
 @RunWith(RobolectricTestRunner::class)
 class ContactJobsTest {
     companion object {
@@ -63,7 +63,7 @@ class ContactJobsTest {
         r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
     }
 
-    /** Job 27: accepting a recommended user sends contact/friend/accept with where he was added from (the screen gets SUCCESS). */
+    /** Accepting a recommended user sends contact/friend/accept with where he was added from (the screen gets SUCCESS). */
     @Test
     fun acceptFriendStoresTheFriend() {
         JobServer.answerData("contact/friend/accept", """{"userProfile":{"id":"u5","displayName":"Bo","isFriend":true}}""")
@@ -74,7 +74,7 @@ class ContactJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
-    /** Job 28: a GoChat ID search sends contact/friend/gochat-id/search; the found user comes back for the status card. */
+    /** A GoChat ID search sends contact/friend/gochat-id/search; the found user comes back for the status card. */
     @Test
     fun goChatIdSearchReturnsTheUser() {
         JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u9","gochatId":"bob1"}}""")
@@ -85,7 +85,7 @@ class ContactJobsTest {
         assertEquals("u9", result.data?.data?.user?.id)
     }
 
-    /** Job 28: a search the server does not find (404) is an error, not a user. */
+    /** A search the server does not find (404) is an error, not a user. */
     @Test
     fun unknownIdIsAnError() {
         JobServer.answerData("contact/friend/gochat-id/search", "null", code = 404)
@@ -95,7 +95,7 @@ class ContactJobsTest {
         assertEquals(null, result.data?.data)
     }
 
-    /** Job 30 on the contact settings screen: switching auto-add on sends contact/allow/auto/add (true); the answer (my own profile) is kept as mine, so the switch stays on and the last-refresh line shows. */
+    /** Auto-add on the contact settings screen: switching auto-add on sends contact/allow/auto/add (true); the answer (my own profile) is kept as mine, so the switch stays on and the last-refresh line shows. */
     @Test
     fun autoAddSwitchOnTheSettingsScreen() {
         // The screen reads my profile from the running application's UserPreference.
@@ -111,7 +111,7 @@ class ContactJobsTest {
         assertTrue(screen.binding.switchSecond.isChecked)
     }
 
-    /** Job 31: a nickname goes to contact/friend/rename with the friend's id. */
+    /** A nickname goes to contact/friend/rename with the friend's id. */
     @Test
     fun nicknameIsSent() {
         JobServer.answerData("contact/friend/rename", """{"userProfile":{"id":"u6","rename":"Nick"}}""")
@@ -121,7 +121,7 @@ class ContactJobsTest {
         assertEquals(mapOf("id" to "u6", "rename" to "Nick"), JobServer.fields(r))
     }
 
-    /** Job 33: unblocking sends contact/friend/unblock . */
+    /** Unblocking sends contact/friend/unblock . */
     @Test
     fun unblockStoresTheUser() {
         JobServer.answerData("contact/friend/unblock", """{"userProfile":{"id":"u7","isBlock":false,"isFriend":true}}""")
@@ -132,7 +132,7 @@ class ContactJobsTest {
         assertEquals(Resource.ResourceStatus.SUCCESS, result.status)
     }
 
-    /** Job 29: a scanned contact/add QR code is looked up by FriendSearchViewModel through contact/friend/qr-code/search. */
+    /** A scanned contact/add QR code is looked up by FriendSearchViewModel through contact/friend/qr-code/search. */
     @Test
     fun scannedQrCodeIsLookedUp() {
         JobServer.answerData("contact/friend/qr-code/search", """{"userProfile":{"id":"u8","qrCode":"qr-abc"}}""")
@@ -144,7 +144,7 @@ class ContactJobsTest {
         assertEquals("u8", result.data?.data?.user?.id)
     }
 
-    /** Job 27, the add-friends hub: its rows open my QR code, the QR scanner and the ID/phone search. */
+    /** The add-friends hub: its rows open my QR code, the QR scanner and the ID/phone search. */
     @Test
     fun addFriendsHubRowsOpenTheirScreens() {
         val hub = Robolectric.buildActivity(gochat.thai.app.presentation.contacts.add.AddFriendActivity::class.java).setup().get()
@@ -155,7 +155,7 @@ class ContactJobsTest {
         assertEquals(listOf("QRCodeActivity", "ContactsQrCodeSearchActivity", "SearchContactIdOrMobileActivity"), opened)
     }
 
-    /** Job 27, the add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image (the header stays below the search row), which sends contact/friend/accept with where he was suggested. */
+    /** The add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image (the header stays below the search row), which sends contact/friend/accept with where he was suggested. */
     @Test
     fun hubAcceptsASuggestedUserByHisImage() {
         JobServer.store(User(id = "rc2").apply { isRecommend = true; displayName = "Rec Ron"; addedFrom = "recommend" })
@@ -176,7 +176,7 @@ class ContactJobsTest {
         assertEquals(mapOf("ID" to "rc2", "addedFrom" to "recommend"), JobServer.fields(JobServer.take("contact/friend/accept")))
     }
 
-    /** Job 28 on the add-friend search screen: the typed ID's search button shows the found user's card, whose add button sends contact/friend/request for that user (added from user_id). */
+    /** On the add-friend search screen: the typed ID's search button shows the found user's card, whose add button sends contact/friend/request for that user (added from user_id). */
     @Test
     fun idSearchScreenAddsTheFoundUser() {
         JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u11","gochatId":"bob2","displayName":"Bob"}}""")
@@ -193,7 +193,7 @@ class ContactJobsTest {
         assertEquals(mapOf("ID" to "u11", "addedFrom" to "user_id"), JobServer.fields(JobServer.take("contact/friend/request")))
     }
 
-    /** Job 28 on the add-friend search screen: an ID the server does not find (404) takes the previous search's card away and shows the no-result view. */
+    /** On the add-friend search screen: an ID the server does not find (404) takes the previous search's card away and shows the no-result view. */
     @Test
     fun idSearchScreenShowsNoResult() {
         JobServer.answerData("contact/friend/gochat-id/search", """{"userProfile":{"id":"u13","gochatId":"bob3","displayName":"Bob"}}""")
@@ -214,7 +214,7 @@ class ContactJobsTest {
         assertTrue(JobServer.waitFor { cards().isEmpty() })
     }
 
-    /** Job 31: a profile opened by user id (as a friend-request notification opens it) loads the stranger through contact/friend/profile; its add button sends contact/friend/request for him (added from user_id) and the answer shows the friend's buttons. */
+    /** A profile opened by user id (as a friend-request notification opens it) loads the stranger through contact/friend/profile; its add button sends contact/friend/request for him (added from user_id) and the answer shows the friend's buttons. */
     @Test
     fun strangersProfileAddsHim() {
         JobServer.answerData("contact/friend/profile", """{"userProfile":{"id":"u12","displayName":"Cy","isFriend":false}}""")
@@ -229,7 +229,7 @@ class ContactJobsTest {
         assertTrue(JobServer.waitFor { screen.binding.lnProfileChat.visibility == View.VISIBLE })
     }
 
-    /** Job 31: an existing friend's profile (opened as the contacts list opens it) offers mute for his chat; mute sends room/mute for that chat and then offers unmute. */
+    /** An existing friend's profile (opened as the contacts list opens it) offers mute for his chat; mute sends room/mute for that chat and then offers unmute. */
     @Test
     fun friendsProfileMutesHisChat() {
         val friend = User(id = "f31").apply { isFriend = true; isDeletedAccount = false; displayName = "Di" }
@@ -244,7 +244,7 @@ class ContactJobsTest {
         assertTrue(JobServer.waitFor { screen.binding.lnProfileUnmute.visibility == View.VISIBLE })
     }
 
-    /** Job 31: a friend's profile: the toolbar's end icon opens the menu with report, share, delete and block; the edit button beside it opens the nickname screen for him. */
+    /** A friend's profile: the toolbar's end icon opens the menu with report, share, delete and block; the edit button beside it opens the nickname screen for him. */
     @Test
     fun friendsProfileMenuAndNickname() {
         val friend = User(id = "f32").apply { isFriend = true; isDeletedAccount = false; displayName = "Eve" }

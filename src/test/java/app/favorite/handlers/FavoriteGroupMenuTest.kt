@@ -29,7 +29,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job A.34 (favorites list and its menu): a favorite group's long-press menu in the contacts' favorites tab. */
+/** The favorites list and its menu: a favorite group's long-press menu in the contacts' favorites tab. */
 @RunWith(RobolectricTestRunner::class)
 class FavoriteGroupMenuTest {
     companion object {
@@ -77,7 +77,7 @@ class FavoriteGroupMenuTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** Job 26: Pim and Olga are favorites beside a group; "Unfavorite" in Olga's long-press menu (refused once with a 500, shown), then in Pim's, leaves only the group. */
+    /** Pim and Olga are favorites beside a group; "Unfavorite" in Olga's long-press menu (refused once with a 500, shown), then in Pim's, leaves only the group. */
     @Test
     fun unfavoritedFriendsLeaveTheList() {
         JobServer.store(

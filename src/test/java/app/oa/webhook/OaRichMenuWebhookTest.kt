@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 21 through the official account's chat: its rich menu comes from official/rich-menu, a tap on its webhook
+ * The rich-menu webhook through the official account's chat: its rich menu comes from official/rich-menu, a tap on its webhook
  * area asks chat/oa/webhook/action, the consent dialog's accept sends chat/oa/webhook/action/allow, and the webhook
  * page (MivoViaActivity) opens.
  */

@@ -18,7 +18,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import room.RoomRepository
 
-/** Job 21: an official account's rich-menu webhook: the check (chat/oa/webhook/action) and the consent (chat/oa/webhook/action/allow). */
+/** An official account's rich-menu webhook: the check (chat/oa/webhook/action) and the consent (chat/oa/webhook/action/allow). */
 @RunWith(RobolectricTestRunner::class)
 class OaWebhookJobTest {
     companion object {

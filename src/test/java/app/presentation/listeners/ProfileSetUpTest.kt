@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import com.snocko.goochat.R
 
 /**
- * Job 3, set up the profile after sign-up: ProfileRegisterViewModel sends the display name
+ * Setting up the profile after sign-up: ProfileRegisterViewModel sends the display name
  * (searchQuery, profile/name), checks the wished GoChat ID (checkPhoneQuery,
  * profile/gochat-id/check) and sets it (checkIdQuery, profile/gochat-id); the returned user is stored.
  */
@@ -112,7 +112,7 @@ class ProfileSetUpTest {
     }
 
     /**
-     * Job 3's avatar: the avatar area's menu takes a camera photo (request 33's result) and then a gallery picture into the
+     * The set-up's avatar: the avatar area's menu takes a camera photo (request 33's result) and then a gallery picture into the
      * avatar frame; Next saves the name and uploads the picture to profile/avatar.
      */
     @Test
@@ -164,7 +164,7 @@ class ProfileSetUpTest {
         assertTrue(JobServer.take("profile/avatar").bodySize > 0)
     }
 
-    /** Job 3's gallery picker shows its title over its sheet, and a tap on its close closes it (the sheet covered both; the close was 0x0). */
+    /** The set-up's gallery picker shows its title over its sheet, and a tap on its close closes it (the sheet covered both; the close was 0x0). */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun theGalleryPickersTitleShowsAndItsCloseClosesIt() {
@@ -180,7 +180,7 @@ class ProfileSetUpTest {
         assertTrue(screen.supportFragmentManager.findFragmentByTag("media.picker.dialog") == null)
     }
 
-    /** Job 3's gallery picker closes on a touch on its header's word Close, as on its picture (the word was not touchable). */
+    /** The set-up's gallery picker closes on a touch on its header's word Close, as on its picture (the word was not touchable). */
     @Test
     fun theGalleryPickersWordCloseClosesIt() {
         val (screen, picker) = galleryPickerOpened()

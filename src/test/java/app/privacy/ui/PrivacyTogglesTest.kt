@@ -24,7 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 48, privacy toggles: PrivacyAndSecurityActivity's switches post to
+ * Privacy toggles: PrivacyAndSecurityActivity's switches post to
  * PrivacySettingsViewModel.searchInput (add by ID, contact/allow/adding/id) and strangerInput
  * (messages from strangers, profile/allow/stranger); the returned user is stored where the screen
  * reads the switches' state (UserPreference.currentUser()).
@@ -36,7 +36,7 @@ class PrivacyTogglesTest {
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
 
-    /** Jobs 48 and 55: the hide-notification-content and hide-app-content switches show in their rows; a tap stores each where the notification worker and the screens read it. */
+    /** The hide-notification-content and hide-app-content switches show in their rows; a tap stores each where the notification worker and the screens read it. */
     @Test
     fun hideContentSwitchesAreShownAndStored() {
         GlobalContext.get().get<UserPreference>().saveUser(User(id = "u1"))

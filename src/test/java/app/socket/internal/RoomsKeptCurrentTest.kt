@@ -40,7 +40,7 @@ import io.realm.Realm
 import room.sync.RoomMemberUpdate
 
 /**
- * Job B.12 (see chats): the rooms are kept current by the socket's room, member and message events. Data
+ * Seeing the chats: the rooms are kept current by the socket's room, member and message events. Data
  * the Socket.IO server on localhost (EngineIoTestServer) pushes goes through the program's
  * listeners and SocketQueue to Realm, where the chat list reads it.
  */
@@ -131,7 +131,7 @@ class RoomsKeptCurrentTest {
     }
 
     /**
-     * Jobs 12 and 15: a room of the socket's rooms answer is stored unshown, with the unread count the server lists; a
+     * A room of the socket's rooms answer is stored unshown, with the unread count the server lists; a
      * friend's message in it (no stranger flag) is stored, counts as unread and lists his chat on top of the chats (it
      * was dropped; the count stayed 0).
      */
@@ -291,7 +291,7 @@ class RoomsKeptCurrentTest {
     }
 
     /**
-     * Job 7: confirming a finished restore (BackupStartHandler) holds the usual sync back and asks
+     * Confirming a finished restore (BackupStartHandler) holds the usual sync back and asks
      * for the rooms' times; once they are answered, the next connect syncs as usual again.
      */
     @Test
@@ -312,7 +312,7 @@ class RoomsKeptCurrentTest {
     }
 
     /**
-     * Jobs 12, 17: the bus hands an item posted meanwhile to the thread that is posting, inside that thread's open write
+     * The bus hands an item posted meanwhile to the thread that is posting, inside that thread's open write
      * (the message sync posts while it writes). A room's members posted so, as SocketQueue posts them, are saved in a
      * write of their own, and a later item is saved too (a throw ended the consumer, and nothing more was stored).
      */

@@ -25,7 +25,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import org.junit.Assert.assertTrue
 
-/** Job 32: chat info and settings; the mute and unmute rows of ChatProfileSettingActivity. */
+/** Chat info and settings; the mute and unmute rows of ChatProfileSettingActivity. */
 @RunWith(RobolectricTestRunner::class)
 class ChatInfoMuteTest {
     companion object {
@@ -44,7 +44,7 @@ class ChatInfoMuteTest {
         return JobServer.take(path)
     }
 
-    /** Job 32: an unmuted chat's mute row sends room/mute with the room's id. */
+    /** An unmuted chat's mute row sends room/mute with the room's id. */
     @Test
     fun muteRowSendsRoomMute() {
         JobServer.answerData("room/mute", """{"sessionId":"room-m","isMute":true}""")
@@ -74,7 +74,7 @@ class ChatInfoMuteTest {
         return Robolectric.buildActivity(ChatProfileSettingActivity::class.java, info).setup().get()
     }
 
-    /** Job 32 from the chat room: a touch on the toolbar's name area opens the chat's info screen for that room, whose mute button (with its word) sends room/mute. */
+    /** From the chat room: a touch on the toolbar's name area opens the chat's info screen for that room, whose mute button (with its word) sends room/mute. */
     @Test
     fun chatInfoOpensFromTheRoomsName() {
         val screen = chatInfoFromTheRoomsName("room-n", User(id = "u-n", displayName = "Nan").apply { isFriend = true })
@@ -86,7 +86,7 @@ class ChatInfoMuteTest {
         assertEquals("""{"sessionId":"room-n"}""", JobServer.take("room/mute").body.readUtf8())
     }
 
-    /** Job 32 for a stranger: his chat info's bar shows Add friend and Mute with their words, and once muted, Unmute with its word. */
+    /** For a stranger: his chat info's bar shows Add friend and Mute with their words, and once muted, Unmute with its word. */
     @Test
     fun strangerBarCarriesItsWords() {
         val screen = chatInfoFromTheRoomsName("room-u", User(id = "u-u", displayName = "Uma").apply { isFriend = false })
