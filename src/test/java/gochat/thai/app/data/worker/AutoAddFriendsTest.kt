@@ -28,7 +28,7 @@ import org.robolectric.fakes.RoboCursor
 import java.util.UUID
 import java.util.concurrent.Executors
 
-/** Job 30: auto-add friends from the phone book (AutoAddFriendWorker -> contact/auto/add). */
+/** Auto-add friends from the phone book (AutoAddFriendWorker -> contact/auto/add). */
 @RunWith(RobolectricTestRunner::class)
 class AutoAddFriendsTest {
     companion object {
@@ -52,7 +52,7 @@ class AutoAddFriendsTest {
         return AutoAddFriendWorker(RuntimeEnvironment.getApplication(), params)
     }
 
-    /** Job 30: the worker sends the phone book's valid numbers and records the refresh time. */
+    /** The worker sends the phone book's valid numbers and records the refresh time. */
     @Test
     fun workerSendsPhoneBookAndRecordsTheRefresh() {
         prefs.edit().remove("key_last_refresh_contacts_list").commit()

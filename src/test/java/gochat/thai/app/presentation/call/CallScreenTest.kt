@@ -58,7 +58,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs A.38 (make a voice or video call) and A.40 (in-call controls): the call screen that OutgoingCallStarter opens. */
+/** Making a voice or video call and the in-call controls: the call screen that OutgoingCallStarter opens. */
 @RunWith(RobolectricTestRunner::class)
 class CallScreenTest {
     companion object {
@@ -95,7 +95,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.40 (in-call controls): a tap on the voice screen's mic button toggles the mic and the button shows
+     * In-call controls: a tap on the voice screen's mic button toggles the mic and the button shows
      * the new state (the mic state went to a handler that shows nothing, the other side's mute to this button);
      * the speaker button shows the audio output the call reports.
      */
@@ -133,7 +133,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.38, an outgoing voice call as OutgoingCallStarter opens it: once the WebRTC client is made and the call
+     * An outgoing voice call as OutgoingCallStarter opens it: once the WebRTC client is made and the call
      * joined, the voice screen is the client's local renderer and its mic button shows the client's
      * mic state (the screen set up before the client existed and read neither).
      */
@@ -160,7 +160,7 @@ class CallScreenTest {
         com.karumi.dexter.Dexter::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
     }
 
-    /** Job A.38, refused: a call/request the server refuses shows the call as failed on the call screen (it stayed "Calling…"). */
+    /** A refused call: a call/request the server refuses shows the call as failed on the call screen (it stayed "Calling…"). */
     @Test
     fun refusedCallRequestShowsTheCallFailed() {
         JobServer.reset()
@@ -174,7 +174,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.38, a video call from the chat room: its toolbar's video button starts a video call with the room (the only
+     * A video call from the chat room: its toolbar's video button starts a video call with the room (the only
      * video start was attached to no view).
      */
     @Test
@@ -194,7 +194,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.38 during a phone call: the profile's call (StartCallAction, which its call button hands the microphone
+     * Calling during a phone call: the profile's call (StartCallAction, which its call button hands the microphone
      * grant to) opens no call screen and tells the user why (the message was looked up and dropped).
      */
     @Test
@@ -266,7 +266,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.38, an outgoing video call as OutgoingCallStarter opens it: until call/request is answered and its WebRTC
+     * An outgoing video call as OutgoingCallStarter opens it: until call/request is answered and its WebRTC
      * client made, the camera shows as off (it showed as on); once the call has joined, the camera turns on, and when
      * the callee's side connects, the local capture starts (nothing started it).
      */
@@ -313,7 +313,7 @@ class CallScreenTest {
         return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!.also { assertTrue(answer || it is IncomingCallFragment) }
     }
 
-    /** Job A.39 (answer): the answer button of the incoming call's notification, with the microphone allowed, sends call/accept for the call. */
+    /** Answering: the answer button of the incoming call's notification, with the microphone allowed, sends call/accept for the call. */
     @Test
     fun answerFromTheNotificationSendsCallAccept() {
         JobServer.answerData("call/accept", """{"callId":"ac-1"}""")
@@ -323,7 +323,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job A.39 (decline): the reject button of the incoming call screen ends the call and reports it as the callee's
+     * Declining: the reject button of the incoming call screen ends the call and reports it as the callee's
      * HANGUP_INCOMING (it was reported as CANCELED, the caller's own cancel).
      */
     @Test
@@ -337,7 +337,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job 24, answered: the ongoing call's notification opens the voice screen while the call connects, before the other
+     * An answered call: the ongoing call's notification opens the voice screen while the call connects, before the other
      * side's stream arrives (the screen's lookup of that stream threw on its absence).
      */
     @Test
@@ -354,7 +354,7 @@ class CallScreenTest {
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is VoiceCallFragment)
     }
 
-    /** Job 23: the video call screen names the callee (his name was set only once his camera went off). */
+    /** The video call screen names the callee (his name was set only once his camera went off). */
     @Test
     fun videoCallShowsTheCalleeName() {
         JobServer.store(Room().apply { sessionId = "vs-vc-name"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "peer-1", displayName = "Vic")) })
@@ -363,7 +363,7 @@ class CallScreenTest {
     }
 
     /**
-     * Job 24: Accept on the incoming screen, the microphone allowed, goes on to the voice screen (nothing heard the
+     * Accept on the incoming screen, the microphone allowed, goes on to the voice screen (nothing heard the
      * accept: the screen stayed until the call was reopened from its notification), whose mic button shows the mic on
      * before the call's audio track is made (it showed off, and the first tap turned the mic off).
      */
@@ -396,7 +396,7 @@ class CallScreenTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Job A.38, connected: the voice screen swaps the ringing animation for the other side's voice wave (the ringing stayed for the whole call). */
+    /** A connected call: the voice screen swaps the ringing animation for the other side's voice wave (the ringing stayed for the whole call). */
     @Test
     fun connectedVoiceCallShowsTheVoiceWave() {
         val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 15, 16, 18 of survey A: the bars a chat room shows above its input (non-friend, invited group). */
+/** The bars a chat room shows above its input (non-friend, invited group). */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomBarsTest {
     companion object {
@@ -51,7 +51,7 @@ class ChatRoomBarsTest {
         return activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
     }
 
-    /** A15: a non-friend's chat shows the add/block bar; add sends contact/friend/request, block contact/friend/block, unblock contact/friend/unblock. */
+    /** A non-friend's chat shows the add/block bar; add sends contact/friend/request, block contact/friend/block, unblock contact/friend/unblock. */
     @Test
     fun nonFriendBarAddsBlocksAndUnblocks() {
         val other = User(id = "u-5", displayName = "Nok")
@@ -81,7 +81,7 @@ class ChatRoomBarsTest {
         pendingUserIds = RealmList(UserInstance.getInstance().getUserId())
     }
 
-    /** A16: an invited member sees the join bar; join sends group/join, fetches the members, and the input replaces the bar. */
+    /** An invited member sees the join bar; join sends group/join, fetches the members, and the input replaces the bar. */
     @Test
     fun joinFromTheInvitationBarOpensTheInput() {
         val chat = open(invitedGroup())
@@ -98,7 +98,7 @@ class ChatRoomBarsTest {
         assertTrue(JobServer.waitFor { chat.binding.lnJoinGroup.visibility == View.GONE && chat.binding.edtChat.visibility == View.VISIBLE })
     }
 
-    /** A16: decline sends group/decline and closes the room. */
+    /** Decline sends group/decline and closes the room. */
     @Test
     fun declineFromTheInvitationBarClosesTheRoom() {
         val chat = open(invitedGroup())
@@ -108,7 +108,7 @@ class ChatRoomBarsTest {
         assertTrue(JobServer.waitFor { chat.requireActivity().isFinishing })
     }
 
-    /** A18: "view all" opens the whole message; a tap on a mention of a member not stored as a user loads contact/friend/profile and opens that profile. */
+    /** "View all" opens the whole message; a tap on a mention of a member not stored as a user loads contact/friend/profile and opens that profile. */
     @Test
     fun longMessageOpensInFullAndItsMentionOpensTheProfile() {
         val app = RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 5 and 15 (send text with mentions, self-destruct timer): the chat room's input bar lists the members on '@' and sends what is typed. */
+/** Sending text with mentions and the self-destruct timer: the chat room's input bar lists the members on '@' and sends what is typed. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomInputTest {
     companion object {
@@ -114,8 +114,8 @@ class ChatRoomInputTest {
     }
 
     /**
-     * Job 5: in a stored one-to-one room, the timer button's picker (its Set tapped on the first choice, one hour) turns the
-     * timer on and sets the self-destruct time the next text goes out with. Job 15: a later choice (the wheel dragged two
+     * In a stored one-to-one room, the timer button's picker (its Set tapped on the first choice, one hour) turns the
+     * timer on and sets the self-destruct time the next text goes out with. A later choice (the wheel dragged two
      * steps on, one day) is the one the picker reopens on, and Set there sends it again.
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 15 (send messages): when the chat tools reset, the reply bar is closed, not left empty. */
+/** Sending messages: when the chat tools reset, the reply bar is closed, not left empty. */
 @RunWith(RobolectricTestRunner::class)
 class ChatRoomReplyBarTest {
     companion object {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import search.SearchDirection
 
-/** Job 17: search inside a chat through ChatRoomViewModel's search bar actions. */
+/** Searching inside a chat through ChatRoomViewModel's search bar actions. */
 @RunWith(RobolectricTestRunner::class)
 class ChatSearchTest {
     companion object {
@@ -52,7 +52,7 @@ class ChatSearchTest {
 
     private fun ChatRoomViewModel.search() = viewState.value.searchState
 
-    /** Job 17: a keyword lists the room's matches, newest first; moving up jumps to the older match and loads it into the list. */
+    /** A keyword lists the room's matches, newest first; moving up jumps to the older match and loads it into the list. */
     @Test
     fun keywordListsMatchesAndJumpsToThem() {
         val chat = chatRoom()
@@ -95,7 +95,7 @@ class ChatSearchTest {
     }
 
     /**
-     * Job 17 from the chat room: the toolbar's search button opens the search bars; a keyword typed in the top bar finds
+     * From the chat room: the toolbar's search button opens the search bars; a keyword typed in the top bar finds
      * the two matches; the bottom bar shows them in the chat and steps to the older match and back (nothing joined them).
      * The bar's counter reads: its colour differs from the bar's drawn (white on white before).
      */

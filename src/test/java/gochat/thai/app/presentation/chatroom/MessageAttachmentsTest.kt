@@ -55,7 +55,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** Jobs 7 (send a file), 8 (a sticker message opens its package), 19 (an album in a message opens it) and 20 (File and Contact from "+") in the chat room. */
+/** Sending a file, a sticker message opening its package, an album in a message opening it, and File and Contact from "+", in the chat room. */
 @RunWith(RobolectricTestRunner::class)
 class MessageAttachmentsTest {
     companion object {
@@ -89,7 +89,7 @@ class MessageAttachmentsTest {
         return holder!!
     }
 
-    /** Job 19: a tap on an album message opens the album's detail screen from the chat room. */
+    /** A tap on an album message opens the album's detail screen from the chat room. */
     @Test
     fun albumInAMessageOpensTheAlbumDetail() {
         val chat = open()
@@ -103,7 +103,7 @@ class MessageAttachmentsTest {
         assertEquals("al-1", started.getParcelableExtra<gochat.thai.app.data.entity.realm.Album>("key_album")?.albumId)
     }
 
-    /** Job 8: a tap on a downloaded sticker in a message opens its package's detail. */
+    /** A tap on a downloaded sticker in a message opens its package's detail. */
     @Test
     fun stickerInAMessageOpensItsPackage() {
         val chat = open()
@@ -131,7 +131,7 @@ class MessageAttachmentsTest {
         (label.parent as View).findViewById<View>(R.id.iv_icon)!!.tapShown()
     }
 
-    /** Job 20: Contact, reached from "+" in a 1:1 room, asks whom to share; Friends opens the friends to share. */
+    /** Contact, reached from "+" in a 1:1 room, asks whom to share; Friends opens the friends to share. */
     @Test
     fun contactIsReachedFromThePlusButton() {
         val chat = open()
@@ -144,7 +144,7 @@ class MessageAttachmentsTest {
         assertTrue(chat.binding.edtChat.findViewById<View>(R.id.btn_camera)!!.isShown)
     }
 
-    /** Job 7: a file picked from the chat's file menu (from "+"), once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
+    /** A file picked from the chat's file menu (from "+"), once confirmed, is saved as a pending FILE message and handed to the upload worker, which uploads it and sends it. */
     @Test
     fun aPickedFileIsUploadedAndSent() {
         JobServer.answer("chat/media/upload", """{"statusCode":200,"data":{"id":"f-1","type":"FILE","fileName":"report.pdf"}}""")
@@ -171,9 +171,9 @@ class MessageAttachmentsTest {
     }
 
     /**
-     * Job 15 (send a photo): the room's gallery button, the gallery permission not given yet, asks for it; granted, the picker
+     * Sending a photo: the room's gallery button, the gallery permission not given yet, asks for it; granted, the picker
      * lists the gallery's photo; its tick keeps the sheet up, and Confirm sends it: uploaded, sent as IMAGE, its row sent.
-     * Job 16: the sent photo's row shows the picture, and a tap on it opens the viewer.
+     * The sent photo's row shows the picture, and a tap on it opens the viewer.
      */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
@@ -243,7 +243,7 @@ class MessageAttachmentsTest {
         assertTrue(chat.viewModel.previewPager?.isAdded == true)
     }
 
-    /** Job 15: with the room's picker open at its first height, the input bar's gallery button is above the sheet, touchable, and closes it. */
+    /** With the room's picker open at its first height, the input bar's gallery button is above the sheet, touchable, and closes it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     fun theGalleryButtonClosesThePickerOpenAtItsFirstHeight() {
@@ -267,7 +267,7 @@ class MessageAttachmentsTest {
         assertEquals(View.GONE, chat.binding.bottomSheetMediaPicker.visibility)
     }
 
-    /** Job 7: a sent file whose size the server left out shows its size label without a size (it read "null"). */
+    /** A sent file whose size the server left out shows its size label without a size (it read "null"). */
     @Test
     fun aFileWithoutASizeShowsNoNullSize() {
         val chat = open()
@@ -280,7 +280,7 @@ class MessageAttachmentsTest {
         assertTrue("the size reads: $size", !size.contains("null"))
     }
 
-    /** Job 20: a received card of a phone contact without numbers shows in the chat with the contact's name. */
+    /** A received card of a phone contact without numbers shows in the chat with the contact's name. */
     @Test
     fun aReceivedContactCardWithoutNumbersShowsItsName() {
         val chat = open()
@@ -290,7 +290,7 @@ class MessageAttachmentsTest {
         assertEquals("Dee", card.itemView.findViewById<TextView>(R.id.tv_contact_name)!!.text.toString())
     }
 
-    /** Job 7: a picker that hands the one picked file both as the result's data and in its ClipData sends it once. */
+    /** A picker that hands the one picked file both as the result's data and in its ClipData sends it once. */
     @Test
     fun aFileInBothDataAndClipDataIsSentOnce() {
         AppSettingsCache.instance.getPrefs().preferences.edit().putString("key_file_config", """{"files":[{"fileExtension":"PDF","isZip":false}]}""").commit()

@@ -47,8 +47,8 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Jobs 10 and 12 of survey A, and B.15/B.16: a message's popup menu in the chat room replies to it, pins it and
- * unsends it; share, delete, add to note and add to album choose it in the selection bar, whose confirm acts on it.
+ * A message's popup menu in the chat room replies to it, pins it and unsends it; share, delete, add to note and add
+ * to album choose it in the selection bar, whose confirm acts on it.
  */
 @RunWith(RobolectricTestRunner::class)
 class MessageMenuTest {
@@ -95,7 +95,7 @@ class MessageMenuTest {
         return chat to holder()!!
     }
 
-    /** Job 16: a long press on a message of a chat just opened opens its popup (it did nothing until a selection ended). */
+    /** A long press on a message of a chat just opened opens its popup (it did nothing until a selection ended). */
     @Test
     fun longPressInAFreshChatOpensThePopup() {
         val (_, row) = open(text(8))
@@ -108,7 +108,7 @@ class MessageMenuTest {
         assertEquals(true, row.popupMenu?.isShowing)
     }
 
-    /** Jobs 15, 18, 39: a long press on the first photo of a two-photo row opens its popup, and the row keeps both photos (the photo took every touch as its removal). */
+    /** A long press on the first photo of a two-photo row opens its popup, and the row keeps both photos (the photo took every touch as its removal). */
     @Test
     fun longPressOnAPhotoOfATwoPhotoRowOpensThePopup() {
         val photos = (1..2).map { ResultMedia().apply { id = "p-$it"; mediaRefKey = "k2-$it"; type = app.model.MediaType.IMAGE; indexMedia = it } }
@@ -231,7 +231,7 @@ class MessageMenuTest {
         assertTrue(JobServer.waitFor { chat.binding.layoutSelectAction.root.visibility == View.GONE })
     }
 
-    /** Job 16: a long text's row, mine or a friend's, is cut short and shows View all, which opens the whole message. */
+    /** A long text's row, mine or a friend's, is cut short and shows View all, which opens the whole message. */
     @Test
     fun aLongTextShowsViewAllWhichOpensTheWholeMessage() {
         for (sender in listOf(UserInstance.instance.getUserId(), "u-9")) {
@@ -374,7 +374,7 @@ class MessageMenuTest {
         assertTrue(chat.viewModel.adapter.items.none { it.messageContent?.messageId == "m-1" && it !is NotifyMessageItem })
     }
 
-    /** Job 16: an unsent message's stored copy turns unsent (it stayed TEXT), so the room opened again shows the notice. */
+    /** An unsent message's stored copy turns unsent (it stayed TEXT), so the room opened again shows the notice. */
     @Test
     fun anUnsentMessageIsStoredAsUnsent() {
         val mine = MessageContent(sessionId = "c-20", messageId = "m-20", referenceKey = "r-20", content = "unsend me", _status = "SENT_COMPLETE", messageTimeStamp = 20, groupMessageId = "g-20").apply { setSenderId(UserInstance.instance.getUserId()) }
@@ -396,8 +396,8 @@ class MessageMenuTest {
     }
 
     /**
-     * Job 40 (from job 18's Add to note): a photo's Add to note opens the note with the photo and its gallery and camera
-     * buttons shown with a size (they were 0 px high, with no picture); the gallery button opens the picker.
+     * A photo's Add to note opens the note with the photo and its gallery and camera buttons shown with a size (they
+     * were 0 px high, with no picture); the gallery button opens the picker.
      */
     @Test
     fun addToNoteFromAPhotoShowsTheGalleryAndCameraButtons() {

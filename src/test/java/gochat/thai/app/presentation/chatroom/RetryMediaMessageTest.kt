@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
 
-/** B.16 (retry failed sends): the retry button of a failed photo-and-video message's row in the chat room sends it again. */
+/** Retrying failed sends: the retry button of a failed photo-and-video message's row in the chat room sends it again. */
 @RunWith(RobolectricTestRunner::class)
 class RetryMediaMessageTest {
     companion object {
@@ -128,7 +128,7 @@ class RetryMediaMessageTest {
     }
 
     /**
-     * Job 15: a failed two-photo row's Retry gives way to a new pending message, which the upload worker uploads and sends;
+     * A failed two-photo row's Retry gives way to a new pending message, which the upload worker uploads and sends;
      * the sent row shows both photos (the upload deletes their compressed copies, which once dropped them from the row).
      */
     @Test

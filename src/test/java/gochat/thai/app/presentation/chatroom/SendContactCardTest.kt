@@ -21,7 +21,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 20: send a contact card, as the chat screen's sendChatMessage(contact = ...) hands it to its view model. */
+/** Sending a contact card, as the chat screen's sendChatMessage(contact = ...) hands it to its view model. */
 @RunWith(RobolectricTestRunner::class)
 class SendContactCardTest {
     companion object {
@@ -41,7 +41,7 @@ class SendContactCardTest {
         chat.sendTextMessage("", null, null, card, null, null, null)
     }
 
-    /** Job 20: chat/send carries a SHARE_CONTACT message with the shared user's profile. */
+    /** A contact card's chat/send carries a SHARE_CONTACT message with the shared user's profile. */
     @Test
     fun contactCardGoesOutThroughChatSend() {
         JobServer.answer("chat/send", """{"statusCode":200,"data":[]}""")

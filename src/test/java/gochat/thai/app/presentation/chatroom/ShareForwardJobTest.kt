@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.Date
 
 /**
- * Job 18 (forward/share): texts chosen in the chat room's share selection go, from the share dialog, to the rooms
+ * Forwarding and sharing: texts chosen in the chat room's share selection go, from the share dialog, to the rooms
  * picked there through chat/share.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -128,7 +128,7 @@ class ShareForwardJobTest {
 
     /**
      * A text chosen from a long press's Share and a second text ticked in the share selection (only pictures and
-     * videos could be ticked) go to two picked chats, one with a picture and one without (issue 62: rows had no
+     * videos could be ticked) go to two picked chats, one with a picture and one without (rows had no
      * size to tap, or ran off the window); Share tapped before any chat is picked sends nothing.
      */
     @Test
@@ -163,7 +163,7 @@ class ShareForwardJobTest {
     }
 
     /**
-     * Issue 59 item 2: a long press on photo 2 of a two-photo message, Share, a text ticked too, the bar's confirm, a
+     * A long press on photo 2 of a two-photo message, Share, a text ticked too, the bar's confirm, a
      * picked chat and Share send photo 2 and the text, not photo 1 (the whole message went once one photo was ticked).
      */
     @Test

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class ProgressFragmentDialogTest {
 
-    // The dialog's layout is bound through the app's DataBinderMapperImpl (part 05); while that
+    // The dialog's layout is bound through the app's DataBinderMapperImpl; while that
     // class is left out of the build, binding returns null and this test is skipped.
     @Before
     fun needsTheAppBindingMapper() {

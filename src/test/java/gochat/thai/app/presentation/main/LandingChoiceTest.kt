@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 1: on the landing screen, "I'll do it" opens sign-up and the sign-in row opens sign-in. */
+/** On the landing screen, "I'll do it" opens sign-up and the sign-in row opens sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class LandingChoiceTest {
 

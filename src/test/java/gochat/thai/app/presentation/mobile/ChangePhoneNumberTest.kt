@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 44, change my phone number: a valid new number asks profile/mobile/request for a code, the
+ * Changing my phone number: a valid new number asks profile/mobile/request for a code, the
  * OTP screen (type 8) sends the typed code to profile/mobile/verify, the returned profile is stored
  * and both screens close.
  */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 /**
- * Job 55, chat notifications: tapping a notification opens NotificationActivity, which sends a
+ * Chat notifications: tapping a notification opens NotificationActivity, which sends a
  * signed-out user (key_is_log_in false, as AppSettingsCache reads it) to MainActivity, and a
  * signed-in one to the screen of the notification's content type (the name the push carries).
  */

@@ -44,7 +44,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job B.16 (view the pinned list): PinActivity opened on a room lists the room's pinned messages
+ * Viewing the pinned list: PinActivity opened on a room lists the room's pinned messages
  * stored on the device, as its view model loads them; unpin (the confirm button), cancel, back and the media pager's
  * events reach the screen through the observers and clicks it sets.
  */
@@ -132,7 +132,7 @@ class PinnedListTest {
         activity.binding.emptyState.let { listOf(it.primaryText, it.secondaryText) }.single { it.text.toString() == word }.tapShown()
 
     /**
-     * Job 22 from the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager).
+     * From the pinned list: the pager's Share on photo 2 of a pinned two-photo message opens the share dialog with that one photo (it opened another pager).
      * The pager names the message's sender (the name was empty, 0dp).
      */
     @Test
@@ -150,7 +150,7 @@ class PinnedListTest {
     }
 
     /**
-     * Job 16: with two pins, a tap on the chat room's pin bar's list button opens the pinned list (the button had no image, 0dp high).
+     * With two pins, a tap on the chat room's pin bar's list button opens the pinned list (the button had no image, 0dp high).
      * The bar's pinned text reads: its colour differs from the bar's drawn beside it (white on white, the bar had no background).
      */
     @Test
@@ -173,7 +173,7 @@ class PinnedListTest {
     }
 
     /**
-     * Job 16 from the chat room: Delete for me on photo 2 of a pinned two-photo message in the pinned list leaves the
+     * From the chat room: Delete for me on photo 2 of a pinned two-photo message in the pinned list leaves the
      * message with photo 1, in the list and back in the room (the list dropped the message, the room kept both photos).
      */
     @Test
@@ -222,7 +222,7 @@ class PinnedListTest {
     }
 
     /**
-     * Job 16 from the chat room (issue 68): Delete for me of two whole pinned two-photo messages (both photos ticked) in one
+     * From the chat room: Delete for me of two whole pinned two-photo messages (both photos ticked) in one
      * visit of the pinned list; back in the room both rows are gone (both stayed) and the pin bar and the next visit's list
      * keep only the other pins (the deleted ones came back).
      */
@@ -343,7 +343,7 @@ class PinnedListTest {
         assertTrue(dialog?.arguments.toString().contains("m1"))
     }
 
-    /** Issue 65: a long press on photo 1 of a pinned two-photo message, Share, and the confirm (its word) share only that photo (both went). */
+    /** A long press on photo 1 of a pinned two-photo message, Share, and the confirm (its word) share only that photo (both went). */
     @Test
     fun onlyTheTickedPhotoOfAPinnedTwoPhotoMessageIsShared() {
         val activity = openPinned(twoPhotos())
@@ -423,7 +423,7 @@ class PinnedListTest {
         assertTrue(activity.isFinishing)
     }
 
-    /** Issue 74 item 4: the chat room's pin bar shows the pinned photo at a thumbnail's size (it was 1x1 dp). */
+    /** The chat room's pin bar shows the pinned photo at a thumbnail's size (it was 1x1 dp). */
     @Test
     fun thePinBarShowsThePinnedPhotoAsAThumbnail() {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }
@@ -439,7 +439,7 @@ class PinnedListTest {
         assertTrue("pinned photo ${photo.width}x${photo.height}", listOf(photo.width, photo.height).all { it in (32 * dp).toInt()..(96 * dp).toInt() })
     }
 
-    /** Issue 77 item 5 (job 16): with one pin, the chat room's pin bar shows its close, and a tap on it hides the bar (it was 0x0). */
+    /** With one pin, the chat room's pin bar shows its close, and a tap on it hides the bar (it was 0x0). */
     @Test
     fun thePinBarsCloseHidesTheBar() {
         val room = Room(sessionId = "s1", pinMessage = RealmList("m1"), user = Member(id = "u2")).apply { sessionType = SessionType.CHAT }

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: restore chat history at first login; "Skip" and the end of a restore go on to Welcome. */
+/** Restoring chat history at first login; "Skip" and the end of a restore go on to Welcome. */
 @RunWith(RobolectricTestRunner::class)
 class RestoreSkipTest {
     companion object {
@@ -45,7 +45,7 @@ class RestoreSkipTest {
         return Robolectric.buildActivity(RestoreActivity::class.java).setup().get()
     }
 
-    /** Job 7: "Skip" resets the chat settings to their defaults (security kept), sets both restore keys and opens Welcome. */
+    /** "Skip" resets the chat settings to their defaults (security kept), sets both restore keys and opens Welcome. */
     @Test
     fun skipWritesDefaultChatSettingsAndGoesToWelcome() {
         val restore = openRestore()

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
 /**
- * Job 55 (chat notifications): a push reaches NotificationMessagingService, which queues
+ * Chat notifications: a push reaches NotificationMessagingService, which queues
  * NotificationChatWorker; the worker posts the message once the socket is connected. A new push
  * token is sent to user/token.
  */

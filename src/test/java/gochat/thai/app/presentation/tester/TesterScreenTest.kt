@@ -12,7 +12,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 56, tester screens: the Settings tab's tester row (it carries a word) opens TesterActivity, which the manifest declares. */
+/** Tester screens: the Settings tab's tester row (it carries a word) opens TesterActivity, which the manifest declares. */
 @RunWith(RobolectricTestRunner::class)
 class TesterScreenTest {
     @Test

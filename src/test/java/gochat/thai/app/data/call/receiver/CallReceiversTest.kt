@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.Executors
 
-/** Job A.39, the call receivers: the notification's decline button, and the ringer mode while a call rings. */
+/** The call receivers: the notification's decline button, and the ringer mode while a call rings. */
 @RunWith(RobolectricTestRunner::class)
 class CallReceiversTest {
     companion object {

@@ -50,7 +50,7 @@ import java.time.Duration
 import app.privacy.AllowType
 import model.CallAction
 
-/** Jobs 23-25 (calls): call/request, call/accept, call/decline and the call privacy allow-type, through the CallRepository the call screens use. */
+/** Calls: call/request, call/accept, call/decline and the call privacy allow-type, through the CallRepository the call screens use. */
 @RunWith(RobolectricTestRunner::class)
 class CallJobsTest {
     companion object {
@@ -60,7 +60,7 @@ class CallJobsTest {
     @Before fun clean() = JobServer.reset()
     private val repo get() = GlobalContext.get().get<CallRepository>()
 
-    /** Job 23: starting a voice call sends call/request with the callee and the mode; the call id comes back. */
+    /** Starting a voice call sends call/request with the callee and the mode; the call id comes back. */
     @Test
     fun startCallRequestsTheCallee() {
         JobServer.answerData("call/request", """{"callId":"c1","sessionId":"s1"}""")
@@ -74,7 +74,7 @@ class CallJobsTest {
         assertEquals("c1", result.data?.data?.callId)
     }
 
-    /** Job 24: answering sends call/accept and declining call/decline, each with the call id. */
+    /** Answering sends call/accept and declining call/decline, each with the call id. */
     @Test
     fun answerAndDeclineNameTheCall() {
         JobServer.answerData("call/accept", """{"callId":"c2"}""")
@@ -89,7 +89,7 @@ class CallJobsTest {
         assertEquals("c3", JobServer.fields(decline)["callId"])
     }
 
-    /** Job 25: a refused call (server error) comes back ERROR with the server's message. */
+    /** A refused call (server error) comes back ERROR with the server's message. */
     @Test
     fun refusedCallRequestIsFailed() {
         JobServer.answerData("call/request", "null", code = 400)
@@ -98,7 +98,7 @@ class CallJobsTest {
         assertEquals(Resource.ResourceStatus.ERROR, result.status)
     }
 
-    /** Job 25 (call privacy): the chosen allow type goes to profile/call/allow-type by name. */
+    /** Call privacy: the chosen allow type goes to profile/call/allow-type by name. */
     @Test
     fun callPrivacySendsTheAllowType() {
         JobServer.answerData("profile/call/allow-type", """{"userProfile":{"id":"me"}}""")
@@ -110,7 +110,7 @@ class CallJobsTest {
     }
 
     /**
-     * Job A.42 (add to a never/always-allow list): the add-exception screen lists the stored friends; a 21st
+     * Adding to a never/always-allow list: the add-exception screen lists the stored friends; a 21st
      * pick is refused with a message, and Done sends the 20 picked to profile/call/exception/add and closes.
      */
     @Test
@@ -131,7 +131,7 @@ class CallJobsTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
-    /** Job A.42: the picker lists a friend whose deleted flag is unset (null is "not deleted"; such friends were dropped), not a deleted one. */
+    /** The picker lists a friend whose deleted flag is unset (null is "not deleted"; such friends were dropped), not a deleted one. */
     @Test
     fun pickerListsFriendsWithNoDeletedFlag() {
         JobServer.store(User(id = "nd-1", displayName = "Nil", isFriend = true), User(id = "nd-2", displayName = "Gone", isFriend = true, isDeletedAccount = true))
@@ -142,7 +142,7 @@ class CallJobsTest {
     }
 
     /**
-     * Job A.42 (edit a list): the edit-exception screen lists the users it is handed; removing one sends
+     * Editing a list: the edit-exception screen lists the users it is handed; removing one sends
      * profile/call/exception/delete for that user only, then reloads the list from profile/call/exceptions.
      */
     @Test
@@ -170,7 +170,7 @@ class CallJobsTest {
     }
     private fun frames() = repeat(5) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    /** Job 25 (add exceptions): typing "ki" in the search field shows only Kiet; clearing the field shows every friend again. */
+    /** Adding exceptions: typing "ki" in the search field shows only Kiet; clearing the field shows every friend again. */
     @Test
     fun clearedSearchShowsEveryFriendAgain() {
         val names = listOf("Kiet", "Mali", "Ton", "Lamai")
@@ -187,7 +187,7 @@ class CallJobsTest {
         assertEquals(names, shown())
     }
 
-    /** Job 25 (add exceptions): each friend picked by a tap on the row's box shows in the strip above the list with a picture and a name of its size. */
+    /** Adding exceptions: each friend picked by a tap on the row's box shows in the strip above the list with a picture and a name of its size. */
     @Test
     fun pickedFriendsShowTheirNamesInTheStrip() {
         JobServer.store(User(id = "ps-1", displayName = "Kiet", isFriend = true), User(id = "ps-2", displayName = "Mali", isFriend = true))
@@ -210,7 +210,7 @@ class CallJobsTest {
     }
 
     /**
-     * Job 23 from a one-to-one room: a tap on the toolbar's phone button starts a voice call with the room's user
+     * From a one-to-one room: a tap on the toolbar's phone button starts a voice call with the room's user
      * (the button had no listener); the call screen it opens sends call/request with isVideoCall false.
      */
     @Test
@@ -234,7 +234,7 @@ class CallJobsTest {
         CallClient.instance.releaseCall(CallAction.NONE)
     }
 
-    /** Job A.42: add, tapped while a search narrows the edit-exception list, hands the add screen every excepted user as picked (only the found ones were). */
+    /** Add, tapped while a search narrows the edit-exception list, hands the add screen every excepted user as picked (only the found ones were). */
     @Test
     fun addDuringASearchPicksEveryExceptedUser() {
         val (activity, vm) = editExceptionScreenWith("ad-1", "ad-2")

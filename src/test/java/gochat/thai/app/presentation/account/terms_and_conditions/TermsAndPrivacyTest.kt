@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Job 54: About, terms and privacy; TermsAndPrivacyActivity shows the app config's page in its WebView. */
+/** About, terms and privacy; TermsAndPrivacyActivity shows the app config's page in its WebView. */
 @RunWith(RobolectricTestRunner::class)
 class TermsAndPrivacyTest {
     companion object {
@@ -46,7 +46,7 @@ class TermsAndPrivacyTest {
         return shadowOf(terms.binding.webView).lastLoadedUrl
     }
 
-    /** Job 54: About's privacy row opens the privacy page from linkPrivacy, in the UI language. */
+    /** About's privacy row opens the privacy page from linkPrivacy, in the UI language. */
     @Test
     fun aboutOpensThePrivacyPageFromAppConfig() {
         storeConfig()

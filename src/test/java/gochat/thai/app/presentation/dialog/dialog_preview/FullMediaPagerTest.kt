@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job B.16/B.22 (preview a message's media full screen): the pager opened from a chat on a
+ * Previewing a message's media full screen: the pager opened from a chat on a
  * message's photo lists the room's stored photos and videos, older ones before it, and stays on
  * the opened one.
  */
@@ -79,7 +79,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job B.16/C.20 (open from a chat): a tap on a photo in the chat room opens the pager over the room's three
+     * Opening from a chat: a tap on a photo in the chat room opens the pager over the room's three
      * photos (older ones put before it, newer ones loaded once it is the last page, another room's left out),
      * on the tapped one.
      */
@@ -107,7 +107,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job C.20 (delete): the delete button asks how to delete; "for me and friend" on one's own media
+     * Deleting: the delete button asks how to delete; "for me and friend" on one's own media
      * deletes its message on the server (chat/delete) and closes the pager.
      */
     @Test
@@ -135,7 +135,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job C.20 (delete from a chat): deleting the photo for me in the pager opened from the chat room
+     * Deleting from a chat: deleting the photo for me in the pager opened from the chat room
      * (the pager hands it back, MessageUIActionHandler) removes its message from the room's list and marks its stored copy deleted.
      */
     @Test
@@ -165,7 +165,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job 22 from a chat: in the pager opened on photo 2 of a two-photo message, the sender's row goes to the message
+     * From a chat: in the pager opened on photo 2 of a two-photo message, the sender's row goes to the message
      * (the pager closes), and Share opens the share dialog with that one photo; the chat room read the pager's
      * actions under other names and did neither.
      */
@@ -234,7 +234,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job 16/22 (one's own two-photo message): the viewer opened on photo 2 shows the page's sender, time and place; Delete offers
+     * One's own two-photo message: the viewer opened on photo 2 shows the page's sender, time and place; Delete offers
      * "for me and friend" (the pages' media had no user); swipes back reach photo 1, then the older message's photos in their order
      * (photo 1 had no page, and a set came photo 2 first).
      */
@@ -256,7 +256,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job 16/22 (a two-photo message between two others): the viewer opened on photo 1 shows 3/6; swipes forward go through
+     * A two-photo message between two others: the viewer opened on photo 1 shows 3/6; swipes forward go through
      * photo 2, then the newer message's photos in their order (photo 2 had no page: the newer side took only later times).
      */
     @Test
@@ -269,7 +269,7 @@ class FullMediaPagerTest {
         assertEquals(pager.mediaList.map { it.mediaRefKey }.toString(), listOf("w-2 4/6", "n-1 5/6", "n-2 6/6"), forward)
     }
 
-    /** Job 16 (save from the pager): with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
+    /** Saving from the pager: with the gallery permissions given, Save writes the photo on screen to the device's Downloads. */
     @Test
     fun saveWritesThePhotoOnScreenOnceThePermissionIsGiven() {
         val app = RuntimeEnvironment.getApplication()
@@ -303,7 +303,7 @@ class FullMediaPagerTest {
         }
     }
 
-    /** Job C.20 (delete elsewhere): the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
+    /** Deleting elsewhere: the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
     @Test
     fun mediaDeletedElsewhereClosesThePager() {
         val shown = media("e-a", "e1", 1000).apply { id = "md-a" }
@@ -318,7 +318,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Jobs 15/16 (one video): a friend's and one's own one-video message show the video's picture in their rows,
+     * One video: a friend's and one's own one-video message show the video's picture in their rows,
      * with a size, and a finger's tap on it opens the viewer on that video (the rows had a 0-high picture and frame).
      */
     @Test
@@ -341,7 +341,7 @@ class FullMediaPagerTest {
     }
 
     /**
-     * Job 16 (the viewer's video page): the viewer opened by a finger's tap on a video row shows the video's picture and a play
+     * The viewer's video page: the viewer opened by a finger's tap on a video row shows the video's picture and a play
      * button, both with a size and a picture, and a tap on the play button hides the overlay and starts the player (the page was
      * black: its picture 1x0, its play button 0x0 with no picture).
      */

@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Survey B, my profile: the status message, display name and friend nickname screens. Each save
+ * My profile: the status message, display name and friend nickname screens. Each save
  * reaches its request and, once the server takes it, the screen closes (they stayed open: their
  * result handlers waited for a cached value that these requests never give).
  */
@@ -117,7 +117,7 @@ class ProfileEditScreensTest {
     }
 
     /**
-     * Job 42, a new profile photo from the gallery: a picture as the media store lists it (MediaManager.buildMediaItem), tapped in
+     * A new profile photo from the gallery: a picture as the media store lists it (MediaManager.buildMediaItem), tapped in
      * the account screen's picker (storage granted), opens the cropper on that picture (its file path, not the store's content
      * URI read as a path); Save sends the cropped photo to profile/avatar and the screen closes.
      */

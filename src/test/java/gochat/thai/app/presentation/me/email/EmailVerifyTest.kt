@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 43, add and verify my email: the email screen (step 1, add) asks profile/email/request for a
+ * Adding and verifying my email: the email screen (step 1, add) asks profile/email/request for a
  * code, the OTP screen (type 4) sends the typed code to profile/email/verify, the verified profile
  * is stored and the account and email settings open.
  */
@@ -68,7 +68,7 @@ class EmailVerifyTest {
     }
 
     /**
-     * Job 43, remove my email: the email settings' remove row asks first (its confirmation reads as a removal), then
+     * Removing my email: the email settings' remove row asks first (its confirmation reads as a removal), then
      * profile/email/check/request sends a code; the OTP screen (type 10) sends the typed code to profile/email/check/verify with
      * the email (it sent an empty one) and then profile/email/remove; the email settings come back.
      */

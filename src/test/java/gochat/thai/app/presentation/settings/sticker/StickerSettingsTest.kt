@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Job A.33 (reorder sticker packages): the sticker settings screen's list, dragged into a new order. */
+/** Reordering sticker packages: the sticker settings screen's list, dragged into a new order. */
 @RunWith(RobolectricTestRunner::class)
 class StickerSettingsTest {
     companion object {

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job A.30 (view a note; delete it): NoteDetailActivity, as NoteDetailActivity.start opens it on a chat's note. */
+/** Viewing a note and deleting it: NoteDetailActivity, as NoteDetailActivity.start opens it on a chat's note. */
 @RunWith(RobolectricTestRunner::class)
 class NoteDetailJobsTest {
     companion object {

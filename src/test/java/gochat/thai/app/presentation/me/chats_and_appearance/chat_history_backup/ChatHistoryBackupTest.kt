@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 47: the chat history backup screen backs up the chats to, and removes, the user's backup in the app's
+ * The chat history backup screen backs up the chats to, and removes, the user's backup in the app's
  * Drive folder, here a Drive API stand-in on localhost handed to the screen's view model as the
  * Google sign-in result hands it the account's Drive client.
  */

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 46, business-account (BA) options of my general account data: the add screen names the
+ * Business-account (BA) options of my general account data: the add screen names the
  * option, its type is picked from the server's list (profile/option/ba/list, on the list screen)
  * and the save sends it to profile/general/option/ba/add; the screen closes once the server takes it.
  */

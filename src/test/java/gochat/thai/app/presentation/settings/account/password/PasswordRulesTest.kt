@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 45, change my password: the change screen, as the password-type screen opens it for an
+ * Changing my password: the change screen, as the password-type screen opens it for an
  * account with a password, takes the new password only once it passes its rules and the current
  * one is given, and Save sends both with the app's cipher (ImageUtils.encryptAes).
  */

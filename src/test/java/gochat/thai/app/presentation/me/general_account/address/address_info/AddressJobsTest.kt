@@ -28,7 +28,7 @@ import gochat.thai.app.data.entity.realm.General
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 
-/** Job 46, my addresses: a new address leaves from the note screen, the last step of adding one. */
+/** My addresses: a new address leaves from the note screen, the last step of adding one. */
 @RunWith(RobolectricTestRunner::class)
 class AddressJobsTest {
     companion object {
@@ -116,7 +116,7 @@ class AddressJobsTest {
         return Robolectric.buildActivity(GeneralAddressNoteActivity::class.java, noteIntent).setup().get()
     }
 
-    /** Job 46 from my address list: its add row, the name, the map's place and the note reach profile/general/address/add. */
+    /** From my address list: its add row, the name, the map's place and the note reach profile/general/address/add. */
     @Test
     fun addressAddedFromTheList() {
         val screen = list()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Job A.41 (call privacy settings), through the settings screen the privacy settings open. */
+/** The call privacy settings, through the settings screen the privacy settings open. */
 @RunWith(RobolectricTestRunner::class)
 class CallSettingScreenTest {
     companion object {
@@ -53,7 +53,7 @@ class CallSettingScreenTest {
         assertEquals(2, UserInstance.getInstance().getUser()?.callSetting?.countNeverAllow)
     }
 
-    /** Job 25: with no exceptions yet, "add" opens the picker (the empty profile/call/exceptions answer came as EMPTY, which nothing acted on). */
+    /** With no exceptions yet, "add" opens the picker (the empty profile/call/exceptions answer came as EMPTY, which nothing acted on). */
     @Test
     fun addWithNoExceptionsYetOpensThePicker() {
         JobServer.answerData("profile/call/exceptions", "[]")

@@ -42,7 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Survey B, groups: the group settings screens (admins, status message, invite link, transfer, delete), as the group screens open them. */
+/** The group settings screens (admins, status message, invite link, transfer, delete), as the group screens open them. */
 @RunWith(RobolectricTestRunner::class)
 class GroupSettingsScreensTest {
     companion object {
@@ -69,7 +69,7 @@ class GroupSettingsScreensTest {
     private fun <A : Activity> open(cls: Class<A>, room: Room): A =
         Robolectric.buildActivity(cls, ImageUtils.putExtra(Intent(RuntimeEnvironment.getApplication(), cls), "extra_group_model", room)).setup().get()
 
-    /** Job A.44 (remove a group admin): an admin row's remove button sends group/setting/admin/remove with the group and the admin; the row leaves the list. */
+    /** Removing a group admin: an admin row's remove button sends group/setting/admin/remove with the group and the admin; the row leaves the list. */
     @Test
     fun adminRemoveButtonSendsAdminRemove() {
         JobServer.store(Member(id = UserInstance.getInstance().getUserId(), displayName = "Me"), Member(id = "adm-1", displayName = "Admin"))
@@ -91,7 +91,7 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { adminRow() == null })
     }
 
-    /** Survey B, set the group status message: the toolbar's save sends group/setting/status with the typed text; the screen closes. */
+    /** Setting the group status message: the toolbar's save sends group/setting/status with the typed text; the screen closes. */
     @Test
     fun statusSaveSendsTheText() {
         val activity = open(GroupStatusMessageSettingsActivity::class.java, group("grp-2"))
@@ -105,7 +105,7 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
-    /** Survey B, invite settings: turning off "join by link" sends group/setting/invite/allow-link for the group, and filling in the switch sends nothing. */
+    /** Invite settings: turning off "join by link" sends group/setting/invite/allow-link for the group, and filling in the switch sends nothing. */
     @Test
     fun linkSwitchSendsAllowLink() {
         val activity = open(GroupInviteSettingsActivity::class.java, group("grp-3"))
@@ -119,7 +119,7 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "grp-3")?.allowLinkInvite == false })
     }
 
-    /** Survey B, transfer ownership and leave (as GroupTransferActivity.start opens it for an owner who leaves): the picked admin and the confirmation send group/owner/leave; the screen closes. */
+    /** Transferring ownership and leaving (as GroupTransferActivity.start opens it for an owner who leaves): the picked admin and the confirmation send group/owner/leave; the screen closes. */
     @Test
     fun transferAndLeaveSendsTheNewOwner() {
         JobServer.store(Member(id = UserInstance.getInstance().getUserId(), displayName = "Me"), Member(id = "adm-1", displayName = "Admin"))
@@ -144,7 +144,7 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
-    /** Survey B, delete a group (as FavoriteMenuHandler opens it for an owner): both boxes ticked, the button sends group/setting/delete for the group; the screen closes. */
+    /** Deleting a group (as FavoriteMenuHandler opens it for an owner): both boxes ticked, the button sends group/setting/delete for the group; the screen closes. */
     @Test
     fun deleteSendsGroupDelete() {
         val activity = open(GroupDeleteActivity::class.java, group("grp-5"))
@@ -158,7 +158,7 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
-    /** Job 37 (group picture): in the owner's group settings, the avatar's menu -> "Choose from gallery" opens the picker with its first photo whole inside the window, and a tap on it opens the crop screen for the group. */
+    /** The group picture: in the owner's group settings, the avatar's menu -> "Choose from gallery" opens the picker with its first photo whole inside the window, and a tap on it opens the crop screen for the group. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun settingsPickerShowsItsFirstPhotoWholeAndPicksIt() {
