@@ -63,7 +63,7 @@ import java.util.Date
 import app.clicks.MemberListAdapter
 import gochat.thai.app.presentation.contacts.contacts_all.groups.create.NewGroupActivity
 
-/** Jobs 34-38 (create, join by link, group profile, administer, invite) on the group screens, and through GroupRepository as they call it. */
+/** Creating a group, joining by link, the group profile, administering and inviting, on the group screens, and through GroupRepository as they call it. */
 @RunWith(RobolectricTestRunner::class)
 class GroupJobsTest {
     companion object {
@@ -72,7 +72,7 @@ class GroupJobsTest {
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
 
-    /** Job 34: the create-group screen, opened with the members picked before (extra_user_member, as the new-group screen hands them on), sends group/setting/create (multipart) with the typed name and the members' ids, then opens the new group's chat and closes. */
+    /** The create-group screen, opened with the members picked before (extra_user_member, as the new-group screen hands them on), sends group/setting/create (multipart) with the typed name and the members' ids, then opens the new group's chat and closes. */
     @Test
     fun createGroupScreenSendsNameAndMembers() {
         val app = RuntimeEnvironment.getApplication()
@@ -88,7 +88,7 @@ class GroupJobsTest {
         assertEquals(ChatRoomActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
-    /** Jobs 35 and 36 (join by an invite link): the group profile opened on a link's code (as DeepLinkRouter opens it) shows the group that group/qr-code/search finds; its join button sends group/join with the code and joinBy LINK. */
+    /** Joining by an invite link: the group profile opened on a link's code (as DeepLinkRouter opens it) shows the group that group/qr-code/search finds; its join button sends group/join with the code and joinBy LINK. */
     @Test
     fun inviteLinkProfileJoinsTheGroup() {
         JobServer.answerData("group/qr-code/search", """{"sessionId":"g2","sessionType":"group","groupName":"Hikers","ownerUserId":"someone"}""")
@@ -108,7 +108,7 @@ class GroupJobsTest {
         assertTrue(body, body.contains("g2") && body.contains("qr-9") && body.contains("LINK"))
     }
 
-    /** Job 35 (a dead invite link): the group profile opened on a code that group/qr-code/search does not know (404) shows the server's message. */
+    /** A dead invite link: the group profile opened on a code that group/qr-code/search does not know (404) shows the server's message. */
     @Test
     fun deadInviteLinkShowsTheServersMessage() {
         JobServer.answer("group/qr-code/search", """{"statusCode":404,"message":"This link has expired","data":null}""", code = 404)
@@ -120,7 +120,7 @@ class GroupJobsTest {
         assertEquals("This link has expired", alert()!!.binding.tvMessage.text.toString())
     }
 
-    /** Job 37 (rename): the name screen shows the group's name; the typed name goes to group/setting/name for the group and the screen closes. */
+    /** Renaming: the name screen shows the group's name; the typed name goes to group/setting/name for the group and the screen closes. */
     @Test
     fun renameScreenSendsTheNewName() {
         val screen = open(GroupDisplayNameSettingsActivity::class.java, Room().apply { sessionId = "g3"; sessionType = SessionType.GROUP; groupName = "Old name"; ownerUserId = me })
@@ -134,7 +134,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
-    /** Job 36: the members tab asks group/members for the group's session. */
+    /** The members tab asks group/members for the group's session. */
     @Test
     fun membersAreAskedForTheGroup() {
         JobServer.answerData("group/members", "[]")
@@ -146,7 +146,7 @@ class GroupJobsTest {
 
     private val me get() = UserInstance.getInstance().getUserId()
 
-    /** Job 36: a member's group profile opens the group's chat with its Chat button (it did nothing). */
+    /** A member's group profile opens the group's chat with its Chat button (it did nothing). */
     @Test
     fun profileChatButtonOpensTheRoom() {
         val group = Room().apply { sessionId = "gc1"; sessionType = SessionType.GROUP; groupName = "Kite Club"; ownerUserId = me; memberUserIds = RealmList(me) }
@@ -159,7 +159,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { shadowOf(screen).peekNextStartedActivity()?.component?.className == ChatRoomActivity::class.java.name })
     }
 
-    /** Job 36: the group profile of an invitee (not yet a member) shows no pin button, which is for members (it showed the pin). */
+    /** The group profile of an invitee (not yet a member) shows no pin button, which is for members (it showed the pin). */
     @Test
     fun inviteeProfileShowsNoPin() {
         val group = Room().apply { sessionId = "gc2"; sessionType = SessionType.GROUP; groupName = "Kite Club"; ownerUserId = "someone"; memberUserIds = RealmList("someone"); pendingUserIds = RealmList(me) }
@@ -168,7 +168,7 @@ class GroupJobsTest {
         assertFalse(screen.binding.toolbar.binding.actionLayout.isShown)
     }
 
-    /** Job 15: a group room opened from Home's row takes taps on its input 2 s on (its progress dialog stayed open over it). */
+    /** A group room opened from Home's row takes taps on its input 2 s on (its progress dialog stayed open over it). */
     @Test
     fun groupRoomOpenedFromHomeClosesItsProgress() {
         JobServer.store(Member(id = "kc-2", displayName = "Ann"), Member(id = "kc-3", displayName = "Bob"), Room().apply { sessionId = "kc"; sessionType = SessionType.GROUP
@@ -199,7 +199,7 @@ class GroupJobsTest {
         Robolectric.buildActivity(cls, ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), cls), "extra_group_model", room)).setup().get()
 
     /**
-     * Job 35 (answer an invitation): on the pending-invitations screen, "decline" in a pending group's long-press menu sends
+     * Answering an invitation: on the pending-invitations screen, "decline" in a pending group's long-press menu sends
      * group/decline for that group, and the group leaves the list at once (it stayed until the screen was opened again).
      */
     @Test
@@ -223,7 +223,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { screen.mAdapter.items.none { it.data?.contactsRoom?.sessionId == "gp1" } })
     }
 
-    /** Job 37 (remove a member): in the members screen's edit mode, a member's minus opens his remove button beside his name, which sends group/setting/member/kick for him; his row leaves the list. In edit mode the rows stay clear of the "Add member" row above the list. */
+    /** Removing a member: in the members screen's edit mode, a member's minus opens his remove button beside his name, which sends group/setting/member/kick for him; his row leaves the list. In edit mode the rows stay clear of the "Add member" row above the list. */
     @Test
     fun memberIsRemovedInEditMode() {
         JobServer.store(Member(id = me, displayName = "Me"), Member(id = "mb-1", displayName = "Ann"))
@@ -251,7 +251,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { annRow() == null })
     }
 
-    /** Job 37 (name and status): the owner's group settings show the name's and the status's edit buttons; each opens its screen for the group. */
+    /** Name and status: the owner's group settings show the name's and the status's edit buttons; each opens its screen for the group. */
     @Test
     fun settingsEditButtonsOpenNameAndStatus() {
         val screen = open(GroupSettingsActivity::class.java, Room().apply { sessionId = "gs1"; sessionType = SessionType.GROUP; groupName = "Old"; ownerUserId = me; memberUserIds = RealmList(me) })
@@ -262,7 +262,7 @@ class GroupJobsTest {
         assertEquals(listOf(GroupDisplayNameSettingsActivity::class.java.name, GroupStatusMessageSettingsActivity::class.java.name), opened)
     }
 
-    /** Job 37 (leave): a plain member's "leave" row in the group settings sends group/leave for the group; the screen closes. */
+    /** Leaving: a plain member's "leave" row in the group settings sends group/leave for the group; the screen closes. */
     @Test
     fun memberLeavesFromTheSettings() {
         val group = Room().apply { sessionId = "gl1"; sessionType = SessionType.GROUP; ownerUserId = "someone"; memberUserIds = RealmList(me, "someone") }
@@ -274,7 +274,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
-    /** Job 37 (group photo): the crop screen, opened on a picked picture for a group (the extras GroupAvatarSettingActivity.createIntent gives it), crops it on "save" and sends the image to group/setting/avatar for the group; the screen closes. */
+    /** The group photo: the crop screen, opened on a picked picture for a group (the extras GroupAvatarSettingActivity.createIntent gives it), crops it on "save" and sends the image to group/setting/avatar for the group; the screen closes. */
     @Test
     fun groupPhotoIsCroppedAndSent() {
         val app = RuntimeEnvironment.getApplication()
@@ -291,7 +291,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
-    /** Job 38: on the invitation screen, a friend ticked in the list is invited with the toolbar's button: group/setting/invite carries the group and his id (GroupInvitationRequest); the screen closes. */
+    /** On the invitation screen, a friend ticked in the list is invited with the toolbar's button: group/setting/invite carries the group and his id (GroupInvitationRequest); the screen closes. */
     @Test
     fun invitationScreenInvitesTheTickedFriend() {
         JobServer.store(User(id = "fi1").apply { isFriend = true; displayName = "Fay" })
@@ -313,7 +313,7 @@ class GroupJobsTest {
         assertTrue(JobServer.waitFor { screen.isFinishing })
     }
 
-    /** Jobs 34 and 38: two friends ticked on the new-group screen show in the picked strip (avatar and name in the window); a picked one's cancel removes him from the strip and unticks him. */
+    /** Two friends ticked on the new-group screen show in the picked strip (avatar and name in the window); a picked one's cancel removes him from the strip and unticks him. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
     fun pickedMembersShowInTheStripAndCancelRemoves() {
@@ -336,7 +336,7 @@ class GroupJobsTest {
         assertFalse(screen.viewModel.contactsAdapter!!.items.flatMap { it.items }.any { it.id == "pa" && it.isSelected })
     }
 
-    /** Jobs 34 and 38: a friend ticked on the new-group screen stays in the picked strip when the screen is turned (the strip was empty and hidden). */
+    /** A friend ticked on the new-group screen stays in the picked strip when the screen is turned (the strip was empty and hidden). */
     @Test
     fun pickedMemberStaysInTheStripWhenTurned() {
         JobServer.store(User(id = "pt").apply { isFriend = true; displayName = "Tam" })
@@ -352,7 +352,7 @@ class GroupJobsTest {
         assertEquals(listOf("Tam"), picked.map { it.binding.captionText.text.toString() })
     }
 
-    /** Job 37 (delete, owner): the delete screen's button is off until both boxes are ticked; it then sends group/setting/delete for the group (groupdelete.DeleteClickListener) and the screen closes. */
+    /** Deleting, by the owner: the delete screen's button is off until both boxes are ticked; it then sends group/setting/delete for the group (groupdelete.DeleteClickListener) and the screen closes. */
     @Test
     fun ownerDeletesTheGroupAfterBothBoxes() {
         val screen = open(GroupDeleteActivity::class.java, Room().apply { sessionId = "gd1"; sessionType = SessionType.GROUP; ownerUserId = me; memberUserIds = RealmList(me) })
@@ -398,7 +398,7 @@ class GroupJobsTest {
         return chats.childFragmentManager.fragments.filterIsInstance<ChatListFragment>().firstOrNull { it.view != null }?.roomAdapter?.items?.map { it.sessionId }
     }
 
-    /** Job 37 (delete, owner): after the server announces the deletion, Home's chat list drops the group, and a Home opened afresh lists it no more (it stayed in both). */
+    /** Deleting, by the owner: after the server announces the deletion, Home's chat list drops the group, and a Home opened afresh lists it no more (it stayed in both). */
     @Test
     fun ownersChatListDropsTheDeletedGroup() {
         JobServer.store(Room().apply { sessionId = "gdo-c"; sessionType = SessionType.CHAT; isShow = true; isPin = false; isHidden = false; showTime = Date() })
@@ -413,7 +413,7 @@ class GroupJobsTest {
         assertFalse(again.chatRows()!!.contains("gdo"))
     }
 
-    /** Job 37 (group deleted, member): the member's open room shows one "group deleted" alert, whose OK closes it, and the input gives way to the notice (two alerts came, OK did nothing, the input stayed). */
+    /** A group deleted, for a member: the member's open room shows one "group deleted" alert, whose OK closes it, and the input gives way to the notice (two alerts came, OK did nothing, the input stayed). */
     @Test
     fun membersOpenRoomShowsTheDeletionOnce() {
         lateinit var chat: ChatRoomFragment
@@ -433,7 +433,7 @@ class GroupJobsTest {
         assertEquals(View.VISIBLE, chat.binding.lnKickGroup.visibility)
     }
 
-    /** Job 34 (the group's picture, first use): "Choose from gallery" asks for the gallery and is allowed; the picker shows its first photo whole inside the window; the photo picked and cropped (Done) shows on the create screen, and group/setting/create carries it as avatarGroup. */
+    /** The group's picture, first use: "Choose from gallery" asks for the gallery and is allowed; the picker shows its first photo whole inside the window; the photo picked and cropped (Done) shows on the create screen, and group/setting/create carries it as avatarGroup. */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun firstGalleryPictureShowsAndIsSentWithTheGroup() {

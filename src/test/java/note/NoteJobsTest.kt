@@ -15,7 +15,7 @@ import brimelin.BrimeLinDataSource
 import gochat.thai.app.data.entity.realm.Note
 import org.robolectric.RuntimeEnvironment
 
-/** Job 40 (notes): creating a note posts chat/note/create with its session and text (NoteRepository over the Koin BrimeLinDataSource). */
+/** Notes: creating a note posts chat/note/create with its session and text (NoteRepository over the Koin BrimeLinDataSource). */
 @RunWith(RobolectricTestRunner::class)
 class NoteJobsTest {
     companion object {
@@ -37,7 +37,7 @@ class NoteJobsTest {
         assertEquals("n1", result.data?.data?.noteId)
     }
 
-    /** A29: editing a note (the screen as the note's menu opens it) posts chat/note/update with the note and its new text; the update closes the screen. */
+    /** Editing a note (the screen as the note's menu opens it) posts chat/note/update with the note and its new text; the update closes the screen. */
     @Test
     fun editNoteSendsTheNewText() {
         JobServer.answerData("chat/note/update", """{"noteId":"n2","sessionId":"s1","contentNote":"new"}""")
@@ -67,7 +67,7 @@ class NoteJobsTest {
     }
 
     /**
-     * A29 with media: the create screen (opened by the note list's create button), the gallery permission not given yet, asks for it; granted, its
+     * A note with media: the create screen (opened by the note list's create button), the gallery permission not given yet, asks for it; granted, its
      * gallery button shows the picker with the gallery's photo (its grid was 4 px high); its tick puts it in the note, which UploadNoteWorker
      * sends to chat/note/upload before the note goes to chat/note/create with the uploaded media.
      */
@@ -167,7 +167,7 @@ class NoteJobsTest {
     }
 
     /**
-     * Job 40 with the camera: its shutter takes a photo (the device's picture is the test's, into the file the shutter asked CameraX
+     * With the camera: its shutter takes a photo (the device's picture is the test's, into the file the shutter asked CameraX
      * for), which opens in the preview; its confirm puts it in the note, whose Post sends it to chat/note/upload (no control did a thing,
      * and opening the camera threw "CameraX is not configured properly").
      */
@@ -353,7 +353,7 @@ class NoteJobsTest {
     }
 
     /**
-     * Job 40 through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
+     * Through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
      * the created note is sent with that photo. The sheet took the height of the wrap_content ln_main (199 px, under its 260dp resting
      * height), so it rested at its expanded offset: the touch's end expanded it to the album list and the tick was lost. The tick is
      * touched through the window (a click alone would skip the grid's nested scroll that expanded the sheet); native graphics measure

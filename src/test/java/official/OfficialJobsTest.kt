@@ -44,7 +44,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Job 41 (official accounts): following one sends official/request with the id and where it was added from. */
+/** Official accounts: following one sends official/request with the id and where it was added from. */
 @RunWith(RobolectricTestRunner::class)
 class OfficialJobsTest {
     companion object {
@@ -85,7 +85,7 @@ class OfficialJobsTest {
         return fragment.childFragmentManager.findFragmentByTag("dialog_contact_long_tab") as ContactLongTabDialog
     }
 
-    /** Job A.35: the contacts' official-account tab lists the followed accounts; its long-press menu's Favorite sends official/favorite. */
+    /** The contacts' official-account tab lists the followed accounts; its long-press menu's Favorite sends official/favorite. */
     @Test
     fun followedListAndItsFavoriteAction() {
         JobServer.store(User().apply { id = "oa5"; displayName = "Cafe"; isOa = true; isFriend = true })
@@ -97,7 +97,7 @@ class OfficialJobsTest {
         assertEquals("/app/v1/official/favorite", JobServer.take("official/favorite").path)
     }
 
-    /** Job A.36: Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row, no Add row). */
+    /** Follow on the profile of an account not followed yet sends official/request with the page's add type; the answer turns the page into a followed account's (chat and mute row, no Add row). */
     @Test
     fun profileFollowSendsTheRequestAndShowsTheFollowedPage() {
         JobServer.answerData("official/request", """{"userProfile":{"id":"oa8","displayName":"Bakery","isOa":true,"isFriend":true},"room":{"sessionId":"s8"}}""")
@@ -193,7 +193,7 @@ class OfficialJobsTest {
         assertEquals(listOf("oa3"), result.data?.data?.map { it.id })
     }
 
-    /** A37 by ID: the search screen's ID box sends official/gochat-id/search and lists the account found; a tap on its row opens its landing (the list was 0 high). */
+    /** Finding an official account by ID: the search screen's ID box sends official/gochat-id/search and lists the account found; a tap on its row opens its landing (the list was 0 high). */
     @Test
     fun idSearchListsTheAccountFound() {
         JobServer.answerData("official/gochat-id/search", """{"id":"oa4","displayName":"Cafe"}""")
@@ -209,7 +209,7 @@ class OfficialJobsTest {
         assertTrue(JobServer.waitFor { list.childFragmentManager.fragments.any { it is gochat.thai.app.presentation.dialog.OfficialLandingDialog } })
     }
 
-    /** A37 by an unknown ID: the server refuses official/gochat-id/search and the search screen shows its no-result content (it showed nothing). */
+    /** Finding an official account by an unknown ID: the server refuses official/gochat-id/search and the search screen shows its no-result content (it showed nothing). */
     @Test
     fun unknownIdShowsTheNoResultContent() {
         JobServer.answer("official/gochat-id/search", """{"statusCode":404,"code":"3001","message":"not found"}""", 404)

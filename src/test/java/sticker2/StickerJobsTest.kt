@@ -47,7 +47,7 @@ import download.DownloadStatus
 import app.databinding.lnDelete
 import gochat.thai.app.data.remote.model.Containers
 
-/** Job 52 (stickers): a purchase posts sticker/purchase; the package stays unpaid unless the server's answer says it is purchased. */
+/** Stickers: a purchase posts sticker/purchase; the package stays unpaid unless the server's answer says it is purchased. */
 @RunWith(RobolectricTestRunner::class)
 class StickerJobsTest {
     companion object {
@@ -75,8 +75,8 @@ class StickerJobsTest {
     }
 
     /**
-     * Job A.31: the chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order,
-     * then the settings entry. Job 15: a tap on the recent sticker sends it, and a tap on the second package's icon selects it.
+     * The chat room's sticker button opens the bar: recent stickers first, then the downloaded packages in their order,
+     * then the settings entry. A tap on the recent sticker sends it, and a tap on the second package's icon selects it.
      */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
@@ -109,18 +109,18 @@ class StickerJobsTest {
             sticker = (list?.findViewHolderForAdapterPosition(0) as? app.sticker.holder.StickerViewHolder)?.binding?.containerLayout
             sticker != null
         })
-        // Job 15: a loaded page shows no Retry.
+        // A loaded page shows no Retry.
         assertTrue(!(bar.findViewById<View>(R.id.rv_items_sticker)!!.parent as View).findViewById<View>(R.id.rl_retry)!!.isShown)
         sticker!!.tapShown()
         assertEquals("STICKER", org.json.JSONObject(JobServer.take("chat/send").body.readUtf8()).getString("contentType"))
 
-        // Job 15: the header shows the second package's icon beside the others; a tap selects it and turns to its page.
+        // The header shows the second package's icon beside the others; a tap selects it and turns to its page.
         bar.findViewById<RecyclerView>(R.id.rv_items_sticker_header)!!.findViewHolderForAdapterPosition(2)!!.itemView.tapShown()
         assertTrue(header.packages[2].isSelected == true)
         assertEquals(2, bar.binding.viewPager.currentItem)
     }
 
-    /** Job A.32: a package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */
+    /** A package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */
     @Test
     fun detailsFromTheServerAndDownloadQueuesThePackage() {
         JobServer.answerData("sticker/detail", """{"packageId":"d1","title":"Dogs","stickers":[{"stickerId":"s1"}]}""")
@@ -128,7 +128,7 @@ class StickerJobsTest {
         assertEquals(mapOf("packageId" to "d1"), JobServer.fields(JobServer.take("sticker/detail")))
         assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
         assertEquals("Dogs", dialog.binding.countText.text.toString())
-        // Job 52: the sheet's grid shows the package's stickers.
+        // The sheet's grid shows the package's stickers.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val grid = dialog.binding.recyclerView
         val first = grid.findViewHolderForAdapterPosition(0)?.itemView
@@ -141,7 +141,7 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { work.getWorkInfosByTag("d1").get().map { it.state } == listOf(androidx.work.WorkInfo.State.ENQUEUED) })
     }
 
-    /** Job 52: in the details' grid a tapped sticker is picked (the others dim); a second tap on it unpicks it and none stays dimmed. */
+    /** In the details' grid a tapped sticker is picked (the others dim); a second tap on it unpicks it and none stays dimmed. */
     @Test
     fun aSecondTapOnThePickedStickerUnpicksIt() {
         JobServer.answerData("sticker/detail", """{"packageId":"g1","title":"Geese","stickers":[{"stickerId":"g-1"},{"stickerId":"g-2"}]}""")
@@ -158,7 +158,7 @@ class StickerJobsTest {
         assertEquals(listOf(1.0f, 1.0f), listOf(cell(0).layout.alpha, cell(1).layout.alpha))
     }
 
-    /** Job 52: details that the server refuses (sticker/detail) can still be closed by the dialog's close icon. */
+    /** Details that the server refuses (sticker/detail) can still be closed by the dialog's close icon. */
     @Test
     fun refusedDetailsCloseByTheIcon() {
         JobServer.answer("sticker/detail", """{"statusCode":500,"message":"down"}""", 500)
@@ -170,7 +170,7 @@ class StickerJobsTest {
         assertTrue(!dialog.isAdded)
     }
 
-    /** Job A.32: Remove, confirmed, marks the stored package not downloaded and deletes its stickers; the dialog offers Download again. */
+    /** Remove, confirmed, marks the stored package not downloaded and deletes its stickers; the dialog offers Download again. */
     @Test
     fun detailsRemoveUndownloadsThePackage() {
         JobServer.store(StickerPackage(packageId = "r9", title = "Cats", isDownloaded = true, order = 1, stickers = RealmList(Sticker(stickerId = "rs1", packageId = "r9"))))
@@ -187,7 +187,7 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { dialog.stickerMode == StickerDetailsDialog.INITIAL_STATE })
     }
 
-    /** Job A.32: the package's work finishing (its COMPLETE progress on the bus, the package stored as downloaded) turns the open details' Download into Remove. */
+    /** The package's work finishing (its COMPLETE progress on the bus, the package stored as downloaded) turns the open details' Download into Remove. */
     @Test
     fun finishedDownloadTurnsTheDetailsToRemove() {
         JobServer.store(StickerPackage(packageId = "c5", title = "Birds", isDownloaded = false, order = 1))
@@ -249,7 +249,7 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { JobServer.find(StickerPackage::class.java, "packageId", "e1")?.isDownloaded == false })
     }
 
-    /** Job 52 from the settings list: a package not downloaded shows its row's download button, which queues the package's work. */
+    /** From the settings list: a package not downloaded shows its row's download button, which queues the package's work. */
     @Test
     fun rowDownloadQueuesThePackage() {
         JobServer.store(StickerPackage(packageId = "w1", title = "Owls", isDownloaded = false, order = 1))

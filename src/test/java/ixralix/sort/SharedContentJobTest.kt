@@ -14,7 +14,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 22: the shared-content screen lists a room's media from Realm, newest first, leaving out deleted and other rooms' media;
+ * The shared-content screen lists a room's media from Realm, newest first, leaving out deleted and other rooms' media;
  * each page shows its own kind (the Files page listed pictures too, the Media page files).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -40,7 +40,7 @@ class SharedContentJobTest {
         assertEquals(false, page.second)
     }
 
-    /** Job 22's media page: the chat profile's shared content opens on the room's stored pictures, without other rooms' or its files. */
+    /** The media page: the chat profile's shared content opens on the room's stored pictures, without other rooms' or its files. */
     @Test
     fun mediaScreenShowsTheRoomsPictures() {
         val png = java.io.File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, "sc.png").apply { writeBytes(java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAQAAAADCAIAAAA7ljmRAAAAEElEQVR4nGM4YWMDRww4OQArRg8Bc3oMDAAAAABJRU5ErkJggg==")) }.path
@@ -53,7 +53,7 @@ class SharedContentJobTest {
             .firstOrNull()?.viewModel?.mAdapter?.items?.filter { it.description != null }?.map { it.media.mediaRefKey }.orEmpty() }
         assertTrue(shown().toString(), JobServer.waitFor { shown().size == 2 })
         assertEquals(setOf("p-old", "p-new"), shown().toSet())
-        // Job 22: a tile is as high as it is wide (its picture wrapped a screen-sized bitmap, so a tile stood several times higher)
+        // A tile is as high as it is wide (its picture wrapped a screen-sized bitmap, so a tile stood several times higher)
         // and the first one's check circle lies below the month header.
         val list = screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaFragment>().first().binding!!.recyclerView
         val tile = { list.getChildAt(0) }
@@ -64,7 +64,7 @@ class SharedContentJobTest {
     }
 
     /**
-     * Job 22's viewer: a picture of the Media page tapped opens the viewer, whose Share opens the share dialog with that one
+     * The viewer: a picture of the Media page tapped opens the viewer, whose Share opens the share dialog with that one
      * picture and keeps its tile (the tile went and no dialog opened); its delete for me drops the tile (the screen closed);
      * the other picture's viewer's sender row closes the screen, to go to the message.
      */
@@ -104,7 +104,7 @@ class SharedContentJobTest {
     }
 
     /**
-     * Job 22's files page: a file's row shows its name, size, expiry and sender beside its icon (they stood in the download's waiting
+     * The files page: a file's row shows its name, size, expiry and sender beside its icon (they stood in the download's waiting
      * view, hidden while no download runs; the sender was blank: the page's query left the media's user unset).
      */
     @Test
@@ -125,7 +125,7 @@ class SharedContentJobTest {
         assertEquals(listOf("report.pdf", "Ann"), listOf(texts[0].text.toString(), texts[3].text.toString()))
     }
 
-    /** Job 22's files page: a file tapped downloads from the server; tapped again, it opens (the second tap opened nothing). */
+    /** The files page: a file tapped downloads from the server; tapped again, it opens (the second tap opened nothing). */
     @Test
     fun aDownloadedFileOpensOnTheNextTap() {
         val context = org.robolectric.RuntimeEnvironment.getApplication()

@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 9, approve a sign-in on another platform: SignInOptionVerifyActivity sends the 4-digit code
+ * Approving a sign-in on another platform: SignInOptionVerifyActivity sends the 4-digit code
  * through SignInOptionViewModel.performVerification to auth/{platform}/mobile/verify for the
  * pending request; success clears the stored request (key_sign_in_option), a refusal shows the
  * server's message and keeps it.
@@ -76,7 +76,7 @@ class ApproveSignInTest {
         assertEquals(true, prefs.contains("key_sign_in_option"))
     }
 
-    /** Job 9 by socket: the screen shows the other device, place and platform; Cancel refuses the request on the server. */
+    /** By socket: the screen shows the other device, place and platform; Cancel refuses the request on the server. */
     @Test
     fun theRequestShowsItsDeviceAndCancelRefusesIt() {
         val auth = SignInOptionAuth(city = "Bangkok", deviceId = "d5", ip = "1.2.3.4", osDevice = "Chrome", referenceCode = "R5", platform = "web")
@@ -93,7 +93,7 @@ class ApproveSignInTest {
     }
 
     /**
-     * Job 9 by QR code or link (as DeepLinkRouter opens it): Verify, its word not the other button's, reports the code
+     * By QR code or link (as DeepLinkRouter opens it): Verify, its word not the other button's, reports the code
      * (auth/{platform}/qrcode/scan), the request it answers opens the code screen, whose 4 digits
      * approve it (auth/{platform}/qrcode/verify); success closes that screen.
      */
@@ -119,7 +119,7 @@ class ApproveSignInTest {
         assert(JobServer.waitFor { codeScreen.isFinishing })
     }
 
-    /** Job 9: the device's back key leaves the code screen. */
+    /** The device's back key leaves the code screen. */
     @Test
     fun theBackKeyLeavesTheCodeScreen() {
         val auth = SignInOptionAuth(deviceId = "d6", referenceCode = "R6", platform = "web")
