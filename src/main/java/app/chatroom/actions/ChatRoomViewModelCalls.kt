@@ -1,16 +1,17 @@
 package app.chatroom.actions
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import app.chatroom.adapter.ChatMessageAdapter
-import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
-import kotlinx.coroutines.launch
-import androidx.lifecycle.LiveData
 import app.network.interceptor.Resource
+import gochat.thai.app.data.entity.realm.MessageContent
+import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.remote.model.Containers
+import gochat.thai.app.presentation.chatroom.ChatRoomViewModel
+import kotlinx.coroutines.launch
 import model.ContactAction
 import model.GroupPermission
-import gochat.thai.app.data.entity.realm.MessageContent
 
 /**
  * The view model's calls under the names the chat room's collectors use. The request collectors
@@ -104,3 +105,38 @@ val ChatRoomViewModel.olderMessages get() = previousPage
 
 /** The last page of newer messages loaded below the list (the screen collects nextPage). */
 val ChatRoomViewModel.newMessages get() = nextPage
+
+/** The sticker package last opened in the sticker bar. */
+var ChatRoomViewModel.stickerPackageId: String?
+    get() = selectedStickerPackage
+    set(value) {
+        selectedStickerPackage = value
+    }
+
+/** Shows a new message in the list (loading the latest page first when it is not loaded). */
+fun ChatRoomViewModel.appendMessage(message: MessageContent) = addMessage(message)
+
+/** Shows the text in the fragment's error dialog. */
+fun ChatRoomViewModel.showError(text: String) = setMessage(text)
+
+/** The latest page of messages, loaded when a new message arrives away from it (the screen collects lastToTop). */
+val ChatRoomViewModel.messagesLiveData get() = lastToTop
+
+/** A search result's jump: scrolls to it when loaded, else jumps to it shortly (scrollToSearchResult). */
+fun ChatRoomViewModel.scheduleJump(index: Int, messageId: String, time: Long) =
+    scrollToSearchResult(index, messageId, time)
+
+/** Scrolls the loaded message into the middle of the list and highlights it; unloaded ids do nothing. */
+fun ChatRoomViewModel.scrollToMessageById(messageId: String, mediaId: String) {
+    val index = adapter.indexOfMessageId(messageId)
+    if (index >= 0) {
+        scrollToMessage(index, messageId, null, null, null)
+    }
+}
+
+/** The room a group join answered with: the group's restriction is lifted and the input comes back (onClearPermissionChat). */
+val ChatRoomViewModel.roomLiveData get() = clearPermission
+
+/** Loads the members of [room] changed since [dateTime] (see MemberFetchCoroutine). */
+suspend fun ChatRoomViewModel.memberFetchCoroutine(dateTime: String, room: Room) =
+    MemberFetchCoroutine(this, dateTime, room).getMember()

@@ -125,7 +125,7 @@ public final class PinMessageResultCallback implements androidx.activity.result.
             PinMessageLayout pinLayout = ((ChatRoomBinding) fragment.getBinding()).pinMessageLayout;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pinLayout, "pinMessageLayout");
             pinLayout.scrollToMessage(finalMessageContent, null);
-            ChatRoomViewModelCalls2Kt.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), "");
+            ChatRoomViewModelCallsKt.scrollToMessageById(fragment.getViewModel(), finalMessageContent.getMessageId(), "");
         }
     }
 }
