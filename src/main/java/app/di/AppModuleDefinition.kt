@@ -181,7 +181,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<ChatsViewModel>(definition = ContactViewModelDefinition2)
         // GroupProfileShareSession is bound like the view models, so each lookup yields a fresh
         // session. Two places that inject it do not receive the same object.
-        module.factory<GroupProfileShareSession>(definition = CallViewModelDefinition2)
+        module.factory<GroupProfileShareSession>(definition = GroupProfileShareSessionDefinition)
         // The class is used under the name it is imported with. Only the type argument matters for
         // lookup, not the naming pattern.
         module.factory<GroupProfileInfoHiltViewModel>(definition = GroupProfileInfoHiltViewModelDefinition)

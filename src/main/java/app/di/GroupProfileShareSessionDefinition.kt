@@ -8,7 +8,7 @@ import org.koin.core.scope.Scope
 /**
  * Builds a GroupProfileShareSession from the room.RoomRepository taken from p1.
  */
-object CallViewModelDefinition2 : Function2<Scope, ParametersHolder, GroupProfileShareSession> {
+object GroupProfileShareSessionDefinition : Function2<Scope, ParametersHolder, GroupProfileShareSession> {
     override fun invoke(p1: Scope, p2: ParametersHolder): GroupProfileShareSession {
         return GroupProfileShareSession(
             repo = p1.get<RoomRepository>()
