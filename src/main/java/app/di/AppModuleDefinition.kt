@@ -133,7 +133,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<AvatarSettingViewModel>(definition = ChatViewModelDefinition)
         module.factory<IdProfileRegisterViewModel>(definition = IdProfileRegisterViewModelDefinition())
         module.factory<SelectionViewModel>(definition = EmptyViewModelDefinition2)
-        module.factory<CountryCodeViewModel>(definition = ChatViewModelDefinition2)
+        module.factory<CountryCodeViewModel>(definition = CountryCodeViewModelDefinition)
         module.factory<EmptyViewModel>(definition = EmptyViewModelDefinition())
         module.factory<FriendsViewModel>(definition = ReportViewModelFactory)
         module.factory<OfficialAccountViewModel>(definition = ProfileEditViewModelFactory)

@@ -10,7 +10,7 @@ import data.repository.system.SystemAppRepository
  * CountryCodeViewModel takes SystemAppRepository from appModule and UiTextStore, which appModule
  * does not bind. Both are looked up by type only.
  */
-internal object ChatViewModelDefinition2 : Function2<Scope, ParametersHolder, CountryCodeViewModel> {
+internal object CountryCodeViewModelDefinition : Function2<Scope, ParametersHolder, CountryCodeViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
