@@ -178,7 +178,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<GeneralAddressViewModel>(definition = ContactListViewModelDefinition)
         module.factory<AddressViewModel>(definition = ProvideAddressViewModel)
         module.factory<ChatRoomViewModel>(definition = ProvideChatRoomViewModel)
-        module.factory<ChatsViewModel>(definition = ContactViewModelDefinition2)
+        module.factory<ChatsViewModel>(definition = ChatsViewModelDefinition)
         // GroupProfileShareSession is bound like the view models, so each lookup yields a fresh
         // session. Two places that inject it do not receive the same object.
         module.factory<GroupProfileShareSession>(definition = GroupProfileShareSessionDefinition)
