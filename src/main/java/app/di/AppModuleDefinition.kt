@@ -216,7 +216,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<OfficialInfoViewModel>(definition = OfficialInfoViewModelDefinition())
         module.factory<LanguageSettingsViewModel>(definition = ViewModelWithRepoDefinition)
         module.factory<UserPreferenceViewModel>(definition = PreferenceViewModelDefinition2)
-        module.factory<GeneralAccountFullNameViewModel>(definition = ContactViewModelDefinition3)
+        module.factory<GeneralAccountFullNameViewModel>(definition = GeneralAccountFullNameViewModelDefinition)
         // module.factory<OptionalCallbacksViewModel>(definition = OptionalCallbacksViewModelDefinition)  // waits: OptionalCallbacksViewModel has no source
         module.factory<OptionalAddViewModel>(definition = ListViewModelFactory)
         module.factory<OptionalListViewModel>(definition = DetailViewModelFactory)

@@ -10,7 +10,7 @@ import app.user.UserRepository
  * Resolves UserRepository, then UserPreference, both by type, matching the
  * GeneralAccountFullNameViewModel constructor order.
  */
-internal object ContactViewModelDefinition3 : Function2<Scope, ParametersHolder, GeneralAccountFullNameViewModel> {
+internal object GeneralAccountFullNameViewModelDefinition : Function2<Scope, ParametersHolder, GeneralAccountFullNameViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
