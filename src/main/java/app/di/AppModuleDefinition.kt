@@ -132,7 +132,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<ProfileRegisterViewModel>(definition = StatusViewModelDefinition)
         module.factory<AvatarSettingViewModel>(definition = ChatViewModelDefinition)
         module.factory<IdProfileRegisterViewModel>(definition = IdProfileRegisterViewModelDefinition())
-        module.factory<SelectionViewModel>(definition = EmptyViewModelDefinition2)
+        module.factory<SelectionViewModel>(definition = SelectionViewModelDefinition)
         module.factory<CountryCodeViewModel>(definition = CountryCodeViewModelDefinition)
         module.factory<EmptyViewModel>(definition = EmptyViewModelDefinition())
         module.factory<FriendsViewModel>(definition = ReportViewModelFactory)

@@ -8,7 +8,7 @@ import app.album.viewmodel.SelectionViewModel
  * SelectionViewModel takes no dependencies, so neither the scope nor the parameters holder is
  * read.
  */
-internal object EmptyViewModelDefinition2 : Function2<Scope, ParametersHolder, SelectionViewModel> {
+internal object SelectionViewModelDefinition : Function2<Scope, ParametersHolder, SelectionViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
