@@ -215,7 +215,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<OfficialAccountListViewModel>(definition = OfficialAccountListViewModelDefinition())
         module.factory<OfficialInfoViewModel>(definition = OfficialInfoViewModelDefinition())
         module.factory<LanguageSettingsViewModel>(definition = ViewModelWithRepoDefinition)
-        module.factory<UserPreferenceViewModel>(definition = PreferenceViewModelDefinition2)
+        module.factory<UserPreferenceViewModel>(definition = UserPreferenceViewModelDefinition)
         module.factory<GeneralAccountFullNameViewModel>(definition = GeneralAccountFullNameViewModelDefinition)
         // module.factory<OptionalCallbacksViewModel>(definition = OptionalCallbacksViewModelDefinition)  // waits: OptionalCallbacksViewModel has no source
         module.factory<OptionalAddViewModel>(definition = ListViewModelFactory)

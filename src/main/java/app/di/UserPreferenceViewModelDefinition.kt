@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  * UserPreference is resolved from the scope, not built here, so its own binding decides its
  * lifetime.
  */
-internal object PreferenceViewModelDefinition2 : Function2<Scope, ParametersHolder, UserPreferenceViewModel> {
+internal object UserPreferenceViewModelDefinition : Function2<Scope, ParametersHolder, UserPreferenceViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
