@@ -164,7 +164,7 @@ object AppModuleDefinition : (Module) -> Unit {
         module.factory<AccountSettingViewModel>(definition = AccountSettingViewModelDefinition())
         module.factory<FriendSearchViewModel>(definition = FriendSearchViewModelDefinition())
         module.factory<SearchContactIdOrMobileViewModel>(definition = MessageViewModelDefinition)
-        module.factory<EmailSettingViewModel>(definition = ProfileViewModelDefinition3)
+        module.factory<EmailSettingViewModel>(definition = EmailSettingViewModelDefinition)
         module.factory<SettingContactViewModel>(definition = PreferenceViewModelFactory)
         module.factory<BlockContactViewModel>(definition = StatsViewModelFactory)
         module.factory<EmailSettingInfoViewModel>(definition = SplashViewModelFactory)

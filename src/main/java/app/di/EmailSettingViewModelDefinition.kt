@@ -11,7 +11,7 @@ import account.UserAccountManager
  * Needs UserPreference, UserRepository and UserAccountManager in that order. In appModule,
  * UserAccountManager is built by ContactRepositoryDefinition.
  */
-internal object ProfileViewModelDefinition3 : Function2<Scope, ParametersHolder, EmailSettingViewModel> {
+internal object EmailSettingViewModelDefinition : Function2<Scope, ParametersHolder, EmailSettingViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
