@@ -143,7 +143,7 @@ object AppModuleDefinition : (Module) -> Unit {
         // other would bind one class twice and leave the other unresolvable.
         module.factory<ContactsSearchViewModel>(definition = ContactsSearchViewModelDef)
         module.factory<StubViewModel>(definition = StubViewModelDef)
-        module.factory<AddFriendViewModel>(definition = ProfileViewModelDefinition4)
+        module.factory<AddFriendViewModel>(definition = AddFriendViewModelDefinition)
         // WelcomeViewModel comes from landing and is a different class from WelcomeScreenViewModel
         // above, so each needs its own line.
         module.factory<gochat.thai.app.presentation.welcome.WelcomeViewModel>(definition = WelcomeViewModelFactory)

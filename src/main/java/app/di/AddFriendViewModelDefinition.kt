@@ -12,7 +12,7 @@ import org.koin.core.scope.Scope
 /**
  * Caller parameters are ignored, and every dependency comes from the scope.
  */
-internal object ProfileViewModelDefinition4 : Function2<Scope, ParametersHolder, AddFriendViewModel> {
+internal object AddFriendViewModelDefinition : Function2<Scope, ParametersHolder, AddFriendViewModel> {
     override fun invoke(
         p1: Scope,
         p2: ParametersHolder,
