@@ -235,7 +235,7 @@ object AppModuleDefinition : (Module) -> Unit {
         // SharedContent classes. It is still keyed by its own class, so where its package sits
         // does not affect lookup.
         module.factory<SharedContentFileViewModel>(definition = WsViewModelDefinition)
-        module.factory<ShareWithContactViewModel>(definition = RoomViewModelDefinition2)
+        module.factory<ShareWithContactViewModel>(definition = ShareWithContactViewModelDefinition)
         module.factory<ViewAllMessageViewModel>(definition = SessionViewModelFactory)
         module.factory<IxraLixViewModel>(definition = NoArgViewModelFactory)
         // AlbumDetailViewModel and AlbumListViewModel come from different packages and are

@@ -10,7 +10,7 @@ import app.chat.share2.ShareWithContactViewModel
  * ShareWithContactViewModel receives RoomRepository, then MessageRepository. Both are root-scope
  * singletons declared in appModule.
  */
-internal object RoomViewModelDefinition2 : Function2<Scope, ParametersHolder, ShareWithContactViewModel> {
+internal object ShareWithContactViewModelDefinition : Function2<Scope, ParametersHolder, ShareWithContactViewModel> {
     override fun invoke(
         `$this$viewModel`: Scope,
         it: ParametersHolder
