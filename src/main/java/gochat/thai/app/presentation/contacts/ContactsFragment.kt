@@ -15,7 +15,7 @@ import app.contacts.ui2.ContactsCacheLoadFunction
 import app.contacts.ui2.ContactsListBuilder
 import app.contacts.ui2.ContactsRoomClickHandler
 import app.contacts.ui2.ContactsDialogHandler
-import app.contacts4.ContactsListAdapter2
+import app.contacts4.ContactsTabAdapter
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import app.databinding.SearchListBinding3
 import app.callback.isValidIndex
@@ -51,7 +51,7 @@ class ContactsFragment : BaseFragment<SearchListBinding3>(), IHomeFabBehavior {
     val viewModel: ContactsViewModel by viewModel()
 
     val adapter by lazy {
-        ContactsListAdapter2(requireContext())
+        ContactsTabAdapter(requireContext())
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

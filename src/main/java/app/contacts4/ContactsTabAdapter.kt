@@ -5,7 +5,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.contacts.IContactsItemCover
 import unnamed.PrefMatcher
 
-class ContactsListAdapter2(private val context: Context): ContactsListAdapter<IContactsItemCover>(context) {
+class ContactsTabAdapter(private val context: Context): ContactsListAdapter<IContactsItemCover>(context) {
     override fun getContext(): Context = context
 
     fun onUserUpdated(update: User) {
