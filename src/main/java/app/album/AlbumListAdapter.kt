@@ -84,15 +84,15 @@ class AlbumListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.disposables.clear()
             // listen for progress events of this holder's album
             val uploadEvents = EventBus.observe(AlbumUploadProgress::class.java)
-            val d1 = uploadEvents.subscribe(AlbumProgressConsumer(holder), Functions.ON_ERROR_MISSING)
+            val uploadSubscription = uploadEvents.subscribe(AlbumProgressConsumer(holder), Functions.ON_ERROR_MISSING)
 
             val downloadEvents = EventBus.observe(AlbumDownloadProgress::class.java)
-            val d2 = downloadEvents.subscribe(UploadStatusConsumer(holder), Functions.ON_ERROR_MISSING)
+            val downloadSubscription = downloadEvents.subscribe(UploadStatusConsumer(holder), Functions.ON_ERROR_MISSING)
 
             // Both subscriptions go into the holder's disposables, which AlbumProgressConsumer
             // disposes once the upload finishes.
-            holder.disposables.add(d1)
-            holder.disposables.add(d2)
+            holder.disposables.add(uploadSubscription)
+            holder.disposables.add(downloadSubscription)
 
 
             val mediaCount = album.mediaAlbumCount
