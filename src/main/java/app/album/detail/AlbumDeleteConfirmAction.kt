@@ -7,8 +7,8 @@ import kotlinx.coroutines.launch
 
 /** The delete dialog's confirm button: closes the dialog and deletes the selected media. */
 class AlbumDeleteConfirmAction(private val activity: AlbumDetailActivity) : (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
-        (p1 as? DialogFragment)?.dismiss()
+    override fun invoke(dialog: Any?) {
+        (dialog as? DialogFragment)?.dismiss()
         val vm = activity.viewModel
         val selectedIds = vm.adapter?.selectedMediaIds
         // An empty selection does nothing.
