@@ -3,8 +3,8 @@ package app.di
 import gochat.thai.app.data.remote.ApiService
 import system.remote.SystemAppRemoteDataSource
 
-// Part 04: the system data source, with the ApiService Koin provides (SystemAppRemoteDataSource
-// takes it by field).
+// The system data source, with the ApiService Koin provides (SystemAppRemoteDataSource takes it
+// by field).
 
 /** SystemAppRemoteDataSource takes its ApiService by field; it is set here. */
 fun provideRemoteApi(apiService: ApiService): SystemAppRemoteDataSource =

@@ -2,7 +2,7 @@ package app.di
 
 import app.network.NetworkConfig
 
-// Part 04 (the data layer): the server address NetworkConfigDefinition provides; the client,
+// The data layer: the server address NetworkConfigDefinition provides; the client,
 // Retrofit and the services are built by OkHttpClientDef, RetrofitDefinition and the
 // Retrofit*ServiceDef definitions.
 
