@@ -2,6 +2,7 @@ package app.mediapreview;
 
 import android.view.View;
 
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import gochat.thai.app.presentation.dialog.dialog_preview.ContentClickListener;
@@ -51,8 +52,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
         // The first branch runs only with a listener whose action bar is showing and a player in
         // state 3 or 4. Every other case, including no player, takes the else branch.
         if (listener != null && listener.isShowActionbar() && (player != null
-                && player.getPlaybackState() == 3
-                || player != null && player.getPlaybackState() == 4)) {
+                && player.getPlaybackState() == Player.STATE_READY
+                || player != null && player.getPlaybackState() == Player.STATE_ENDED)) {
             playerView.showController();
         } else {
             playerView.hideController();

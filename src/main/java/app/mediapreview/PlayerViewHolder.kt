@@ -49,12 +49,12 @@ class PlayerViewHolder(
      */
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         // 3 = ready
-        if (!isPlaying && player?.playbackState == 3) {
+        if (!isPlaying && player?.playbackState == Player.STATE_READY) {
             ImageUtils.setVisibleOrGone(dataBinding.frmPlayMedia, !isFullScreen)
             return
         }
         // 4 = ended
-        if (player?.playbackState != 4 && !playPending) {
+        if (player?.playbackState != Player.STATE_ENDED && !playPending) {
             dataBinding.frmPlayMedia.visibility = View.GONE
         }
     }
@@ -131,7 +131,7 @@ class PlayerViewHolder(
 
     fun handleTap() {
         // 1 = idle
-        if (player?.playbackState == 1 || playbackEnded) {
+        if (player?.playbackState == Player.STATE_IDLE || playbackEnded) {
             onPlayerClick?.invoke(null)
             dataBinding.playerView.hideController()
         } else {
