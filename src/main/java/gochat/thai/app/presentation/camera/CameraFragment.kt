@@ -178,18 +178,18 @@ class CameraFragment : Fragment() {
     fun getFlashMode(): Int = flashMode
 
     /**
-     * Cycles the flash mode 0 -> 1 -> 2 -> 0 (a value outside 0..2 goes to 2), shows it on the
+     * Cycles the flash mode AUTO -> ON -> OFF -> AUTO (any other value goes to OFF), shows it on the
      * flash icon and hands it to the photo capture.
      */
     fun cycleFlashMode() {
         val next = when (flashMode) {
-            0 -> 1
-            2 -> 0
-            else -> 2
+            ImageCapture.FLASH_MODE_AUTO -> ImageCapture.FLASH_MODE_ON
+            ImageCapture.FLASH_MODE_OFF -> ImageCapture.FLASH_MODE_AUTO
+            else -> ImageCapture.FLASH_MODE_OFF
         }
         flashMode = next
         binding?.secondImage?.setImageResource(flashIcon())
-        isFlashEnabled = flashMode != 2
+        isFlashEnabled = flashMode != ImageCapture.FLASH_MODE_OFF
         imageCapture?.flashMode = next
     }
 
