@@ -2,6 +2,7 @@ package notelist;
 
 import android.text.Layout;
 import android.text.SpannableStringBuilder;
+import android.view.View;
 import android.view.ViewTreeObserver;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -53,7 +54,7 @@ public final class ExpandableContentLayoutListener implements ViewTreeObserver.O
                     spannableStringBuilder.append((CharSequence) "...");
                 }
                 appCompatTextView.setText(spannableStringBuilder);
-                binding.linearLayoutFooter.setVisibility(0);
+                binding.linearLayoutFooter.setVisibility(View.VISIBLE);
                 Note note2 = noteViewHolder.selectedNote;
                 if (note2 != null) {
                     note2.setSetFormatContent(true);

@@ -45,7 +45,7 @@ public final class MediaPlayClickListener implements View.OnClickListener {
                     MediaPreviewAdapter.ViewHolderVideo holder = (MediaPreviewAdapter.ViewHolderVideo) obj;
                     // 8 is View.GONE. The thumbnail is hidden on every toggle, both pause and
                     // play.
-                    app.chatroom.mediapreview.PreviewBindingViewsKt.getThumbnailImage(holder.getBinding()).setVisibility(8);
+                    app.chatroom.mediapreview.PreviewBindingViewsKt.getThumbnailImage(holder.getBinding()).setVisibility(View.GONE);
                     ExoPlayer player = holder.getPlayer();
                     if (player != null && player.isPlaying()) {
                         ExoPlayer currentPlayer = holder.getPlayer();

@@ -112,7 +112,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
                 // Visibility 0 is View.VISIBLE. This email path needs the content frame shown and
                 // a valid email typed (isSubmitting). The edit text's content, trimmed of surrounding
                 // whitespace, is sent as the email.
-                if (((PhoneInputBinding) helper3.getBinding()).lnInputEmail.getVisibility() == 0 && helper3.getViewModel().isSubmitting) {
+                if (((PhoneInputBinding) helper3.getBinding()).lnInputEmail.getVisibility() == View.VISIBLE && helper3.getViewModel().isSubmitting) {
                     ForgotPasswordViewModel viewModel2 = helper3.getViewModel();
                     String email = StringsKt.trim(String.valueOf(((PhoneInputBinding) helper3.getBinding()).phoneEditText.getText())).toString();
                     viewModel2.getClass();
@@ -127,7 +127,7 @@ public final class FavoriteOrForgotClickListener implements View.OnClickListener
 
                 // This phone path needs the phone layout visible and a valid number (isResending). If neither
                 // this check nor the email check passes, the tap does nothing further.
-                if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.getVisibility() == 0 && helper3.getViewModel().isResending) {
+                if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.getVisibility() == View.VISIBLE && helper3.getViewModel().isResending) {
                     if (((PhoneInputBinding) helper3.getBinding()).phoneLayout.validatePhoneNumber()) {
                         String phone = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getPhoneNumber();
                         String countryCode = ((PhoneInputBinding) helper3.getBinding()).phoneLayout.getDialCode();

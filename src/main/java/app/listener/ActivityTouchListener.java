@@ -46,7 +46,7 @@ public final class ActivityTouchListener implements View.OnTouchListener {
                 }
                 signInActivity.clearErrors();
                 signInActivity.getViewModel().inputErrorShown = false;
-                ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(8);
+                ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(View.GONE);
                 break;
             default:
 

@@ -37,7 +37,7 @@ public final class SignInTouchListener2 implements View.OnTouchListener {
             }
         }
         signInActivity.getViewModel().inputErrorShown = false;
-        ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(8);
+        ((PhoneEntryBinding) signInActivity.getBinding()).tvPhoneNumberId.setVisibility(View.GONE);
         // The touch is not consumed and still reaches the view.
         return false;
     }

@@ -29,8 +29,8 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
         controls.setPlaybackEnded(false);
         VideoPlayerBaseBinding binding = controls.getDataBinding();
         // 8 hides the play button and overlay at once.
-        binding.playIcon.setVisibility(8);
-        binding.frmPlayMedia.setVisibility(8);
+        binding.playIcon.setVisibility(View.GONE);
+        binding.frmPlayMedia.setVisibility(View.GONE);
         com.google.android.exoplayer2.ExoPlayer player = this.player;
         Integer state;
         if (player != null) {
@@ -43,9 +43,9 @@ public final class PlayerControlsClickListener implements View.OnClickListener {
             player.prepare();
         } else if (state != null && state.intValue() == 2) {
             // 0 shows the loading view.
-            binding.progress.setVisibility(0);
+            binding.progress.setVisibility(View.VISIBLE);
         } else if (state != null && state.intValue() == 3) {
-            binding.thumbnail.setVisibility(8);
+            binding.thumbnail.setVisibility(View.GONE);
         }
         ContentClickListener listener = controls.contentClickListener;
         PlayerView playerView = binding.playerView;

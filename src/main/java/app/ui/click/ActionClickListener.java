@@ -171,7 +171,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             } else {
                                 fileMetadata = new VideoMetadata();
                             }
-                            ((OnboardingBinding2) dialogMediaPreview.getBinding()).frmPage3.setVisibility(0);
+                            ((OnboardingBinding2) dialogMediaPreview.getBinding()).frmPage3.setVisibility(View.VISIBLE);
                             ((OnboardingBinding2) dialogMediaPreview.getBinding()).customProgressBar.setProgress(0.0f);
                             CircleProgressBar circleProgressBar = ((OnboardingBinding2) dialogMediaPreview.getBinding()).customProgressBar;
                             Intrinsics.checkNotNullExpressionValue(circleProgressBar, "customProgressBar");

@@ -71,7 +71,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) obj;
                 int i3 = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
-                ((ChatRoomBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(8);
+                ((ChatRoomBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 ChatToolLayout chatToolLayout = (ChatToolLayout) obj;

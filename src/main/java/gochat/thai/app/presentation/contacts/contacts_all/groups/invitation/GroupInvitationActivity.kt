@@ -3,6 +3,7 @@ package gochat.thai.app.presentation.contacts.contacts_all.groups.invitation
 import app.clicks.ContactsAdapter
 import app.clicks.MemberListAdapter
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -93,7 +94,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
         }
         viewModel.friendAdapter?.onRemove = UserRemovedHandler(this)
 
-        binding.footerLayout.visibility = 8
+        binding.footerLayout.visibility = View.GONE
         // A recreated screen shows the selection that the view model kept.
         updateSelectionUi()
 
@@ -131,8 +132,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
     }
 
     fun hideEmptyView() {
-        if (binding.emptyText.visibility == 0) {
-            binding.emptyText.visibility = 8
+        if (binding.emptyText.visibility == View.VISIBLE) {
+            binding.emptyText.visibility = View.GONE
         }
     }
 
@@ -141,8 +142,8 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
         // The empty text shows again when there is no adapter or the filter leaves no items.
         if (viewModel.groupAdapter != null && viewModel.groupAdapter!!.itemCount > 0) {
             hideEmptyView()
-        } else if (binding.emptyText.visibility != 0) {
-            binding.emptyText.visibility = 0
+        } else if (binding.emptyText.visibility != View.VISIBLE) {
+            binding.emptyText.visibility = View.VISIBLE
         }
     }
 
@@ -154,7 +155,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
             val size = adapter.itemCount - 1
             var text: String
             if (size > 0) {
-                if (binding.footerLayout.visibility != 0) {
+                if (binding.footerLayout.visibility != View.VISIBLE) {
                     val it = binding.footerLayout
                     // The strip is measured while still hidden so the expand animation knows the
                     // full height to grow to. Its height is then forced to 0 so it starts closed.
@@ -176,7 +177,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
                 binding.toolbar.setTitle(text)
                 binding.toolbar.setEndMenuButtonTextEnabled(true)
             } else {
-                if (binding.footerLayout.visibility == 0) {
+                if (binding.footerLayout.visibility == View.VISIBLE) {
                     val it = binding.footerLayout
                     val targetHeight = it.measuredHeight
                     // The strip collapses from the height last measured.
