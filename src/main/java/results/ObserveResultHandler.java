@@ -1,5 +1,6 @@
 package results;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
@@ -24,7 +25,7 @@ public final class ObserveResultHandler implements ActivityResultCallback<Activi
     public final void onActivityResult(ActivityResult result) {
         ChatProfileSettingActivity chatProfileSettingActivity = this.activity;
         // Only -1, Activity.RESULT_OK, updates the profile; any other result is ignored.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             Intent intent = result.getData();
             String string = intent != null ? intent.getStringExtra("extra_result") : null;
             // A missing intent or extra becomes an empty string, and a null parse result leaves

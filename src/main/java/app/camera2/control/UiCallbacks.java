@@ -1,5 +1,6 @@
 package app.camera2.control;
 
+import android.app.Activity;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
@@ -49,7 +50,7 @@ public final class UiCallbacks implements CallbackToFutureAdapter.Resolver, java
         int i = ChatProfileActivity.DEFAULT_FLAG;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // -1 is Activity.RESULT_OK. Any other result code leaves the profile untouched.
-        if (it.getResultCode() == -1) {
+        if (it.getResultCode() == Activity.RESULT_OK) {
             Intent intent = it.getData();
             // A missing intent or extra leaves an empty string. Gson returns null for empty input,
             // so the profile is not rebound.

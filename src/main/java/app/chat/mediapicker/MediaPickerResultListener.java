@@ -1,5 +1,6 @@
 package app.chat.mediapicker;
 
+import android.app.Activity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
@@ -23,7 +24,7 @@ public final class MediaPickerResultListener implements ActivityResultCallback<A
     public void onActivityResult(final ActivityResult result) {
 
         // Results with any other code are ignored, and onFinished is not called for them.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             switch (sheet.getRequestCode()) {
                 case 39:
                     // onFinished(true) is called before the image callback in every handled case.

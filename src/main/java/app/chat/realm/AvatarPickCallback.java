@@ -1,5 +1,6 @@
 package app.chat.realm;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -33,7 +34,7 @@ public final class AvatarPickCallback implements Realm.Transaction.OnSuccess, Ac
         AccountSettingActivity activity = (AccountSettingActivity) this.activity;
         ActivityResult result = (ActivityResult) value;
         // -1 is Activity.RESULT_OK. Cancelled or failed results do nothing.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // Use the internal cache when external storage is not available
             String path;
             // Internal cache is used only when storage is both not mounted and removable.

@@ -1,5 +1,6 @@
 package app.chatroom.actions;
 
+import android.app.Activity;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -40,7 +41,7 @@ public final class ActivityResultDispatcher implements androidx.activity.result.
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Only RESULT_OK is handled. Input panels are reset before any media is sent.
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     fragment.resetInputPanels();
                     Intent intent = activityResult.getData();
                     if (intent != null) {
