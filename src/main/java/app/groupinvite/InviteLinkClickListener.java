@@ -57,7 +57,7 @@ public final class InviteLinkClickListener implements View.OnClickListener {
                         .get(R.string.tag_group_invite_settings_dialog_001,
                                 R.string.def_group_invite_settings_dialog_001);
                 // A duration of 0 is Snackbar.LENGTH_LONG.
-                Snackbar.make(binding.root, message, 0).show();
+                Snackbar.make(binding.root, message, Snackbar.LENGTH_LONG).show();
                 return;
             }
             default: {

@@ -138,7 +138,7 @@ public final class ActionClickListener implements View.OnClickListener {
 					cropView.crop(imageSaveParams);
 				} catch (Exception ex) {
 					final Context context = cropView.getContext();
-					Toast.makeText(context, UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), 0).show();
+					Toast.makeText(context, UiText2.getInstance().getString(R.string.tag_general_dialog_034, R.string.def_general_dialog_034), Toast.LENGTH_SHORT).show();
 				}
 				break;
 			}

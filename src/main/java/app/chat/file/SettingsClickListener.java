@@ -112,7 +112,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     ViewHelper.copyToClipboard(fragmentActivity, text);
                     String string = fragment.getPlatformService().getString(R.string.tag_settings_dialog_003, R.string.def_settings_dialog_003);
                     // Duration 0 is Snackbar.LENGTH_LONG.
-                    Snackbar.make(binding.getRoot(), string, 0).show();
+                    Snackbar.make(binding.getRoot(), string, Snackbar.LENGTH_LONG).show();
                 }
                 return;
             }

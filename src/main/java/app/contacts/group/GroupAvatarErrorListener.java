@@ -30,6 +30,6 @@ public final class GroupAvatarErrorListener implements CropIwaView.ErrorListener
         if (message == null) {
             message = "";
         }
-        Snackbar.make(((CropImageBinding2) activity.getBinding()).rootLayout, message, 0).show();
+        Snackbar.make(((CropImageBinding2) activity.getBinding()).rootLayout, message, Snackbar.LENGTH_LONG).show();
     }
 }
