@@ -43,7 +43,7 @@ public final class GroupOrPinClickListener implements View.OnClickListener {
                 // content layout anchored on the option view.
                 if (((TabPagerBinding) helper.getBinding()).pager.getCurrentItem() == 1) {
                     ProfileMemberAdapter adapter = helper.getViewModel().memberAdapter;
-                    if (adapter != null && adapter.getMode() == 1) {
+                    if (adapter != null && adapter.getMode() == ProfileMemberAdapter.Mode.EDIT) {
                         helper.hideProgressState();
                         return;
                     } else {

@@ -44,14 +44,14 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 // Acts as a toggle. If the adapter is already in mode 1, members are observed
                 // again and the end menu refreshed; otherwise the adapter is put into mode 1. A
                 // null adapter always takes the else path.
-                if (profileMemberAdapter != null && profileMemberAdapter.getMode() == 1) {
+                if (profileMemberAdapter != null && profileMemberAdapter.getMode() == ProfileMemberAdapter.Mode.EDIT) {
                     groupMemberActivity.observeMembers();
                     groupMemberActivity.refreshEndMenu();
                     return;
                 } else {
                     ProfileMemberAdapter profileMemberAdapter2 = groupMemberActivity.getViewModel().memberAdapter;
                     if (profileMemberAdapter2 != null) {
-                        profileMemberAdapter2.changeMode(1);
+                        profileMemberAdapter2.changeMode(ProfileMemberAdapter.Mode.EDIT);
                     }
                     // When the end menu is disabled the button text is set to an empty string, so
                     // the button shows no label.

@@ -8,6 +8,7 @@ import app.network.interceptor.Resource.Status
 import gochat.thai.app.data.entity.realm.Member
 import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.presentation.base.ProgressActivity
+import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberAdapter
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.member.ProfileMemberFragment
 
 import kotlin.jvm.internal.Lambda
@@ -40,7 +41,7 @@ class MemberStatusHandler(
                         groupPermission != GroupPermission.OWNER && groupPermission != GroupPermission.ADMIN
                     }
                 ) {
-                    fragment.viewModel.memberAdapter?.changeMode(0)
+                    fragment.viewModel.memberAdapter?.changeMode(ProfileMemberAdapter.Mode.NORMAL)
                 }
                 // The member list is reloaded after every error or bad request.
                 fragment.reloadMembers()

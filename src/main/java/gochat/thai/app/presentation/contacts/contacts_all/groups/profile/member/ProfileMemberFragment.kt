@@ -87,7 +87,7 @@ class ProfileMemberFragment : BaseFragment<SearchListBinding>(), IChatRoomUpdate
                 // reloaded and the default mode is restored.
                 viewModel.isRefreshing.observe(this@ProfileMemberFragment) { refresh: Boolean ->
                     if (refresh) {
-                        viewModel.memberAdapter?.changeMode(1)
+                        viewModel.memberAdapter?.changeMode(ProfileMemberAdapter.Mode.EDIT)
                     } else {
                         reloadMembers()
                         viewModel.memberAdapter?.changeMode(DEFAULT_MODE)

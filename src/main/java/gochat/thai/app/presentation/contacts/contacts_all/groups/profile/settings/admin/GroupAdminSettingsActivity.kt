@@ -104,7 +104,7 @@ class GroupAdminSettingsActivity : BaseChatRoomActivity<ContactListBinding>() {
 		// The adapter lives in the view model and is built only the first time. The click handlers
 		// below are reassigned on every call so they point at this activity.
 		viewModel.adapter ?: run {
-			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), ArrayList(), 2, DEFAULT_FLAG, binding.recyclerViewList)
+			viewModel.adapter = ProfileMemberAdapter(this, userPreference.getCurrentUserId(), ArrayList(), ProfileMemberAdapter.Type.EDIT_ADMIN, DEFAULT_FLAG, binding.recyclerViewList)
 			binding.recyclerViewList.adapter = viewModel.adapter
 		}
 		viewModel.adapter?.onSelectChanged = AddAdminMemberHandler(this)
