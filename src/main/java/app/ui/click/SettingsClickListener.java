@@ -64,7 +64,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 OptionalAdapter optionalAdapter = optionalActivity.getViewModel().adapter;
                 if (optionalAdapter != null) {
                     // Reset the adapter mode and redraw every row
-                    optionalAdapter.setMode(0);
+                    optionalAdapter.setMode(OptionalAdapter.Mode.NORMAL);
                     optionalAdapter.notifyItemRangeChanged(0, optionalAdapter.getOptions().size());
                 }
                 optionalActivity.refreshToolbar();
