@@ -17,6 +17,11 @@ class ContactsTabConfigurator(private val activity: ContactsAllActivity) : TabLa
 
     companion object {
         /** The section types of the pages, as ContactsPagerAdapter.createFragments pairs them. */
-        val PAGE_TYPES = listOf(3, 4, 6, 9)
+        val PAGE_TYPES = listOf(
+            ContactsSection.PARENT_FAVORITE_FRIEND.value,
+            ContactsSection.PARENT_ALL_FRIEND.value,
+            ContactsSection.PARENT_ALL_GROUP.value,
+            ContactsSection.PARENT_ALL_OA.value
+        )
     }
 }
