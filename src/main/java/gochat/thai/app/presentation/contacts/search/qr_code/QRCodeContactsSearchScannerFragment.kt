@@ -15,6 +15,7 @@ import com.snocko.goochat.R
 import app.ui.DeepLinkRouter
 import unnamed.DialogLauncher
 import gochat.thai.app.presentation.base.BaseFragment
+import gochat.thai.app.presentation.chatroom.adapter.MediaAdapter
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
 import gochat.thai.app.presentation.home.HomeActivity
@@ -249,7 +250,7 @@ class QRCodeContactsSearchScannerFragment : BaseFragment<QrScannerBinding>(), QR
                 }
 
                 // PICK IMAGE
-                val dialog = MediaPickerDialog.MediaPickerFactory.create(pickerMode = 5)
+                val dialog = MediaPickerDialog.MediaPickerFactory.create(pickerMode = MediaAdapter.Mode.PICKER)
                 dialog.onFileSelected = QrImageDecodeHandler(dialog, fragment)
                 dialog.show(fragment.childFragmentManager, "media.picker.dialog")
             }
