@@ -1,6 +1,7 @@
 package app.upload.album
 
 import android.content.Context
+import androidx.exifinterface.media.ExifInterface
 import app.callback.encodeImageThumbnail
 import app.callback.extractVideoMetadata
 import app.callback.getImageOrientation
@@ -155,7 +156,7 @@ internal class UploadNoteTask(
                             height = metadata.height ?: 0
                         } else {
                             // Orientation 6: width takes the shorter side
-                            if (getImageOrientation(item.originPath ?: "") == 6) {
+                            if (getImageOrientation(item.originPath ?: "") == ExifInterface.ORIENTATION_ROTATE_90) {
                                 // For example, a stored 4000x3000 image becomes width 3000, height
                                 // 4000.
                                 width = Integer.min(item.width, item.height)
