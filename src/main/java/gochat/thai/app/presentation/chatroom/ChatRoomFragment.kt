@@ -1050,7 +1050,8 @@ class ChatRoomFragment : BaseNewFragment<FragmentChatRoomBinding>(), View.OnLayo
 
     fun showReplyLayout(content: MessageContent?, text: String?) {
         this.binding.lnReplyLayout.visibility = View.VISIBLE
-        RelativeLayout.LayoutParams(-1, -2).addRule(2, this.binding.lnReplyLayout.id)
+        RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
+            .addRule(RelativeLayout.ABOVE, this.binding.lnReplyLayout.id)
         // This tag is read back by sendChatMessage and onPause as a Pair<MessageContent?, String>.
         // A blank MessageContent stands in when content is null, so the first element is never
         // null when set here.
