@@ -14,7 +14,7 @@ object ProvideChatRoomStoreSingle : Function2<Scope, ParametersHolder, ChatRoomS
         params: ParametersHolder
     ): ChatRoomStore {
         // Resolved before construction, though the store takes no arguments.
-        val realm = scope.get<io.realm.Realm>()
+        scope.get<io.realm.Realm>()
         return ChatRoomStore()
     }
 }

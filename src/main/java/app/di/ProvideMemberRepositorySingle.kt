@@ -14,7 +14,7 @@ object ProvideMemberRepositorySingle : Function2<Scope, ParametersHolder, Member
         params: ParametersHolder
     ): MemberRepository {
         // Resolved before construction, though the repository takes no arguments.
-        val realm = scope.get<io.realm.Realm>()
+        scope.get<io.realm.Realm>()
         return MemberRepository()
     }
 }

@@ -14,7 +14,7 @@ object ProvideRealmMessageRepositorySingle : Function2<Scope, ParametersHolder, 
         params: ParametersHolder
     ): MessageRepository {
         // Resolved before construction, though the repository takes no arguments.
-        val realm = scope.get<io.realm.Realm>()
+        scope.get<io.realm.Realm>()
         return MessageRepository()
     }
 }

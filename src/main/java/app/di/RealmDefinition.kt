@@ -12,7 +12,7 @@ internal object RealmDefinition : Function2<Scope, ParametersHolder, RoomHelper>
 
     ): RoomHelper {
         // Resolved like the other dependencies, but the instance is not used
-        val realm = `$this$single`.get<Realm>()
+        `$this$single`.get<Realm>()
         // RoomHelper takes no arguments, yet the Realm lookup above still throws if that binding is
         // absent.
         return RoomHelper()
