@@ -91,7 +91,6 @@ class SelectedMembersAdapter(
             }
 
             is MemberListAdapter.EmptyViewHolder -> {
-                val size = MemberListAdapter.EmptyViewHolder.VIEW_TYPE
             }
         }
     }
