@@ -25,7 +25,7 @@ class FetchAllLaunchConsumer(private val listener: MessageFetchAllSocketListener
 
             // While the last page says hasMore, the room is fetched again from nextCursor;
             // otherwise the session is finished.
-            if (room != null && state != null && state.hasMore) {
+            if (state != null && state.hasMore) {
                 listener.fetchRoomMessages(room, state.nextCursor)
             } else {
                 listener.fetchResults.remove(sessionId)
