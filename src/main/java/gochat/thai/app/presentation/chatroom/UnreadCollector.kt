@@ -14,7 +14,7 @@ class UnreadCollector(private val viewModel: ChatRoomViewModel) : FlowCollector<
         if (value.status != Resource.ResourceStatus.CACHED) return
         val last = (value.data as UnReadMessage?)?.lastUnRead ?: return
         val time = last.createTimeStr
-        if (!last.isMe() && !time.isNullOrEmpty()) {
+        if (!last.isMe() && time.isNotEmpty()) {
             viewModel.onMessageSendRead(time, last.messageId)
         }
     }

@@ -119,8 +119,8 @@ class OfficialInfoFragment :
                     labelFirst.text = description
                     labelFifth.text =
                         UiText.instance.getString(R.string.tag_oa_profile_011, R.string.def_oa_profile_011)
-                            .replace("{startingPrice}", "${startingPrice ?: ""}")
-                            .replace("{toPrice}", "${toPrice ?: ""}")
+                            .replace("{startingPrice}", startingPrice ?: "")
+                            .replace("{toPrice}", toPrice ?: "")
                     labelFourth.text = oaMobile
                     labelSixth.text = website
                     labelSecond.text = address

@@ -98,10 +98,10 @@ class FavoriteFragment : BaseFragment<RecyclerBinding2>(), ISearchableFragment {
     if (context == null) return
     // The search only runs when the query actually changed, which avoids repeating the same lookup
     // on every visibility change.
-    if (!query.isNullOrEmpty() && adapter.searchQuery != query) {
+    if (query.isNotEmpty() && adapter.searchQuery != query) {
       adapter.applySearch(query)
       favoriteViewModel.idTrigger.value = query
-    } else if (query.isNullOrEmpty() && !adapter.searchQuery.isNullOrEmpty()) {
+    } else if (query.isEmpty() && !adapter.searchQuery.isNullOrEmpty()) {
       adapter.clearSearch()
       // With the query cleared and nothing backed up to restore, the full room list is requested
       // again.

@@ -80,7 +80,7 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
                 // The create button is enabled only when the name has a character other than
                 // whitespace and zero-width spaces. For example, "  " keeps it disabled and " A "
                 // enables it.
-                binding.toolbarMain.setEndMenuButtonTextEnabled(removeZeroWidthSpaces(text.toString()).trim().isNotEmpty())
+                binding.toolbarMain.setEndMenuButtonTextEnabled(removeZeroWidthSpaces(text).trim().isNotEmpty())
             }
 
             override fun beforeTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {}
