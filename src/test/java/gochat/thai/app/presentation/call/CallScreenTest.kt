@@ -168,7 +168,7 @@ class CallScreenTest {
         JobServer.answer("call/request", """{"statusCode":403,"message":"not allowed"}""", 403)
         val voice = openVoiceCall().supportFragmentManager.findFragmentById(R.id.fragment_container) as VoiceCallFragment
         JobServer.take("call/request")
-        val failed = UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003).toString()
+        val failed = UiText2.instance.getText(R.string.tag_call_status_003, R.string.def_call_status_003)
         assertTrue(JobServer.waitFor { voice.binding?.hintText?.text?.toString() == failed })
         JobServer.reset()
     }

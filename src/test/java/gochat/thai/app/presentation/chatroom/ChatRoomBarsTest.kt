@@ -111,7 +111,6 @@ class ChatRoomBarsTest {
     /** "View all" opens the whole message; a tap on a mention of a member not stored as a user loads contact/friend/profile and opens that profile. */
     @Test
     fun longMessageOpensInFullAndItsMentionOpensTheProfile() {
-        val app = RuntimeEnvironment.getApplication()
         JobServer.store(Member(id = "u-9", displayName = "Bob"))
         val message = MessageContent(sessionId = "g-9", messageId = "m-9", content = "hi @Bob " + "and more ".repeat(100)).apply {
             mentions = RealmList(MentionTag(mentionOffset = 3, mentionId = "u-9", mentionLength = 4))
