@@ -52,13 +52,13 @@ public final class ActivityClickListener implements View.OnClickListener {
                 // tempCounter 0 selects phone sign-in by one-time code. Any other value selects
                 // email and password sign-in.
                 if (signInActivity.getViewModel().tempCounter == 0) {
-                    if (((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.validatePhoneNumber()) {
+                    if (signInActivity.getBinding().edtPhoneNumberLayout.validatePhoneNumber()) {
                         signInActivity.validatePhone();
                         ViewHelper.INSTANCE.getClass();
                         ViewHelper.hideKeyboard(signInActivity);
-                        String countryCode = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getCountryCode();
-                        String phoneNumber = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getPhoneNumber();
-                        String dialCode = ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.getDialCode();
+                        String countryCode = signInActivity.getBinding().edtPhoneNumberLayout.getCountryCode();
+                        String phoneNumber = signInActivity.getBinding().edtPhoneNumberLayout.getPhoneNumber();
+                        String dialCode = signInActivity.getBinding().edtPhoneNumberLayout.getDialCode();
                         SignInViewModel viewModel = signInActivity.getViewModel();
                         viewModel.getClass();
                         Intrinsics.checkNotNullParameter(countryCode, "countryCode");
@@ -77,15 +77,15 @@ public final class ActivityClickListener implements View.OnClickListener {
                         // from the phone field.
                         signInActivity.setSignInEnabled(false);
                         signInActivity.onTouchOutside(signInActivity);
-                        ((PhoneEntryBinding) signInActivity.getBinding()).edtPhoneNumberLayout.clearFocus();
+                        signInActivity.getBinding().edtPhoneNumberLayout.clearFocus();
                     }
                 } else {
                     signInActivity.validatePhone();
                     ViewHelper.INSTANCE.getClass();
                     ViewHelper.hideKeyboard(signInActivity);
                     SignInViewModel emailViewModel = signInActivity.getViewModel();
-                    String email = StringsKt.trim((CharSequence) String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtEmail.getText())).toString();
-                    String password = StringsKt.trim((CharSequence) String.valueOf(((PhoneEntryBinding) signInActivity.getBinding()).edtPassword.getText())).toString();
+                    String email = StringsKt.trim((CharSequence) String.valueOf(signInActivity.getBinding().edtEmail.getText())).toString();
+                    String password = StringsKt.trim((CharSequence) String.valueOf(signInActivity.getBinding().edtPassword.getText())).toString();
                     emailViewModel.getClass();
                     Intrinsics.checkNotNullParameter(email, "email");
                     Intrinsics.checkNotNullParameter(password, "password");

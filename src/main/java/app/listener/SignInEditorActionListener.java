@@ -27,7 +27,7 @@ public final class SignInEditorActionListener implements TextView.OnEditorAction
             // Done takes the same path as tapping submit, through performClick. Other actions
             // return false, so the default keyboard handling still runs.
             signInActivity.resetSegment(signInActivity);
-            ((PhoneEntryBinding) signInActivity.getBinding()).btnSubmit.performClick();
+            signInActivity.getBinding().btnSubmit.performClick();
             handled = true;
         }
         return handled;

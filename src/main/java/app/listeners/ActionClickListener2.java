@@ -123,7 +123,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
         case 3:
         {
             SetGochatIdActivity activity = (SetGochatIdActivity) target;
-            Editable text = ((EditInputBinding) activity.getBinding()).inputText.getText();
+            Editable text = activity.getBinding().inputText.getText();
             // The field is cleared in place; a null text is left alone.
             if (text != null) {
                 text.clear();

@@ -97,7 +97,7 @@ public final class SecondaryClickListener implements View.OnClickListener {
             GroupStatusMessageSettingsActivity activity = (GroupStatusMessageSettingsActivity) target;
             // Zero-width spaces are removed as the last step, after the other conversion.
             String statusMessage = ImageUtils.removeZeroWidthSpaces(kotlin.text.StringsKt.trim((CharSequence) 
-                    String.valueOf(((EditToolbarBinding) activity.getBinding()).editText.getText())).toString());
+                    String.valueOf(activity.getBinding().editText.getText())).toString());
             RoomViewModel viewModel = activity.getViewModel();
             Room room = viewModel.room;
             String sessionId;

@@ -78,12 +78,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The search type is set before the query is sent.
                 activity.getViewModel().searchType = AddType.USER_ID;
                 ViewHelper.hideKeyboard(activity);
-                ((PhoneLoginBinding) activity.getBinding()).noResultView.setVisibility(View.GONE);
+                activity.getBinding().noResultView.setVisibility(View.GONE);
                 SearchContactIdOrMobileViewModel viewModel = activity.getViewModel();
                 // The input is trimmed and lowercased before searching. Empty input is not
                 // rejected and is still searched.
                 String query = StringsKt.trim((CharSequence) 
-                        String.valueOf(((PhoneLoginBinding) activity.getBinding()).editTextPhone.getText())).toString();
+                        String.valueOf(activity.getBinding().editTextPhone.getText())).toString();
                 // Lowercasing follows the device locale, so the same input can search differently
                 // across locales, such as dotted and dotless i in Turkish.
                 Locale locale = Locale.getDefault();
