@@ -52,8 +52,8 @@ public final class ActivityClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(act, "this$0");
                 // The root view and support fragment manager are checked non-null before the
                 // invite link dialog is shown.
-                RoomInviteMenu menu = (RoomInviteMenu) act.getAdapter();
-                View root = ((ListScreenBinding) act.getBinding()).getRoot();
+                RoomInviteMenu menu = act.getAdapter();
+                View root = act.getBinding().getRoot();
                 Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                 FragmentManager supportFragmentManager = act.getSupportFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");

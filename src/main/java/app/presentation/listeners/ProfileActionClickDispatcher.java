@@ -42,7 +42,7 @@ public final class ProfileActionClickDispatcher implements View.OnClickListener 
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((LoginFormBinding) activity.getBinding()).edtGochatId.getText();
+                Editable text = activity.getBinding().edtGochatId.getText();
                 // Same as SettingsClickDispatcher type 0 but for passwordInput. clearFocus is
                 // called only when the clicked view is not focused.
                 if (text != null) {

@@ -43,7 +43,7 @@ public final class SettingsClickDispatcher implements View.OnClickListener {
             case 0: {
                 ProfileRegisterActivity activity = (ProfileRegisterActivity) target;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                Editable text = ((LoginFormBinding) activity.getBinding()).editPassword.getText();
+                Editable text = activity.getBinding().editPassword.getText();
                 // A null Editable is skipped. clearFocus below is called only when the clicked
                 // view is not focused.
                 if (text != null) {
