@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.chatroom.actions.BlockUserCoroutine;
 
-import app.databinding.EditProfileBinding;
 import app.databinding.ViewNamesKt;
 
 import gochat.thai.app.data.entity.OptionList;
@@ -147,18 +146,18 @@ public final class ChatFavoriteClickListener implements View.OnClickListener {
                     // When no option is loaded, String.valueOf turns the null id into the
                     // four-letter text "null".
                     String optionId = String.valueOf(current != null ? current.getOptionId() : null);
-                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName(optionalAddActivity.getBinding()).getText());
                     OptionList list = optionalAddActivity.getViewModel().getCurrentOption();
                     String optionCode = list != null ? list.getOptionCode() : noOptionCode;
-                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2(optionalAddActivity.getBinding()).getText());
                     Options options = new Options(optionId, optionName, optionCode, optionInfo);
                     viewModel.updateOption.setValue(options);
                 } else {
                     OptionalAddViewModel viewModel = optionalAddActivity.getViewModel();
-                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    String optionName = String.valueOf(ViewNamesKt.getEdtOptionalName(optionalAddActivity.getBinding()).getText());
                     OptionList list = optionalAddActivity.getViewModel().getCurrentOption();
                     String optionCode = list != null ? list.getOptionCode() : noOptionCode;
-                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2((EditProfileBinding) optionalAddActivity.getBinding()).getText());
+                    String optionInfo = String.valueOf(ViewNamesKt.getEdtOptional2(optionalAddActivity.getBinding()).getText());
                     // A new option always carries an empty id and goes to addOption; the edit
                     // branch keeps the existing id and goes to updateOption.
                     Options options = new Options("", optionName, optionCode, optionInfo);

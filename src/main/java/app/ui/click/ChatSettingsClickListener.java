@@ -4,7 +4,6 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.databinding.ChatRoomBinding;
 import app.model.ContactAction2;
 import model.ContactAction;
 import kotlinx.coroutines.BuildersKt;
@@ -71,7 +70,7 @@ public final class ChatSettingsClickListener implements View.OnClickListener {
                 ChatRoomFragment chatRoomFragment = (ChatRoomFragment) obj;
                 int i3 = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 Intrinsics.checkNotNullParameter(chatRoomFragment, "this$0");
-                ((ChatRoomBinding) chatRoomFragment.getBinding()).noticeLayout.setVisibility(View.GONE);
+                chatRoomFragment.getBinding().noticeLayout.setVisibility(View.GONE);
                 return;
             case 2:
                 ChatToolLayout chatToolLayout = (ChatToolLayout) obj;
