@@ -90,17 +90,17 @@ public final class ActionClickListener implements View.OnClickListener {
                 // otherwise it focuses that field and reopens the keyboard. Other modes do
                 // nothing.
                 if (currentMode == 0) {
-                    passwordActivity.getViewModel().queryLiveData.setValue(String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).edtNewPassword.getText()));
+                    passwordActivity.getViewModel().queryLiveData.setValue(String.valueOf(passwordActivity.getBinding().edtNewPassword.getText()));
                     return;
                 } else if (currentMode != 1) {
                     return;
                 } else {
-                    if (String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).edtCurrentPassword.getText()).length() > 0) {
+                    if (String.valueOf(passwordActivity.getBinding().edtCurrentPassword.getText()).length() > 0) {
                         // The pair is ordered (first input, second input).
-                        passwordActivity.getViewModel().phoneLiveData.setValue(new Pair<>(String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).edtNewPassword.getText()), String.valueOf(((AbstractChangePasswordBinding) passwordActivity.getBinding()).edtCurrentPassword.getText())));
+                        passwordActivity.getViewModel().phoneLiveData.setValue(new Pair<>(String.valueOf(passwordActivity.getBinding().edtNewPassword.getText()), String.valueOf(passwordActivity.getBinding().edtCurrentPassword.getText())));
                         return;
                     }
-                    ((AbstractChangePasswordBinding) passwordActivity.getBinding()).tilCurrentPassword.requestFocus();
+                    passwordActivity.getBinding().tilCurrentPassword.requestFocus();
                     ViewHelper.showKeyboard(passwordActivity);
                     return;
                 }

@@ -59,7 +59,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 GroupDisplayNameSettingsActivity groupDisplayNameSettingsActivity = (GroupDisplayNameSettingsActivity)target;
                 int defaultFlag = GroupDisplayNameSettingsActivity.DEFAULT_FLAG;
                 Intrinsics.checkNotNullParameter(groupDisplayNameSettingsActivity, "this$0");
-                String string = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(((EditTextLayoutBinding)groupDisplayNameSettingsActivity.getBinding()).inputField.getText())).toString();
+                String string = kotlin.text.StringsKt.trim((CharSequence) String.valueOf(groupDisplayNameSettingsActivity.getBinding().inputField.getText())).toString();
                 GroupDisplayNameViewModel viewModel = groupDisplayNameSettingsActivity.getViewModel();
                 viewModel.getClass();
                 Intrinsics.checkNotNullParameter(string, "name");

@@ -30,7 +30,7 @@ public final class AlbumDeleteTransaction implements Realm.Transaction {
         if (storedAlbum != null) {
             // album is obtained before the delete, because storedAlbum can no longer be read after
             // deleteFromRealm.
-            album = (Album) realm.copyFromRealm(storedAlbum);
+            album = realm.copyFromRealm(storedAlbum);
         } else {
             album = null;
         }

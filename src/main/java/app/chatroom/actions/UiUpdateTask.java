@@ -3,7 +3,6 @@ package app.chatroom.actions;
 import android.view.View;
 import android.widget.EditText;
 
-import app.databinding.ChatRoomBinding;
 import app.ui.ViewHelper;
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment;
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity;
@@ -32,9 +31,9 @@ public final class UiUpdateTask implements Runnable {
                 int defaultZeroCode = ChatRoomFragment.DEFAULT_ZERO_CODE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(day, "$day");
-                ((ChatRoomBinding) fragment.getBinding()).tvDay.setText(day);
+                fragment.getBinding().tvDay.setText(day);
                 // After the day is set, lnToDay slides back to translationY 0 over 100 ms.
-                View toDayLayout = ((ChatRoomBinding) fragment.getBinding()).lnToDay;
+                View toDayLayout = fragment.getBinding().lnToDay;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(toDayLayout, "lnToDay");
                 toDayLayout.animate().translationY(0.0f).setDuration(100L).start();
                 break;
