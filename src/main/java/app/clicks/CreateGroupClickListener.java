@@ -41,7 +41,7 @@ public final class CreateGroupClickListener implements View.OnClickListener {
                 // The keyboard is hidden before the check, whether or not the name passes.
                 ViewHelper.hideKeyboard(createGroupActivity);
                 CreateGroupViewModel viewModel = createGroupActivity.getViewModel();
-                SearchContactBinding binding = (SearchContactBinding)createGroupActivity.getBinding();
+                SearchContactBinding binding = createGroupActivity.getBinding();
                 String str = String.valueOf(binding.editTextSearch.getText());
                 MutableLiveData<Results<Msg>> messageResult = viewModel.messageResult;
                 // Zero-width spaces are removed before the emptiness test, so a name made only of

@@ -36,7 +36,7 @@ public final class BlurredPixelCopyListener implements PixelCopy.OnPixelCopyFini
         // Zero is PixelCopy.SUCCESS. On any other result the bitmap is not used and the background
         // image stays as it was.
         if (i == 0) {
-            VideoCallBinding videoCallBinding = (VideoCallBinding) videoCallFragment.getBinding();
+            VideoCallBinding videoCallBinding = videoCallFragment.getBinding();
             // The binding can be null when the fragment's view is gone. In that case the load is
             // skipped.
             if (videoCallBinding != null) {
