@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.snocko.goochat.R;
 
-import app.databinding.EditFormBinding2;
 
 import gochat.thai.app.presentation.settings.privacy.secure_space.sms_otp.SmsAutoOtpGalteTixActivity;
 
@@ -28,10 +27,10 @@ public final class OtpFocusBackgroundListener implements View.OnFocusChangeListe
         // Losing focus changes nothing. Any other background set on a box stays until a listened
         // view gains focus.
         if (z) {
-            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).firstEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).secondEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).thirdEdit.setBackgroundResource(R.drawable.shape_square_box);
-            ((EditFormBinding2) smsAutoOtpGalteTixActivity.getBinding()).fourthEdit.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpGalteTixActivity.getBinding().firstEdit.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpGalteTixActivity.getBinding().secondEdit.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpGalteTixActivity.getBinding().thirdEdit.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpGalteTixActivity.getBinding().fourthEdit.setBackgroundResource(R.drawable.shape_square_box);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class SmsFocusBackgroundListener implements View.OnFocusChangeListe
         // Only gaining focus does anything, whichever view gained it. All four digit boxes get
         // shape_square_box. Losing focus leaves the current backgrounds untouched.
         if (hasFocus) {
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit1.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit2.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit3.setBackgroundResource(R.drawable.shape_square_box);
-            ((AbstractOtpVerificationBinding) smsAutoOtpActivity.getBinding()).edtDigit4.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpActivity.getBinding().edtDigit1.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpActivity.getBinding().edtDigit2.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpActivity.getBinding().edtDigit3.setBackgroundResource(R.drawable.shape_square_box);
+            smsAutoOtpActivity.getBinding().edtDigit4.setBackgroundResource(R.drawable.shape_square_box);
         }
     }
 }
