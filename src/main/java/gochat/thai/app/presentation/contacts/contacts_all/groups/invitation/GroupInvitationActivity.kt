@@ -162,7 +162,7 @@ class GroupInvitationActivity : ProgressActivity<ListScreenBinding>() {
                     it.measure(-1, -2)
                     val targetHeight = it.measuredHeight
                     it.layoutParams.height = 0
-                    it.visibility = 0
+                    it.visibility = View.VISIBLE
                     val anim = ExpandAnimation(
                         it,
                         this,
