@@ -199,7 +199,8 @@ object JobServer {
         realm.executeTransaction { r -> rows.forEach { r.copyToRealmOrUpdate(it) } }
     }
 
+    /** The first stored [cls] whose [field] is [value], copied out; the rows are read and copied in one read, so a write on another thread can't drop the row in between. */
     fun <T : RealmModel> find(cls: Class<T>, field: String, value: String): T? = Realm.getDefaultInstance().use { realm ->
-        realm.where(cls).equalTo(field, value).findFirst()?.let { realm.copyFromRealm(it) }
+        realm.copyFromRealm(realm.where(cls).equalTo(field, value).findAll()).firstOrNull()
     }
 }
