@@ -103,6 +103,8 @@ class NoteJobsTest {
         val request = org.robolectric.Shadows.shadowOf(dexter).lastRequestedPermission
         org.robolectric.Shadows.shadowOf(home).grantPermissions(*request.requestedPermissions)
         dexter.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, IntArray(request.requestedPermissions.size))
+        // The granted sheet loads the gallery before the finger comes to the gallery button (which loads it anew).
+        assertTrue(JobServer.waitFor { looper.idleFor(java.time.Duration.ofMillis(200)); screen.mediaPicker!!.mediaPicker!!.viewModel.mediaAdapter?.itemCount == 1 })
         screen.binding.locationFrame.tapShown()
         val grid = screen.mediaPicker!!.mediaPicker!!.binding!!.secondRecyclerView
         var tick: android.view.View? = null
@@ -381,6 +383,8 @@ class NoteJobsTest {
             org.robolectric.Shadows.shadowOf(host).nextStartedActivity).setup().visible().get()
         val looper = org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper())
         looper.idle()
+        // The sheet loads the gallery before the finger comes to the gallery button (which loads it anew).
+        assertTrue(JobServer.waitFor { looper.idleFor(java.time.Duration.ofMillis(200)); screen.mediaPicker!!.mediaPicker!!.viewModel.mediaAdapter?.itemCount == 1 })
         screen.binding.locationFrame.tapShown()
         val picker = screen.mediaPicker!!.mediaPicker!!
         var tick: android.view.View? = null
