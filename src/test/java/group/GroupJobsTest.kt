@@ -2,8 +2,10 @@ package group
 
 import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.galleryHolds
 import gochat.thai.app.presentation.dialog.MediaPickerDialog
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -71,6 +73,9 @@ class GroupJobsTest {
         @JvmStatic @AfterClass fun down() = JobServer.close()
     }
     private val repo get() = GlobalContext.get().get<GroupRepository>()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The create-group screen, opened with the members picked before (extra_user_member, as the new-group screen hands them on), sends group/setting/create (multipart) with the typed name and the members' ids, then opens the new group's chat and closes. */
     @Test

@@ -3,6 +3,8 @@ package note
 import gochat.thai.app.start.tapShown
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,6 +24,9 @@ class NoteJobsTest {
         @JvmStatic @BeforeClass fun up() = JobServer.open()
         @JvmStatic @AfterClass fun down() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun createNoteSendsTheNote() {

@@ -2,7 +2,9 @@ package official
 
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,6 +56,9 @@ class OfficialJobsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The OA profile page as its Launcher opens it for [user] (found by a name search), and its info tab. */
     private fun profile(user: User): OfficialInfoFragment {

@@ -4,8 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.network.interceptor.Resource
 import app.settings.sticker.getStickerDefault
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +64,9 @@ class StickerJobsTest {
         ImageUtils.lastActionTime = -1_000L
         Realm.getDefaultInstance().use { r -> r.executeTransaction { it.delete(StickerPackage::class.java); it.delete(Sticker::class.java) } }
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The sticker settings list (its only package [packageId] from sticker/me) with that row tapped: the package's details dialog. */
     private fun openDetails(packageId: String): StickerDetailsDialog {

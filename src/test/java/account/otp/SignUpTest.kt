@@ -13,6 +13,8 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -39,6 +41,9 @@ class SignUpTest {
     }
 
     private val token get() = GlobalContext.get().get<UserPreference>().getAccessToken()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun phoneNumberGetsAnOtpAndTheCodeGivesAToken() {

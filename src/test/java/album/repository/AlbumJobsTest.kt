@@ -21,6 +21,7 @@ import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import kotlinx.coroutines.launch
 import okhttp3.mockwebserver.RecordedRequest
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,6 +89,9 @@ class AlbumJobsTest {
     /** The request to [path]; requests an earlier test's screens made to the same paths are passed over. */
     private fun taken(path: String): RecordedRequest = generateSequence { JobServer.take() }.first { it.path == "/app/v1/$path" }
     private fun storedAlbums() = Realm.getDefaultInstance().use { it.where(Album::class.java).equalTo("sessionId", "s1").count() }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The list screen asks chat/albums with the chat's session id and shows the server's albums. */
     @Test

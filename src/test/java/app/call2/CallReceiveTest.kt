@@ -9,6 +9,7 @@ import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.services.NotificationMessagingService
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import model.CallAction
 import org.junit.After
 import org.junit.AfterClass
@@ -68,6 +69,9 @@ class CallReceiveTest {
             "callerId" to "peer-1", "callerName" to "Ann", "calleeId" to UserInstance.getInstance().getUserId(), "createdAt" to createdAt.toString(),
         )).build())
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /**
      * An incoming-call push starts the call, incoming and with its mode; a push older than the 50 s ring time starts

@@ -3,6 +3,8 @@ package app.contact
 import app.data.contact.sendAllowAddingMobile
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,6 +33,9 @@ class ContactSettingsTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun switchesReachTheServerAndTheStoredUser() {

@@ -13,8 +13,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.appcompat.app.AppCompatActivity;
 import com.snocko.goochat.R;
+import gochat.thai.app.start.StartHarness;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
@@ -45,6 +47,11 @@ public class DataBinderMapperTest {
     table = (SparseIntArray) mapperClass.getField("layoutIds").get(null);
     // Inflated in an activity, as the screens inflate them (some views observe their activity).
     context = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+  }
+
+  @After
+  public void closeWindows() {
+    StartHarness.INSTANCE.closeWindows();
   }
 
   /** Every layout in the mapper's table inflates through DataBindingUtil into a binding on its root. */

@@ -8,6 +8,8 @@ import app.databinding.edtPhoneNumber
 import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -31,6 +33,9 @@ class ForgotPasswordTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun emailGetsTheRecoveryMail() {

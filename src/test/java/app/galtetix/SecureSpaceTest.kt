@@ -1,6 +1,7 @@
 package app.galtetix
 
 import gochat.thai.app.start.JobServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -51,6 +52,9 @@ class SecureSpaceTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun setRequestSendsThePasscodeAndEmailAndClearReachesTheServer() {

@@ -4,6 +4,8 @@ import app.network.interceptor.Resource
 import app.storage.AppPreferences
 import app.storage.UiTextStore
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,6 +35,9 @@ class ChangeLanguageTest {
 
     private val vm get() = GlobalContext.get().get<LanguageSettingsViewModel>()
     private val language get() = GlobalContext.get().get<AppPreferences>().getUiLanguage()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun chosenLanguageIsLoadedAndKept() {

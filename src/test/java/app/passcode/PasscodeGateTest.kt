@@ -21,6 +21,7 @@ import gochat.thai.app.presentation.splash.SplashActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -60,6 +61,9 @@ class PasscodeGateTest {
         code.forEach { key(gate, "$it").tapShown() }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150))
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun passcodeIsSetByTypingItTwice() {

@@ -10,7 +10,9 @@ import gochat.thai.app.presentation.settings.SettingFragment
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import io.realm.Realm
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -34,6 +36,9 @@ class SignOutTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun signOutTellsTheServerAndClearsTheSession() {

@@ -11,7 +11,9 @@ import gochat.thai.app.presentation.contacts.search.qr_code.ContactsQrCodeSearch
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchScannerFragment
 import gochat.thai.app.presentation.contacts.search.qr_code.QRCodeContactsSearchStatusActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.data.pref.AppSettingsCache
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +68,9 @@ class ScanQrLinkTest {
 
     /** No stored user (UserInstance is process-wide, so an earlier test's user is removed). */
     private fun signOut() = UserInstance.instance.getPreference().getSharedPreferences().edit().remove("key_user").commit()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** A friend's QR (contact/add?id) opens the contact search status screen for that id. */
     @Test

@@ -13,6 +13,7 @@ import gochat.thai.app.data.entity.realm.MessageContent
 import gochat.thai.app.data.pref.AppSettingsCache
 import gochat.thai.app.utils.CallbackShareManager
 import app.model.MediaKind
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -33,6 +34,7 @@ import gochat.thai.app.presentation.chatroom.ChatRoomActivity
 import gochat.thai.app.presentation.chatroom.ChatRoomFragment
 import gochat.thai.app.presentation.chatroom.preview_media.DialogMediaPreview
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import model.GroupPermission
 import model.SessionType
 import org.junit.Test
@@ -69,6 +71,9 @@ class ShareReceiveJobTest {
         val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "see this")
         ShareHandler(RuntimeEnvironment.getApplication(), screen).handleIntent(intent)
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun sharedTextBecomesAMessageForTheChosenRooms() {

@@ -25,8 +25,10 @@ import com.snocko.goochat.R
 import gochat.thai.app.presentation.account.sign_in.submitButton
 import app.databinding.edtPhoneNumber
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +55,9 @@ class SignInTest {
 
     private val pref get() = GlobalContext.get().get<UserPreference>()
     private fun activity(): Activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun phoneOtpSignsTheUserIn() {

@@ -3,9 +3,11 @@ package ixralix.sort
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.tapShown
 import gochat.thai.app.start.JobServer.await
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.MessageContent
 import app.profile2.LinkPreviewViewModel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +29,9 @@ class SharedContentJobTest {
     private fun media(key: String, room: String, time: Long, deleted: Boolean = false) = ResultMedia().apply {
         mediaRefKey = key; sessionId = room; msgTimeStamp = time; isDelete = deleted; fileName = "$key.pdf"; type = app.model.MediaType.FILE
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun roomMediaListedNewestFirst() {

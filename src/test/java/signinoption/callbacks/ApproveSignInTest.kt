@@ -15,7 +15,9 @@ import gochat.thai.app.presentation.sign_in_option.SignInOptionActivity
 import gochat.thai.app.presentation.sign_in_option.verify.SignInOptionVerifyActivity
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -59,6 +61,9 @@ class ApproveSignInTest {
         JobServer.waitFor { vm.signInDone.value != null || vm.errorMessage.value != null }
         return vm
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun rightCodeApprovesTheSignIn() {

@@ -37,6 +37,7 @@ import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import model.SessionType
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -65,6 +66,9 @@ class ChatListMenuTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun room(id: String, hidden: Boolean = false, type: SessionType = SessionType.CHAT) = Room().apply {
         sessionId = id; sessionName = id; sortName = id; sessionType = type

@@ -15,6 +15,8 @@ import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.contacts.contacts_all.friends.FriendsFragment
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -55,6 +57,9 @@ class FriendLongPressMenuTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Each row of a friend's menu reads the action it runs: block, delete and hide ask with the row's own word on the confirm button; "favorite" (general_dialog_008, not unfavorite) sends contact/friend/favorite. */
     @Test

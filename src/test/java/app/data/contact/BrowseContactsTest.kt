@@ -3,7 +3,9 @@ package app.data.contact
 import gochat.thai.app.data.entity.realm.User
 import io.realm.Realm
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import app.network.interceptor.Resource
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,9 @@ class BrowseContactsTest {
     private fun stored(id: String): User? = Realm.getDefaultInstance().use { r ->
         r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun blockSendsTheFriendId() {

@@ -3,6 +3,8 @@ package app.data.contact
 import gochat.thai.app.start.tapShown
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,6 +64,9 @@ class ContactJobsTest {
     private fun stored(id: String): User? = Realm.getDefaultInstance().use { r ->
         r.where(User::class.java).equalTo("id", id).findFirst()?.let { r.copyFromRealm(it) }
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Accepting a recommended user sends contact/friend/accept with where he was added from (the screen gets SUCCESS). */
     @Test

@@ -12,12 +12,14 @@ import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.contacts.contacts_all.favorite.FavoriteFragment
 import gochat.thai.app.presentation.dialog.MenuDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import model.SessionType
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import io.realm.RealmList
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,9 @@ class FavoriteGroupMenuTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The clickable row of [root] that holds a text equal to [label]. */
     private fun row(root: View, label: String): View? {

@@ -15,9 +15,11 @@ import gochat.thai.app.presentation.chatroom.btnOfficialMenu
 import gochat.thai.app.presentation.chatroom.oa_webhook.MivoViaActivity
 import gochat.thai.app.presentation.dialog.dialog_verification.DialogVerification
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import model.SessionType
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,6 +46,9 @@ class OaRichMenuWebhookTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Opens the official account's chat, taps its rich menu's webhook area and returns the consent dialog that asks. */
     private fun consent(): Pair<ChatRoomActivity, DialogVerification> {

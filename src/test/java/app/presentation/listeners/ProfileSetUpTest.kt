@@ -22,6 +22,7 @@ import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,6 +47,9 @@ class ProfileSetUpTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun nameAndIdReachTheServerAndTheStoredUser() {

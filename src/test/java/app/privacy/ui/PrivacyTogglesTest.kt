@@ -2,7 +2,9 @@ package app.privacy.ui
 
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserPreference
@@ -35,6 +37,9 @@ class PrivacyTogglesTest {
         @JvmStatic @BeforeClass fun open() = JobServer.open()
         @JvmStatic @AfterClass fun close() = JobServer.close()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The hide-notification-content and hide-app-content switches show in their rows; a tap stores each where the notification worker and the screens read it. */
     @Test

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import app.callback.ChatType3
 import app.chat.handlers.ChatListViewModel
 import gochat.thai.app.start.JobServer.await
+import gochat.thai.app.start.StartHarness
 import model.SessionType
 import org.koin.core.context.GlobalContext
 import java.util.Date
@@ -72,6 +73,9 @@ class RoomsKeptCurrentTest {
         SocketIO.disconnect()
         if (active) Thread.sleep(1500)
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @After
     fun tearDown() {

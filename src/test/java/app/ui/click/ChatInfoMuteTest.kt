@@ -3,6 +3,8 @@ package app.ui.click
 import android.content.Intent
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -35,6 +37,9 @@ class ChatInfoMuteTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Opens the chat's settings screen on [room] and taps its mute or unmute row; returns the request. */
     private fun tap(room: Room, unmute: Boolean, path: String): RecordedRequest {

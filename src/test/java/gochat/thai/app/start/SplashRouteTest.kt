@@ -2,6 +2,7 @@ package gochat.thai.app.start
 
 import android.app.Activity
 import android.content.SharedPreferences
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.AfterClass
 import org.junit.Before
@@ -49,6 +50,9 @@ class SplashRouteTest {
         val cls = Class.forName("gochat.thai.app.data.pref.UserPreference")
         userPreference = GlobalContext.get().get<Any>(cls.kotlin)
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun prefs(): SharedPreferences =
         userPreference.javaClass.getMethod("getPreferences").invoke(userPreference) as SharedPreferences

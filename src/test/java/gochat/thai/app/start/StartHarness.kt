@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import android.view.WindowManagerGlobal
 import org.junit.Assume.assumeTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -85,6 +86,23 @@ object StartHarness {
             current = open(next)
         }
         return current
+    }
+
+    /**
+     * Takes down the windows the test left open. Robolectric forgets them after the test with their views still
+     * attached, and a late message (an image load's answer) could lay one out while the next test's Application
+     * is being made, before there is one, and throw there.
+     */
+    fun closeWindows() {
+        val global = WindowManagerGlobal.getInstance()
+        val looper = shadowOf(Looper.getMainLooper())
+        // What the test left due runs first, while its windows are there (a dialog's dismissal).
+        looper.idle()
+        while (global.viewRootNames.isNotEmpty()) {
+            global.viewRootNames.forEach { name -> global.getRootView(name)?.let { global.removeView(it, true) } }
+            // What closing posts (a Compose screen's disposal) runs now, or a later test's Compose would wait on it.
+            looper.idle()
+        }
     }
 
     /** [root] drawn into a bitmap of its size (real pixels under native graphics). */

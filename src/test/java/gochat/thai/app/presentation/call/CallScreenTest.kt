@@ -44,6 +44,7 @@ import gochat.thai.app.presentation.call.fragment.VoiceCallFragment
 import model.CallAction
 import org.robolectric.shadows.ShadowToast
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import callmodel.CallDirection
 import callmodel.CallMode
 import bl.CallState
@@ -86,6 +87,9 @@ class CallScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** A voice call shows the voice call screen (it showed the video call screen, and a video call the voice one). */
     @Test

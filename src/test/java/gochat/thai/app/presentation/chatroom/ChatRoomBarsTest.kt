@@ -18,8 +18,10 @@ import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActi
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import io.realm.RealmList
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import model.SessionType
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +44,9 @@ class ChatRoomBarsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun open(room: Room): ChatRoomFragment {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)

@@ -14,11 +14,13 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.presentation.customview.btnSend
 import gochat.thai.app.presentation.dialog.SelfDestructTimerDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import org.robolectric.annotation.Config
 import model.DestructTimeOption
 import model.SessionType
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -41,6 +43,9 @@ class ChatRoomInputTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun openGroup(
         group: Room = Room().apply { sessionId = "g-2"; sessionType = SessionType.GROUP; ownerUserId = "owner-x"; groupName = "band" }

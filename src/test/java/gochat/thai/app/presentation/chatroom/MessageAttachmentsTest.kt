@@ -37,11 +37,13 @@ import gochat.thai.app.presentation.chat_gallery.album.detail.AlbumDetailActivit
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.dialog.dialog_sticker.StickerDetailsDialog
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import org.robolectric.annotation.Config
 import jp.AlbumMessageHolder
 import model.SessionType
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,6 +67,9 @@ class MessageAttachmentsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun open(): ChatRoomFragment {
         val room = Room().apply { sessionId = "c-7"; sessionType = SessionType.CHAT; setUserInfo(Member(id = "u-7")) }

@@ -29,10 +29,12 @@ import org.json.JSONObject
 import gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity
 import gochat.thai.app.presentation.dialog.dialog_select_album.DialogSelectAlbum
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import gochat.thai.app.presentation.chatroom.view_all_message.ViewAllMessageActivity
 import io.realm.RealmList
 import model.SessionType
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +61,9 @@ class MessageMenuTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Opens a chat with the message in its list, long-presses it and taps the popup's [label] row. */
     private fun menu(message: MessageContent, label: Int, pins: List<String> = emptyList()): ChatRoomFragment {

@@ -13,12 +13,14 @@ import gochat.thai.app.data.entity.realm.ResultMedia
 import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import io.realm.RealmList
 import model.SessionType
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,6 +44,9 @@ class RetryMediaMessageTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /**
      * The failed row (each of its cells a picture within the window) gives way to a new pending message with the same photo and

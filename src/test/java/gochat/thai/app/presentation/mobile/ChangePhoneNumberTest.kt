@@ -7,6 +7,8 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,6 +35,9 @@ class ChangePhoneNumberTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun newNumberIsVerifiedByItsCode() {

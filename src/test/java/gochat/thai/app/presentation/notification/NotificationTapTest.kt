@@ -16,6 +16,7 @@ import gochat.thai.app.presentation.main.MainActivity
 import gochat.thai.app.presentation.profile.UserProfileActivity
 import gochat.thai.app.start.StartHarness
 import model.SessionType
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,9 @@ import org.robolectric.RuntimeEnvironment
  */
 @RunWith(RobolectricTestRunner::class)
 class NotificationTapTest {
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun signedOutUserGoesToTheLandingScreen() {

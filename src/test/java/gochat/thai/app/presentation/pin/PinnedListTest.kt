@@ -30,6 +30,7 @@ import gochat.thai.app.start.tapShown
 import io.realm.RealmList
 import java.util.Date
 import model.RoomUpdateType
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -57,6 +58,9 @@ class PinnedListTest {
 
     @Before
     fun clear() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** A chat with Ann (u2), m1 pinned; [sender] sent m1 (by default the user, "me"). */
     private fun openPinned(media: List<ResultMedia> = emptyList(), sender: String = "me"): PinActivity {

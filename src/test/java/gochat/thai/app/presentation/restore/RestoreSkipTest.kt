@@ -12,6 +12,7 @@ import gochat.thai.app.presentation.welcome.WelcomeActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,6 +45,9 @@ class RestoreSkipTest {
         prefs.edit().putString("key_user_local_config", Gson().toJson(saved)).commit()
         return Robolectric.buildActivity(RestoreActivity::class.java).setup().get()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** "Skip" resets the chat settings to their defaults (security kept), sets both restore keys and opens Welcome. */
     @Test

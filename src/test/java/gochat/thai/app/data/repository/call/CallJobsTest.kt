@@ -34,6 +34,7 @@ import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.presentation.settings.privacy.call.add.CallAddExceptionActivity
 import gochat.thai.app.presentation.settings.privacy.call.edit.CallEditExceptionActivity
 import gochat.thai.app.start.JobServer
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +60,9 @@ class CallJobsTest {
     }
     @Before fun clean() = JobServer.reset()
     private val repo get() = GlobalContext.get().get<CallRepository>()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Starting a voice call sends call/request with the callee and the mode; the call id comes back. */
     @Test

@@ -7,6 +7,7 @@ import app.storage.AppPreferences
 import gochat.thai.app.presentation.about.AboutActivity
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,6 +46,9 @@ class TermsAndPrivacyTest {
         val terms = Robolectric.buildActivity(TermsAndPrivacyActivity::class.java, intent).setup().get()
         return shadowOf(terms.binding.webView).lastLoadedUrl
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** About's privacy row opens the privacy page from linkPrivacy, in the UI language. */
     @Test

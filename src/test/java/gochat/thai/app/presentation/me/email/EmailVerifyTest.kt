@@ -11,6 +11,8 @@ import gochat.thai.app.data.pref.UserPreference
 import gochat.thai.app.presentation.me.account.AccountSettingActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +40,9 @@ class EmailVerifyTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun addedEmailIsVerifiedByItsCode() {

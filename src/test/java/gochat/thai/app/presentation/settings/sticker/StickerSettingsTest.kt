@@ -2,6 +2,8 @@ package gochat.thai.app.presentation.settings.sticker
 
 import gochat.thai.app.data.entity.realm.StickerPackage
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,6 +26,9 @@ class StickerSettingsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** Moving the second package above the first stores the new order (it was never saved: the screen's handlers were set before its list existed). */
     @Test

@@ -10,7 +10,9 @@ import gochat.thai.app.data.entity.realm.Room
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +37,9 @@ class NoteDetailJobsTest {
         assertTrue("$v is not shown", v.isShown && v.width > 0 && v.height > 0)
         v.performClick()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** The note's menu ("..."; on a note with no picture it threw NoSuchElementException: it previewed the first picture), Delete and its confirmation send chat/note/delete with the room and the note; the screen closes. */
     @Test

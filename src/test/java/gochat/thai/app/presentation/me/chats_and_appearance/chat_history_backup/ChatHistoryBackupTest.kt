@@ -14,6 +14,7 @@ import com.google.api.services.drive.Drive
 import gochat.thai.app.data.entity.realm.User
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.zip.GZIPInputStream
 import okhttp3.mockwebserver.Dispatcher
@@ -78,6 +79,9 @@ class ChatHistoryBackupTest {
         }
         drive.start()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @After
     fun tearDown() = drive.shutdown()

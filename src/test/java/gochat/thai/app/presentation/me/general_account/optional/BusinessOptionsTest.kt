@@ -16,6 +16,8 @@ import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.presentation.me.general_account.optional.edit.OptionalAddActivity
 import gochat.thai.app.presentation.me.general_account.optional.list.OptionalListActivity
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -42,6 +44,9 @@ class BusinessOptionsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun pickedOptionIsAdded() {

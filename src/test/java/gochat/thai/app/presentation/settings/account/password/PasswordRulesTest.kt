@@ -2,6 +2,7 @@ package gochat.thai.app.presentation.settings.account.password
 
 import gochat.thai.app.start.tapShown
 import app.databinding.btnText
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -10,6 +11,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import app.callback.ImageUtils
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +38,9 @@ class PasswordRulesTest {
         assertEquals(SettingAccountChangePasswordActivity::class.java.name, next.component!!.className)
         return Robolectric.buildActivity(SettingAccountChangePasswordActivity::class.java, next).setup().get()
     }
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     @Test
     fun changeNeedsTheRulesAndTheCurrentPassword() {

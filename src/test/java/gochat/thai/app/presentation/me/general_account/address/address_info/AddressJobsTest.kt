@@ -8,6 +8,8 @@ import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.GeneralAddress
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +40,9 @@ class AddressJobsTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     private fun open(): GeneralAddressNoteActivity {
         val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), GeneralAddressNoteActivity::class.java),

@@ -10,6 +10,8 @@ import gochat.thai.app.presentation.settings.privacy.call.add.CallAddExceptionAc
 import app.valrerel.ValreRelViewModel
 import gochat.thai.app.data.pref.UserInstance
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +33,9 @@ class CallSettingScreenTest {
     }
 
     @Before fun clean() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /**
      * Who may call goes to profile/call/allow-type and the message preview to profile/call/privacy/preview; the screen

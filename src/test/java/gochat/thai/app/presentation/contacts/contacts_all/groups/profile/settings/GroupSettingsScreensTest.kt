@@ -27,8 +27,10 @@ import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.setting
 import gochat.thai.app.presentation.contacts.contacts_all.groups.profile.settings.transfer.GroupTransferActivity
 import gochat.thai.app.presentation.dialog.DialogAlertMessage
 import gochat.thai.app.start.JobServer
+import gochat.thai.app.start.StartHarness
 import io.realm.RealmList
 import model.SessionType
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,6 +54,9 @@ class GroupSettingsScreensTest {
 
     @Before
     fun reset() = JobServer.reset()
+
+    @After
+    fun closeWindows() = StartHarness.closeWindows()
 
     /** A group the current user owns, with one admin. */
     private fun group(id: String) = Room().apply {
