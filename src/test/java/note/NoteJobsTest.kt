@@ -290,8 +290,7 @@ class NoteJobsTest {
             "mediaNote":[{"id":"m5","type":"image","mediaRefKey":"k5","imageThumbnail":"$png"}]}],"noteTotal":1}""")
         val gallery = android.content.Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "NOTE")
         app.callback.ImageUtils.putJsonIntentExtra(gallery, "key_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "s5" })
-        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible()
-        val host = screen.get()
+        val host = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
         val list = host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.note.list.NoteListFragment>().first()
         assertTrue(JobServer.waitFor { list.noteViewModel.notes.isNotEmpty() })
         fun photo() = list.binding!!.itemList.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<android.view.View>(com.snocko.goochat.R.id.card_view_single)
@@ -301,8 +300,6 @@ class NoteJobsTest {
         val pager = list.childFragmentManager.findFragmentByTag("tag_note_media_preview") as gochat.thai.app.presentation.dialog.dialog_preview.DialogFullMediaPager
         assertEquals("Bea", pager.binding.textTwo.text.toString())
         assertTrue(pager.binding.textFour.text.isNotEmpty())
-        // The gallery closes, so its window draws no frame after the test (a late one once ran in the next test's start and threw).
-        screen.pause().stop().destroy()
     }
 
     /** A pull on the notes list reloads the first page in place of the listed notes (it appended them again: every note twice). */
