@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 
 import java.io.IOException
 
-class DriveUploadProgressListener(
+class DriveUploadProgressListener (
     private val job: Job?
 ) : MediaHttpUploaderProgressListener {
     var onProgress: ((progress: Double) -> Unit)? = null
@@ -17,7 +17,7 @@ class DriveUploadProgressListener(
     override fun progressChanged(uploader: MediaHttpUploader?) {
         if (uploader == null) return
         // Throwing from the callback stops the upload at the next reported state.
-        if (job != null && job.isCancelled)
+        if(job != null && job.isCancelled)
             throw IOException("Manual canceled")
         when (uploader.uploadState) {
             MediaHttpUploader.UploadState.MEDIA_IN_PROGRESS -> {
