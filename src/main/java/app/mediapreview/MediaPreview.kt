@@ -38,7 +38,7 @@ class MediaPreview(
             return MediaPreview(
                 parcel.readParcelable(MediaPreview::class.java.classLoader),
                 parcel.readSerializable() as Date?,
-                parcel.readValue(MediaPreview::class.java.classLoader) as RealmList<ResultMedia>?
+                (parcel.readValue(MediaPreview::class.java.classLoader) as List<ResultMedia>?)?.let { RealmList<ResultMedia>().apply { addAll(it) } }
             )
         }
 
