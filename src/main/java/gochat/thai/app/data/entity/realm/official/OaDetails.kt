@@ -3,6 +3,7 @@ package gochat.thai.app.data.entity.realm.official
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import app.callback.ImageUtils
 import io.realm.RealmObject
 import io.realm.annotations.RealmClass
 
@@ -37,7 +38,7 @@ open class OaDetails(
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-                parcel.readValue(OaDetails::class.java.classLoader) as RichMenu?
+                (parcel.readValue(OaDetails::class.java.classLoader) as String?)?.let { ImageUtils.gson.fromJson(it, RichMenu::class.java) }
             )
         }
     }
@@ -71,7 +72,7 @@ open class OaDetails(
                 // writes only 0.
                 writeInt(if (isShowRichMenu!!) 1 else 0)
             }
-            writeValue(richMenu)
+            writeValue(richMenu?.let { ImageUtils.gson.toJson(it) })
         }
 
     }
