@@ -6,6 +6,7 @@ import app.callback.ImageUtils
 import app.network.interceptor.Resource
 import app.storage.UiText2
 import com.snocko.goochat.R
+import gochat.thai.app.data.remote.model.Containers
 import gochat.thai.app.data.remote.model.DataSmsOtp
 import gochat.thai.app.presentation.base.ProgressActivity
 import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
@@ -27,7 +28,7 @@ class SmsOtpResetHandler(private val activity: SmsAutoOtpActivity) : (Resource<*
 
             2 -> {
                 ProgressActivity.hideProgress(activity)
-                // errorCode is not set here, so the last stored value is shown.
+                activity.errorCode = (res.data as Containers<*>?)?.code ?: ""
                 SmsAutoOtpActivity.showServerError(activity, res.code.toString(), activity.errorCode)
             }
 
