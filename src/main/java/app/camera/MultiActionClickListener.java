@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewPropertyAnimator;
 import android.widget.ImageView;
 
+import androidx.camera.core.ImageCapture;
+
 
 import callback.FlipBackwardImageTask;
 import callback.FlipBackwardListener;
@@ -65,10 +67,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 ImageView imageView2 = (ImageView) view2;
                 if (imageView2 != null) {
-                    // Flash mode 1 plays the forward flip to the on icon, and any other value
+                    // Flash off plays the forward flip to the on icon, and any other value
                     // plays the backward flip to the off icon. This branch never changes the flash
                     // mode itself.
-                    boolean z2 = cameraFragment.getFlashMode() == 1;
+                    boolean z2 = cameraFragment.getFlashMode() == ImageCapture.FLASH_MODE_OFF;
                     FlashModeHandler mediaPickerDialog2 = new FlashModeHandler(cameraFragment);
                     if (z2) {
                         // A view already at 0 is moved to 360 first, so animating to 0 has a full
