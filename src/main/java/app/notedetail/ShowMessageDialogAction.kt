@@ -19,6 +19,7 @@ class ShowMessageDialogAction(private val activity: NoteDetailActivity) :(String
               this.dismissAllowingStateLoss()
               this@ShowMessageDialogAction.activity.onBackPressed()
           }
+          onLeftClick = onRightClick
           this.showAlert(this@ShowMessageDialogAction.activity.supportFragmentManager)
       }
     }
