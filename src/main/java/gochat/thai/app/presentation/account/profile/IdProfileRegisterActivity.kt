@@ -143,6 +143,8 @@ class IdProfileRegisterActivity : ProgressActivity<SettingsLayoutBinding>() {
 		refreshNextButton()
 		val idViewModel = this.viewModel
 		var gochatIdInput = this.binding.edtGochatId
+		// A task kept from the screen before a rotation reads that screen's field; this field builds its own.
+		idViewModel.pendingValidation = null
 		gochatIdInput.addTextChangedListener(
 			IdInputWatcher(
 				idViewModel,
