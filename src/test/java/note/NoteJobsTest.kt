@@ -359,6 +359,25 @@ class NoteJobsTest {
         assertTrue("after the redraw FLASH_MODE_ON shows another picture than the on one", flash.drawable.constantState == on)
     }
 
+    /** Outside PHOTO mode (VIDEO) a tap on the flash turns it from off to on, with the on picture, and the next tap off again (it kept the flash as it was). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasFlashTurnsOnAndOffInVideoMode() {
+        val (screen, camera) = openCamera("s14")
+        val flash = camera.findViewById<android.widget.ImageView>(com.snocko.goochat.R.id.btn_flash)!!
+        val dialog = screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment
+        val fragment = dialog.childFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.camera.CameraFragment>().single()
+        tapMode(camera, "VIDEO")
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, fragment.flashMode)
+        fun tapFlash() = flash.tapShown().also { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500)) }
+        tapFlash()
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_ON, fragment.flashMode)
+        assertTrue("the flash turned on shows another picture than the on one",
+            flash.drawable.constantState == flash.context.getDrawable(com.snocko.goochat.R.drawable.ic_flash_on_white)!!.constantState)
+        tapFlash()
+        assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, fragment.flashMode)
+    }
+
     /**
      * Through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
      * the created note is sent with that photo. The sheet took the height of the wrap_content ln_main (199 px, under its 260dp resting
