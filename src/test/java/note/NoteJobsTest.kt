@@ -378,6 +378,19 @@ class NoteJobsTest {
         assertEquals(androidx.camera.core.ImageCapture.FLASH_MODE_OFF, fragment.flashMode)
     }
 
+    /** While the camera shows, a turn of the display turns the photo capture with it (the display listener was registered only once the camera had gone). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp", shadows = [DevicePicture::class, DeviceClip::class])
+    fun theCamerasCaptureFollowsTheDisplaysRotation() {
+        val (screen, _) = openCamera("s15")
+        val dialog = screen.supportFragmentManager.findFragmentByTag("tag_camera_preview_media") as androidx.fragment.app.DialogFragment
+        val fragment = dialog.childFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.camera.CameraFragment>().single()
+        assertEquals(android.view.Surface.ROTATION_0, fragment.imageCapture?.targetRotation)
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowDisplay.getDefaultDisplay()).setRotation(android.view.Surface.ROTATION_90)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(android.view.Surface.ROTATION_90, fragment.imageCapture?.targetRotation)
+    }
+
     /**
      * Through the note screen's own picker (Notes -> create -> the gallery button): a finger's tap on the photo's tick ticks it, and
      * the created note is sent with that photo. The sheet took the height of the wrap_content ln_main (199 px, under its 260dp resting
