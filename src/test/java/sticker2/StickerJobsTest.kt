@@ -125,6 +125,30 @@ class StickerJobsTest {
         assertEquals(2, bar.binding.viewPager.currentItem)
     }
 
+    /** A sticker sent from the chat room's sticker bar (chat/send answered) is stamped as used just now in the store. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp")
+    fun sentStickerIsStampedAsRecent() {
+        JobServer.echo("chat/send")
+        JobServer.store(StickerPackage(packageId = "b1", isDownloaded = true, order = 1), Sticker(stickerId = "r1", packageId = "b1", recentlyDate = Date(1_000)))
+        val room = Room().apply { sessionId = "c-sr"; sessionType = SessionType.CHAT; setUserInfo(gochat.thai.app.data.entity.realm.Member(id = "u-sr")) }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, room)
+        val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.tapShown()
+        var sticker: View? = null
+        assertTrue(JobServer.waitFor {
+            val list = chat.binding.stickerBar.findViewById<RecyclerView>(R.id.rv_items_sticker)
+            sticker = (list?.findViewHolderForAdapterPosition(0) as? app.sticker.holder.StickerViewHolder)?.binding?.containerLayout
+            sticker != null
+        })
+        sticker!!.tapShown()
+        JobServer.take("chat/send")
+        assertTrue("the sent sticker's recent-use date stays old", JobServer.waitFor { (JobServer.find(Sticker::class.java, "stickerId", "r1")?.recentlyDate?.time ?: 0L) > 1_000L })
+    }
+
     /** A package that isn't stored opens with its details from sticker/detail; Download queues the package's work (which buys it, then fetches its file). */
     @Test
     fun detailsFromTheServerAndDownloadQueuesThePackage() {
