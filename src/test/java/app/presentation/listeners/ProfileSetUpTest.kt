@@ -18,7 +18,9 @@ import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import app.network.interceptor.Resource
 import gochat.thai.app.data.pref.UserPreference
+import gochat.thai.app.presentation.account.profile.IdProfileRegisterActivity
 import gochat.thai.app.presentation.account.profile.ProfileRegisterActivity
+import app.databinding.edtGochatId
 import gochat.thai.app.start.JobServer
 import gochat.thai.app.start.StartHarness
 import gochat.thai.app.start.tapShown
@@ -106,6 +108,21 @@ class ProfileSetUpTest {
         screen.binding.relative.performClick()
         screen.supportFragmentManager.executePendingTransactions()
         assertTrue(screen.supportFragmentManager.findFragmentByTag("avatar.menu.dialog") != null)
+    }
+
+    /** The ID screen turned after "abc" was checked: "d" typed into its new field is checked as "abcd" (the kept check read the old field). */
+    @Test
+    fun theIdTypedAfterATurnIsCheckedFromTheNewField() {
+        val controller = Robolectric.buildActivity(IdProfileRegisterActivity::class.java).setup().visible()
+        fun typeAndWait(screen: IdProfileRegisterActivity, keys: String) {
+            screen.binding.edtGochatId.tapShown()
+            screen.binding.edtGochatId.text!!.append(keys)
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        }
+        typeAndWait(controller.get(), "abc")
+        val screen = controller.recreate().get()
+        typeAndWait(screen, "d")
+        assertEquals("abcd", screen.viewModel.validationState.data)
     }
 
     /** Taps [v] as a user can: only a shown view with a size. */
