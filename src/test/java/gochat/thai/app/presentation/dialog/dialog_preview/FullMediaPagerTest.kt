@@ -308,6 +308,22 @@ class FullMediaPagerTest {
         }
     }
 
+    /**
+     * After the process died: the pager a pinned message or a note opens (newInstance with their preview) comes back from its
+     * arguments gone through a parcel, over the preview's photos (reading the preview's list back threw ClassCastException).
+     */
+    @Test
+    fun aPagerOverAPreviewComesBackFromItsParcelledArguments() {
+        val photos = listOf(media("r-a", "r1", 1000), media("r-b", "r1", 2000))
+        val args = DialogFullMediaPager.newInstance(photos[1], app.mediapreview.MediaPreview(null, null, RealmList(*photos.toTypedArray())), 1).requireArguments()
+        val parcel = android.os.Parcel.obtain().apply { args.writeToParcel(this, 0); setDataPosition(0) }
+        val restored = DialogFullMediaPager().apply { arguments = android.os.Bundle.CREATOR.createFromParcel(parcel).also { it.classLoader = javaClass.classLoader } }
+        parcel.recycle()
+        restored.show(Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager, "tag_pin_media_preview")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("r-a", "r-b"), restored.mediaList.map { it.mediaRefKey })
+    }
+
     /** Deleting elsewhere: the shown media's deletion in the chat (MessageEventUpdate) closes the pager. */
     @Test
     fun mediaDeletedElsewhereClosesThePager() {
