@@ -163,6 +163,19 @@ class OfficialJobsTest {
         assertEquals("s6", gson.fromJson(started.getStringExtra(ChatRoomActivity.EXTRA_ROOM), Room::class.java).sessionId)
     }
 
+    /**
+     * An account whose payload carries a rich menu goes through a parcel the way the app hands a user on ("extra_user"),
+     * rich menu and all (it threw "Parcel: unknown type for value").
+     */
+    @Test
+    fun anAccountWithARichMenuSurvivesAParcel() {
+        val user = gson.fromJson("""{"id":"oa9","displayName":"Pub","isOa":true,"oaDetails":{"companyName":"Pub Co","richMenu":{"richId":"rm-7","label":"Menu"}}}""", User::class.java)
+        val parcel = android.os.Parcel.obtain().apply { android.os.Bundle().apply { putParcelable("extra_user", user) }.writeToParcel(this, 0); setDataPosition(0) }
+        val back = android.os.Bundle.CREATOR.createFromParcel(parcel).also { it.classLoader = javaClass.classLoader }.getParcelable<User>("extra_user")!!
+        parcel.recycle()
+        assertEquals("rm-7 Menu Pub Co", "${back.oaDetails?.richMenu?.richId} ${back.oaDetails?.richMenu?.label} ${back.oaDetails?.companyName}")
+    }
+
     @Test
     fun followSendsTheRequest() {
         JobServer.answerData("official/request", "null", code = 500)
