@@ -4,6 +4,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import app.callback.ImageUtils
+import app.databinding.tvLeft
+import app.databinding.tvMessage
 import com.snocko.goochat.R
 import gochat.thai.app.data.entity.realm.Note
 import gochat.thai.app.data.entity.realm.Room
@@ -131,5 +133,23 @@ class NoteDetailJobsTest {
         assertEquals(gochat.thai.app.presentation.chat_gallery.note.create.CreateNoteActivity::class.java.name, next.component?.className)
         assertEquals("EDIT", next.getStringExtra("key_mode"))
         assertEquals("n-2", ImageUtils.gson.fromJson(next.getStringExtra("extra_note"), Note::class.java).noteId)
+    }
+
+    /** A refused note detail shows the server's message; its only button closes the note (it did nothing). */
+    @Test
+    fun refusedDetailMessageButtonClosesTheNote() {
+        JobServer.answer("chat/note/detail", """{"statusCode":500,"code":"X","message":"Oops"}""", 500)
+        val intent = Intent(RuntimeEnvironment.getApplication(), NoteDetailActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, "extra_note", Note(noteId = "n-4", sessionId = "s-n4", contentNote = "Plan"))
+        ImageUtils.putJsonIntentExtra(intent, "extra_room", Room().apply { sessionId = "s-n4" })
+        val activity = Robolectric.buildActivity(NoteDetailActivity::class.java, intent).setup().visible().get()
+        JobServer.take("chat/note/detail")
+
+        val alert = { activity.supportFragmentManager.findFragmentByTag("dialog_alert_message") as DialogAlertMessage? }
+        assertTrue(JobServer.waitFor { alert()?.view != null })
+        assertEquals("Oops", alert()!!.binding.tvMessage.text.toString())
+        alert()!!.binding.tvLeft.tapShown()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue("the note stays open after its message's button", activity.isFinishing)
     }
 }
