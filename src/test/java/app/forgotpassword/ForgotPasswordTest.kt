@@ -1,10 +1,16 @@
 package app.forgotpassword
 
 import gochat.thai.app.start.tapShown
+import android.app.Activity
 import android.os.Looper
+import android.view.View
 import app.auth.otp.OtpViewModel
 import app.callback.ImageUtils
 import app.databinding.edtPhoneNumber
+import app.databinding.tvError
+import app.databinding.tvOtpInfo
+import gochat.thai.app.data.remote.model.DataSmsOtp
+import gochat.thai.app.presentation.sms_otp.SmsAutoOtpActivity
 import gochat.thai.app.presentation.forgot_password.ForgotPasswordActivity
 import app.network.interceptor.Resource
 import gochat.thai.app.start.JobServer
@@ -12,6 +18,8 @@ import gochat.thai.app.start.StartHarness
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -85,5 +93,22 @@ class ForgotPasswordTest {
         screen.binding.phoneLayout.binding.edtPhoneNumber.setText("0812345678")
         tap()
         assertEquals(mapOf("countryCode" to "TH", "mobile" to "0812345678"), JobServer.fields(JobServer.take("forget/otp/request")))
+    }
+
+    /** A recovery code the server locks (code 1006) shows the lock layout: the reference line hides and the first digit takes no touch (it showed the retry layout). */
+    @Test
+    fun aLockedRecoveryCodeLocksTheOtpFields() {
+        JobServer.pushToken("fcm-1")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        JobServer.answer("forget/otp/request", """{"statusCode":200,"data":{"referenceCode":"F3"}}""")
+        SmsAutoOtpActivity.Launcher.start(caller, 6, DataSmsOtp("F3"), "812345678", "TH", dialCode = "+66")
+        val otp = Robolectric.buildActivity(SmsAutoOtpActivity::class.java, shadowOf(caller).nextStartedActivity).setup().get()
+        JobServer.answer("forget/otp/verify", """{"statusCode":400,"code":"1006","message":"locked"}""", 400)
+        listOf(otp.binding.edtDigit1, otp.binding.edtDigit2, otp.binding.edtDigit3, otp.binding.edtDigit4).forEach { it.setText("0") }
+
+        JobServer.take("forget/otp/verify")
+        assertTrue(JobServer.waitFor { otp.binding.tvError.text.toString() == "locked" })
+        assertEquals("the reference line after a lock", View.GONE, otp.binding.tvOtpInfo.visibility)
+        assertFalse("the first digit takes a touch after a lock", otp.binding.edtDigit1.isFocusableInTouchMode)
     }
 }
