@@ -99,6 +99,8 @@ class StickerJobsTest {
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        // The recent stickers load from the store as the room opens; the bar opened before they arrive keeps an empty recent page.
+        assertTrue(JobServer.waitFor { chat.binding.stickerBar.viewModelOf().recentlyStickers.isNotEmpty() })
 
         chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.tapShown()
 
@@ -137,6 +139,8 @@ class StickerJobsTest {
         val activity = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val chat = activity.supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        // The recent stickers load from the store as the room opens; the bar opened before they arrive keeps an empty recent page.
+        assertTrue(JobServer.waitFor { chat.binding.stickerBar.viewModelOf().recentlyStickers.isNotEmpty() })
         chat.binding.edtChat.findViewById<View>(R.id.frm_sticker)!!.tapShown()
         var sticker: View? = null
         assertTrue(JobServer.waitFor {
