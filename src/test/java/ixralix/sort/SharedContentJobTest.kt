@@ -158,6 +158,19 @@ class SharedContentJobTest {
         assertTrue("${opened.data}", opened.data.toString().startsWith("content://") && opened.data.toString().endsWith("sc-f.pdf"))
     }
 
+    /** Turned (recreated), the screen shows its media page again (the pager kept the closed screen's adapter and stayed blank). */
+    @Test
+    fun theMediaPageIsShownAgainAfterTheScreenIsRecreated() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-8" })
+        val screen = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible().recreate().get()
+        val page = { screen.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.profile.shared_content.content.SharedContentMediaFragment>().firstOrNull()?.view }
+        val idle = { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200)) }
+        assertTrue(
+            JobServer.waitFor { idle(); page()?.let { it.isShown && it.width > 0 && it.height > 0 } == true }
+        )
+    }
+
     /** The links page lists the room's link-preview messages (the query ran off the main thread and threw). */
     @Test
     fun roomLinksListed() {

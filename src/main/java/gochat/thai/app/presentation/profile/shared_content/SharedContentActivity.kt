@@ -113,7 +113,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
 
     override fun observeData() {
         // The pager adapter lives in the view model and is created only once, then reused when
-        // this runs again.
+        // this runs again in the same activity; onDestroy releases it, as it is bound to this activity.
         if (viewModel.preferences == null) {
             viewModel.preferences = SharedContentPagerAdapter(supportFragmentManager, lifecycle)
         }
@@ -138,6 +138,8 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
         super.onDestroy()
         // Removes the callback registered in observeData.
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        // The adapter holds this activity's fragment manager and lifecycle; a recreated activity builds its own.
+        viewModel.preferences = null
     }
 
     override fun onDialogStickerDismissed() {
