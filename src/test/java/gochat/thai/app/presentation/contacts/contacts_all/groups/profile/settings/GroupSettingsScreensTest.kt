@@ -149,6 +149,22 @@ class GroupSettingsScreensTest {
         assertTrue(JobServer.waitFor { activity.isFinishing })
     }
 
+    /** The transfer screen turned (recreated) still lists the group's admins (its list got no adapter and stood empty). */
+    @Test
+    fun transferScreenListsTheAdminsAfterRecreate() {
+        JobServer.store(Member(id = UserInstance.getInstance().getUserId(), displayName = "Me"), Member(id = "adm-1", displayName = "Admin"))
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), GroupTransferActivity::class.java), "extra_group_model", group("grp-9"))
+            .putExtra("extra_transfer_type", 1)
+        val activity = Robolectric.buildActivity(GroupTransferActivity::class.java, intent).setup().recreate().get()
+        val list = activity.binding.listView
+        fun adminRow() = (list.adapter as ProfileMemberAdapter?)?.items?.indexOfFirst { (it as? Member)?.id == "adm-1" }?.takeIf { it >= 0 }
+        assertTrue("rows: ${list.adapter?.itemCount}", JobServer.waitFor { adminRow() != null })
+        laidOut(list)
+        assertTrue(
+            list.findViewHolderForAdapterPosition(adminRow()!!)!!.itemView.let { it.isShown && it.height > 0 }
+        )
+    }
+
     /** Deleting a group (as FavoriteMenuHandler opens it for an owner): both boxes ticked, the button sends group/setting/delete for the group; the screen closes. */
     @Test
     fun deleteSendsGroupDelete() {

@@ -152,7 +152,7 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
             R.string.tag_general_011,
             R.string.def_general_011
         ))
-        // The adapter lives on the view model and is built only on the first pass. Later calls
+        // The adapter lives on the view model until onDestroy and is built only on this activity's first pass. Later calls
         // reuse the stored instance and skip both the RecyclerView assignment and the select
         // listener.
         if (viewModel.memberAdapter == null) {
@@ -269,6 +269,12 @@ class GroupTransferActivity : BaseChatRoomActivity<SearchListBinding4>() {
         // again.
         binding.searchView.closeSearch(true, true)
         observeAdminUsers()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The adapter holds this activity and its list; a recreated activity builds its own.
+        viewModel.memberAdapter = null
     }
 
     override fun onRoomUpdate(group: Room, updateType: RoomUpdateType) {
