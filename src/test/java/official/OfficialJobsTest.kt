@@ -37,6 +37,7 @@ import gochat.thai.app.presentation.chat.profile.oa.lnWebsite
 import gochat.thai.app.presentation.contacts.contacts_all.ContactsAllActivity
 import gochat.thai.app.presentation.contacts.contacts_all.official_account.OfficialAccountFragment
 import gochat.thai.app.presentation.dialog.ContactLongTabDialog
+import gochat.thai.app.presentation.dialog.OfficialShareDialog
 import model.AddType
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -132,6 +133,26 @@ class OfficialJobsTest {
     fun closedAllDayProfileShowsItsClosedBadge() {
         val info = profile(User().apply { id = "oa9"; displayName = "Pub"; isOa = true; isFriend = false; oaDetails = OaDetails(info = Info(_workingTimeType = "CLOSEALLDAY")) })
         assertEquals(View.VISIBLE, info.binding!!.close24hoursBadge.visibility)
+    }
+
+    /** The share sheet over an account's profile comes back with its QR code when the screen turns (it could not be made again, and the app fell). */
+    @Test
+    fun shareSheetComesBackWithItsCodeAfterATurn() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), OfficialProfileActivity::class.java).putExtra("key_add_type", AddType.NAME.name)
+        ImageUtils.putJsonIntentExtra(
+            intent,
+            "key_user",
+            User().apply { id = "oa4"; displayName = "Bar"; isOa = true; isFriend = true }
+        )
+        val controller = Robolectric.buildActivity(OfficialProfileActivity::class.java, intent).setup()
+        OfficialShareDialog("Q-4").show(controller.get().supportFragmentManager, "official_share_dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = screen.supportFragmentManager.findFragmentByTag("official_share_dialog") as OfficialShareDialog
+        assertTrue(sheet.dialog!!.isShowing)
+        assertEquals("Q-4", sheet.qrCode)
     }
 
     /** The followed account's profile finds its stored room; the chat button opens that room. */

@@ -11,9 +11,15 @@ import app.presentation.listeners.ProfileClickDispatcher
 import app.storage.UiText2
 
 /**
- * qrCode comes in through the constructor, not through arguments.
+ * qrCode comes in through the constructor and is kept in the arguments, so a re-created dialog has it too.
  */
-class OfficialShareDialog(val qrCode: String) : BaseBottomSheetItemMenuDialog<ConversationItemBinding>() {
+class OfficialShareDialog() : BaseBottomSheetItemMenuDialog<ConversationItemBinding>() {
+
+    constructor(qrCode: String) : this() {
+        arguments = Bundle().apply { putString("qrCode", qrCode) }
+    }
+
+    val qrCode: String get() = requireArguments().getString("qrCode")!!
 
     companion object {}
 
