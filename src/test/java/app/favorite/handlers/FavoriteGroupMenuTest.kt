@@ -75,6 +75,22 @@ class FavoriteGroupMenuTest {
         assertTrue(JobServer.waitFor { JobServer.find(Room::class.java, "sessionId", "fav-g1")?.isFavorite == false })
     }
 
+    /** A group's menu open when the screen turns closes instead of crashing the app (it could not be made again); the list stays. */
+    @Test
+    fun menuOpenAtATurnCloses() {
+        val controller = Robolectric.buildActivity(ContactsAllActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = controller.get().supportFragmentManager.fragments.filterIsInstance<FavoriteFragment>().first()
+        val room = Room().apply { sessionId = "fav-g2"; groupName = "Team"; sessionType = SessionType.GROUP; isFavorite = true }
+        FavoriteItemActionListener(fragment).onItemDetailLongClick(null, RoomContactsCover(room, 0), 0)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is MenuDialog })
+        assertTrue(screen.supportFragmentManager.fragments.any { it is FavoriteFragment })
+    }
+
     /** Taps [v] as a user can: only a shown view with a size. */
     private fun tap(v: View, long: Boolean = false) {
         assertTrue("${v.isShown} ${v.width}x${v.height}", v.isShown && v.width > 0 && v.height > 0)

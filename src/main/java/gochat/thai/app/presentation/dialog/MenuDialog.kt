@@ -41,6 +41,15 @@ class MenuDialog(builder: MenuDialogBuilder) : DialogFragment() {
         this.builder = builder
     }
 
+    // The framework re-creates a shown menu through this constructor after a turn or a restore.
+    constructor() : this(MenuDialogBuilder(null))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A re-created menu has lost its builder's rows and callbacks, so it closes.
+        if (savedInstanceState != null) dismiss()
+    }
+
     /**
      * Stops showDialog from adding the same fragment twice. It is cleared in onDismiss.
      */
