@@ -306,4 +306,23 @@ class StickerJobsTest {
         assertTrue(JobServer.waitFor { listOf("d7", "d8").all { JobServer.find(StickerPackage::class.java, "packageId", it)?.isShowDefault == true } })
         assertEquals(true, JobServer.find(StickerPackage::class.java, "packageId", "d7")?.isDownloaded)
     }
+
+    /** A failed save (a final result with no sticker) of the package's last pending sticker still reports the package complete. */
+    @Test
+    fun failedSaveOfTheLastStickerCompletesThePackage() {
+        val task = app.sticker.StickerDownloadTask(
+            RuntimeEnvironment.getApplication(), "p1",
+            null
+        )
+        task.pendingStickers["s1"] = false
+        var completed = false
+        task.onComplete = { completed = true }
+        kotlinx.coroutines.runBlocking {
+            app.sticker.SaveDownloadedStickerJob.DownloadResultCollector(
+                task,
+                "s1"
+            ).emit(Resource<Any>(Resource.Status.ERROR))
+        }
+        assertTrue(completed)
+    }
 }

@@ -34,8 +34,7 @@ class SaveDownloadedStickerJob(
             if (value.status != Resource.Status.LOADING) {
                 task.pendingStickers[stickerKey] = true
 
-                // A final result with no data still marks the key, but posts no event and skips
-                // checkAllComplete.
+                // A final result with no data still marks the key, but posts no event.
                 val sticker = value.data as Sticker?
                 if (sticker != null) {
                     val update = StickerDownloadUpdate()
@@ -45,8 +44,8 @@ class SaveDownloadedStickerJob(
                     EventBus.post(
                         StickerDownloadCompleteEvent(task.packageId, arrayListOf(update))
                     )
-                    task.checkAllComplete()
                 }
+                task.checkAllComplete()
             }
         }
     }
