@@ -34,7 +34,9 @@ class OptionalListEventHandler(private val activity: OptionalListActivity) : (Re
                     activity.viewModel.adapter?.run {
                         // Clearing first makes a repeated SUCCESS replace the rows rather than
                         // append to them.
+                        val oldSize = this.items.size
                         this.items.clear()
+                        notifyItemRangeRemoved(0, oldSize)
                         this.items.addAll(items)
                         notifyItemRangeInserted(0, items.size)
                     }

@@ -73,6 +73,24 @@ class BusinessOptionsTest {
         assertTrue(JobServer.waitFor { add.isFinishing })
     }
 
+    /** The types loaded again while the list shows: the list's notified changes add up to exactly the new types. */
+    @Test
+    fun reloadedTypesNotifyTheOldRowsRemoved() {
+        JobServer.answerData("profile/option/ba/list", """{"items":[{"optionCode":"LINE"},{"optionCode":"FB"}]}""")
+        val list = Robolectric.buildActivity(OptionalListActivity::class.java).setup().get()
+        assertTrue(JobServer.waitFor { list.binding.itemList.findViewHolderForAdapterPosition(1) != null })
+        val adapter = list.viewModel.adapter!!
+        var notified = adapter.itemCount
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { notified += itemCount }
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int) { notified -= itemCount }
+        })
+        val again = gochat.thai.app.data.remote.model.Containers<Any>()
+        again.data = gochat.thai.app.data.remote.response.OptionalListResponse(listOf(gochat.thai.app.data.entity.OptionList(optionCode = "IG")))
+        optionallist.OptionalListEventHandler(list)(app.network.interceptor.Resource(app.network.interceptor.Resource.Status.SUCCESS, again))
+        assertEquals(listOf(1, 1), listOf(adapter.itemCount, notified))
+    }
+
     /** An option added from the options screen shows in its list once the add screen closes. */
     @Test
     fun addedOptionReloadsTheList() {
