@@ -18,7 +18,7 @@ import gochat.thai.app.presentation.base.BaseActivity
 import gochat.thai.app.presentation.base.BaseFragment
 import java.util.Locale
 
-class LanguageAdapter(private val context: Context, val languages: MutableList<UiLanguage>)
+class LanguageAdapter(var context: Context, val languages: MutableList<UiLanguage>)
     : RecyclerView.Adapter<LanguageAdapter.LanguageViewHolder>() {
 
     var languageSelectCallback: ((language: UiLanguage, position: Int) -> Unit)? = null

@@ -62,6 +62,17 @@ class ChangeLanguageTest {
         assertFalse(tick(0)!!.isShown)
     }
 
+    /** After a config change the view model keeps its adapter; the rebuilt list must still show the languages. */
+    @Test
+    fun languagesShowAfterRecreate() {
+        GlobalContext.get().get<AppPreferences>().preferences.edit()
+            .putString("key_language", """[{"code":"en","name":"English"},{"code":"th","name":"Thai"}]""").commit()
+        val list = Robolectric.buildActivity(LanguageSettingsActivity::class.java).setup().recreate().get().binding.listView
+        assertTrue(
+            JobServer.waitFor { shadowOf(Looper.getMainLooper()).idle(); list.findViewHolderForAdapterPosition(1) != null }
+        )
+    }
+
     @Test
     fun failedLoadKeepsTheOldLanguage() {
         val before = language

@@ -34,11 +34,13 @@ class LanguageSettingsActivity : ProgressActivity<RefreshListBinding>() {
         // calls.
         if (viewModel.adapter == null) {
             viewModel.adapter = LanguageAdapter(this, ArrayList())
-            binding.listView.adapter = viewModel.adapter
         }
+        binding.listView.adapter = viewModel.adapter
         // Reassigned on every call so the callback holds the current activity, not a destroyed
         // one.
         viewModel.adapter?.languageSelectCallback = LanguageSelectHandler(this)
+        // Likewise the context its rows are inflated and loaded with.
+        viewModel.adapter?.context = this
         // A one-off LiveData: postValue delivers the cached list on the main thread, and the
         // branch below runs once this activity is active.
         MutableLiveData<List<UiLanguage>?>()
