@@ -271,6 +271,5 @@ object AppModuleDefinition : (Module) -> Unit {
         // module.factory<CallScreenViewModel>(definition = CallScreenViewModelDefinition)  // waits: CallScreenViewModel has no source
         // When a view model is added, its definition object and its line here go together. Without
         // the line, requesting the class fails only when it is first asked for, not at startup.
-        module.factory<app.valrerel.ValreRelViewModel>(definition = CallHistoryViewModelDefinition)
     }
 }
