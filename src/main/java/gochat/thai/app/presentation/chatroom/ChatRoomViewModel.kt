@@ -949,9 +949,9 @@ class ChatRoomViewModel(
         messageObserver.clearSubscriptions()
         val buffer = bufferManager
         val incoming = buffer.updateBuffer
-        val scheduler = Schedulers.io()
-        incoming.unsubscribeOn(scheduler)
-        buffer.contentBuffer.unsubscribeOn(scheduler)
+        // Completing the buffers ends their subscriptions and the batching timer, which hold this view model.
+        incoming.onComplete()
+        buffer.contentBuffer.onComplete()
     }
 
     override fun onMessageEvent(event: ChatRoomMessageEvent) {

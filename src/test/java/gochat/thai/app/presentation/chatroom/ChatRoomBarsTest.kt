@@ -24,6 +24,7 @@ import model.SessionType
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -79,6 +80,19 @@ class ChatRoomBarsTest {
         chat.binding.lnUnblock.tapShown()
         assertEquals("u-5", JobServer.fields(JobServer.take("contact/friend/unblock"))["ID"])
         assertTrue(JobServer.waitFor { chat.binding.lnUnblock.visibility == View.GONE })
+    }
+
+    /** Closing the chat clears its view model, which ends the message buffers' subscriptions (and so lets it go). */
+    @Test
+    fun closingTheChatEndsItsMessageBuffers() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatRoomActivity::class.java)
+        ImageUtils.putJsonIntentExtra(intent, ChatRoomActivity.EXTRA_ROOM, invitedGroup())
+        val controller = Robolectric.buildActivity(ChatRoomActivity::class.java, intent).setup()
+        val chat = controller.get().supportFragmentManager.findFragmentByTag("CHAT") as ChatRoomFragment
+        val buffer = chat.viewModel.bufferManager
+        assertTrue(JobServer.waitFor { buffer.updateBuffer.hasSubscribers() && buffer.contentBuffer.hasSubscribers() })
+        controller.pause().stop().destroy()
+        assertFalse(buffer.updateBuffer.hasSubscribers() || buffer.contentBuffer.hasSubscribers())
     }
 
     private fun invitedGroup() = Room().apply {
