@@ -18,7 +18,7 @@ public final class ItemContentClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		// Does nothing while no callback is set. index was fixed when the listener was built and
 		// must still be within items.
-		Function1 onItemClick = host.onItemClick;
+		Function1 onItemClick = host.getOnPreviewClick();
 		if (onItemClick != null) {
 			onItemClick.invoke(host.items.get(index));
 		}

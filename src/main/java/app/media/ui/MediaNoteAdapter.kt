@@ -23,6 +23,7 @@ import com.snocko.goochat.R
 class MediaNoteAdapter(val context: Context) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    @JvmField
     val items = ArrayList<Media>()
 
     var onItemRemoved: ((Media) -> Unit)? = null
