@@ -288,4 +288,14 @@ class ContactJobsTest {
         assertEquals(listOf("0822222222"), sent.single().contact?.contacts?.map { it.mobile })
         assertTrue(screen.isFinishing)
     }
+
+    /** The contact's numbers screen turned (recreated) still lists the numbers (its list got no adapter and stood blank). */
+    @Test
+    fun sharedContactNumbersShowAfterRecreate() {
+        val contact = MobileContactsData("Dee", RealmList(MobileContact("0811111111"), MobileContact("0822222222")))
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), ShareContactsInfoActivity::class.java), "extra_contacts", contact)
+        val list = Robolectric.buildActivity(ShareContactsInfoActivity::class.java, intent).setup().recreate().get().binding.recyclerViewList
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(list.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true)
+    }
 }

@@ -51,8 +51,8 @@ class ShareContactsInfoActivity : BaseChatRoomActivity<ChatListBinding>() {
                 this,
                 viewModel.selectedContact?.contacts?.toMutableList() ?: ArrayList()
             )
-            binding.recyclerViewList.adapter = viewModel.contactInfo
         }
+        binding.recyclerViewList.adapter = viewModel.contactInfo
         // The listener is set again on every call because it holds the current activity.
         viewModel.contactInfo?.selectionChangedListener = UpdateEndMenuButtonAction(this)
         binding.toolbarMain.setEndMenuButtonText(stringProvider.getString(R.string.tag_contacts_message_type_009, R.string.def_contacts_message_type_009))
