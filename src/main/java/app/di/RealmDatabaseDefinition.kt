@@ -16,6 +16,7 @@ import java.security.SecureRandom
 /**
  * This returns the encrypted configuration. The plain one is built only to find and migrate the
  * old file.
+ * When copying the old file fails, the plain one is returned instead, so the old data stays in use.
  */
 val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfiguration> = {
         scope, params ->
@@ -89,4 +90,6 @@ val RealmDatabaseDefinition: Function2<Scope, ParametersHolder, RealmConfigurati
         }
     }
     newConfig
+        // A failed copy leaves the plain file and no encrypted one; the plain database stays in use.
+        .takeIf { newFile.exists() || !oldFile.exists() } ?: config
 }
