@@ -720,6 +720,29 @@ class AlbumJobsTest {
         assertTrue("name at ${at[1]}..${at[1] + name.height} in a window ${name.rootView.height} high", name.isShown && name.text.toString() == "Trip" && at[1] + name.height <= name.rootView.height)
     }
 
+    /** A finger's pull down on the chat's album list refreshes it; the spinner goes once the list is back (it kept turning). */
+    @Test
+    fun pullToRefreshSpinnerEndsWithTheLoad() {
+        JobServer.answerData("chat/albums", """[{"sessionId":"s59","albumId":"a59","albumName":"Trip"}]""")
+        val gallery = Intent(RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java).putExtra("key_page", "ALBUMS")
+        ImageUtils.putJsonIntentExtra(gallery, "key_room", Room().apply { sessionId = "s59" })
+        val host = Robolectric.buildActivity(gochat.thai.app.presentation.chat_gallery.IxraLixActivity::class.java, gallery).setup().visible().get()
+        val list = { host.supportFragmentManager.fragments.filterIsInstance<gochat.thai.app.presentation.chat_gallery.album.list.AlbumListFragment>().firstOrNull()?.binding }
+        assertTrue(JobServer.waitFor { list()?.recycler?.adapter?.itemCount == 1 })
+        val swipe = list()!!.swipeRefresh
+        val at = IntArray(2).also { swipe.getLocationInWindow(it) }
+        val x = at[0] + swipe.width / 2f
+        val down = android.os.SystemClock.uptimeMillis()
+        for ((i, y) in listOf(0, 40, 200, 400, 600, 600).withIndex())
+            swipe.rootView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + i * 20, when (i) { 0 -> 0; 5 -> 1; else -> 2 }, x, at[1] + 20f + y, 0))
+        assertTrue("the pull started no refresh", swipe.isRefreshing)
+        // The spinner's settle animation ends; its end, which the host does not report, starts the refresh.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val circle = androidx.swiperefreshlayout.widget.SwipeRefreshLayout::class.java.getDeclaredField("mCircleView").apply { isAccessible = true }.get(swipe)
+        View::class.java.getDeclaredMethod("onAnimationEnd").apply { isAccessible = true }.invoke(circle)
+        assertTrue(JobServer.waitFor(20_000) { !swipe.isRefreshing })
+    }
+
     /**
      * In Edit, one photo of three ticked by a tap: the toolbar's select-all word stays enabled (it greyed out) and
      * reads (its colour differs from the toolbar's drawn behind it; white on white before), and a tap on it ticks all three.

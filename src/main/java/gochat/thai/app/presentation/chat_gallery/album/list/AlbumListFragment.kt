@@ -234,6 +234,8 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         } else {
             // Ending the load always shows the recycler, even before any list arrives.
             showRecyclerView()
+            // A pull to refresh ends with the load.
+            binding?.swipeRefresh?.isRefreshing = false
         }
     }
 
@@ -242,6 +244,8 @@ class AlbumListFragment : BaseFragment<SwipeListBinding3>() {
         binding?.secondLayout?.visibility = View.GONE
         binding?.progress?.visibility = View.GONE
         binding?.recycler?.visibility = View.GONE
+        // The offline error also ends a pull to refresh.
+        binding?.swipeRefresh?.isRefreshing = false
     }
 
     private fun showEmptyView(isEmpty: Boolean) {
