@@ -93,6 +93,15 @@ class GroupJobsTest {
         assertEquals(ChatRoomActivity::class.java.name, shadowOf(screen).nextStartedActivity?.component?.className)
     }
 
+    /** The create screen turned (recreated) still shows the chosen members' grid (the new grid got no adapter and stood empty). */
+    @Test
+    fun createGroupScreenShowsItsMembersAfterRecreate() {
+        val intent = ImageUtils.putJsonIntentExtra(Intent(RuntimeEnvironment.getApplication(), CreateGroupActivity::class.java), "extra_user_member", listOf(User(id = "m1"), User(id = "m2")))
+        val grid = Robolectric.buildActivity(CreateGroupActivity::class.java, intent).setup().recreate().visible().get().binding.recyclerViewContacts
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertTrue(grid.findViewHolderForAdapterPosition(1)?.itemView?.isShown == true)
+    }
+
     /** Joining by an invite link: the group profile opened on a link's code (as DeepLinkRouter opens it) shows the group that group/qr-code/search finds; its join button sends group/join with the code and joinBy LINK. */
     @Test
     fun inviteLinkProfileJoinsTheGroup() {

@@ -130,12 +130,13 @@ class CreateGroupActivity : ProgressActivity<SearchContactBinding>() {
             // The current user goes first in the member list when known, so the grid and the count
             // include them.
             viewModel.user.currentUser()?.let { viewModel.members.add(0, it) }
-            viewModel.adapter = SelectedMembersAdapter(this, viewModel.user.getUserId(), viewModel.members)
-            // Six columns. Nested scrolling is off so the grid moves with the surrounding layout.
-            binding.recyclerViewContacts.layoutManager = GridLayoutManager(this, 6)
-            binding.recyclerViewContacts.setNestedScrollingEnabled(false)
-            binding.recyclerViewContacts.adapter = viewModel.adapter
         }
+        // Each activity (after a recreate too) gets its own adapter over the kept members, as an adapter builds its rows on its activity.
+        viewModel.adapter = SelectedMembersAdapter(this, viewModel.user.getUserId(), viewModel.members)
+        // Six columns. Nested scrolling is off so the grid moves with the surrounding layout.
+        binding.recyclerViewContacts.layoutManager = GridLayoutManager(this, 6)
+        binding.recyclerViewContacts.setNestedScrollingEnabled(false)
+        binding.recyclerViewContacts.adapter = viewModel.adapter
 
         viewModel.adapter?.onRemove = CreateGroupClearSelection(this)
         updateSelectedCount()
