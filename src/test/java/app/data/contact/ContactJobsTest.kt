@@ -160,6 +160,14 @@ class ContactJobsTest {
         assertEquals(listOf("QRCodeActivity", "ContactsQrCodeSearchActivity", "SearchContactIdOrMobileActivity"), opened)
     }
 
+    /** The add-friends hub turned (recreated) builds its rows for the new screen (the kept adapter built them on the destroyed one, which it held). */
+    @Test
+    fun hubRowsBelongToTheScreenAfterRecreate() {
+        val hub = Robolectric.buildActivity(AddFriendActivity::class.java).setup().recreate().get()
+        assertTrue(JobServer.waitFor { hub.binding.list.findViewHolderForAdapterPosition(0) != null })
+        org.junit.Assert.assertSame(hub, hub.binding.list.findViewHolderForAdapterPosition(0)!!.itemView.context)
+    }
+
     /** The add-friends hub: the header's "Hide auto-add friends" row hides the auto-add block; a suggested user with no photo shows his accept image (the header stays below the search row), which sends contact/friend/accept with where he was suggested. */
     @Test
     fun hubAcceptsASuggestedUserByHisImage() {

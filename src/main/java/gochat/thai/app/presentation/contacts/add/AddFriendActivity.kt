@@ -139,6 +139,8 @@ class AddFriendActivity : ProgressActivity<ContentListBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
+        // The adapter holds this activity, so the next one makes its own and reloads it.
+        viewModel.adapter = null
         // Disposes the view model's subscriptions when this activity is finishing.
         if (!isFinishing) return
         viewModel.disposables.value.dispose()
