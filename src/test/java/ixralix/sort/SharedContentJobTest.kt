@@ -159,6 +159,19 @@ class SharedContentJobTest {
     }
 
     /** Turned (recreated), the screen shows its media page again (the pager kept the closed screen's adapter and stayed blank). */
+    /** A viewer's "go to the shared room" after a turn (recreate) closes the current screen, not the destroyed one (it stayed subscribed). */
+    @Test
+    fun goToTheSharedRoomAfterARecreateClosesOnlyTheCurrentScreen() {
+        val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)
+            .putExtra("extra_room", gochat.thai.app.data.entity.realm.Room().apply { sessionId = "sc-9" })
+        val controller = org.robolectric.Robolectric.buildActivity(gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java, intent).setup().visible()
+        val first = controller.get()
+        val screen = controller.recreate().get()
+        app.event.EventBus.post(app.event.MessageUiEvent(null, null, null, null, null, "sc-9", app.model.MediaAction.GOTO_SHARE_ROOM, false))
+        assertTrue(JobServer.waitFor { screen.isFinishing })
+        org.junit.Assert.assertFalse(first.isFinishing)
+    }
+
     @Test
     fun theMediaPageIsShownAgainAfterTheScreenIsRecreated() {
         val intent = android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(), gochat.thai.app.presentation.profile.shared_content.SharedContentActivity::class.java)

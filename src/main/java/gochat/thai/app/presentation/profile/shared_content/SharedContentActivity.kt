@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.reflect.TypeToken
+import io.reactivex.disposables.CompositeDisposable
 import app.event.MessageUiEvent
 import app.callback.ImageUtils
 import gochat.thai.app.data.entity.realm.MessageContent
@@ -31,6 +32,9 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
     var isUserDragging = false
 
     val viewModel: SharedContentMediaViewModel by viewModel()
+
+    // This activity's subscriptions to the view model's events; onDestroy ends them, as the view model outlives it.
+    private val subscriptions = CompositeDisposable()
 
 
     // Tracks whether the user is currently dragging the pager
@@ -64,14 +68,14 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
 
         viewModel.refreshEvents.subscribe {
             finish()
-        }
+        }.let(subscriptions::add)
 
         viewModel.selectedMediaEvents.subscribe {
             // A null flag is skipped too; only an explicit false opens the share dialog.
             if (it.isFromChatroom == false) {
                 handleShareToContactOutside(it)
             }
-        }
+        }.let(subscriptions::add)
     }
 
     private fun handleShareToContactOutside(it: MessageUiEvent?) {
@@ -138,6 +142,7 @@ class SharedContentActivity : ProgressActivity<TabsLayoutBinding>() {
         super.onDestroy()
         // Removes the callback registered in observeData.
         binding.pager.unregisterOnPageChangeCallback(pageChangeCallback)
+        subscriptions.dispose()
         // The adapter holds this activity's fragment manager and lifecycle; a recreated activity builds its own.
         viewModel.preferences = null
     }
